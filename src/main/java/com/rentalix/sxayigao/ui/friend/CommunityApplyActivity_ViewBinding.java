@@ -1,0 +1,72 @@
+package com.rentalix.sxayigao.ui.friend;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.rentalix.sxayigao.R;
+
+/**
+ * Binds the views of CommunityApplyActivity and routes the back arrow's click to its
+ * onViewClicked(); unbind() undoes both and may run only once.
+ */
+public class CommunityApplyActivity_ViewBinding implements Unbinder {
+  private CommunityApplyActivity target;
+
+  private View ivLeftView;
+
+  @UiThread
+  public CommunityApplyActivity_ViewBinding(CommunityApplyActivity target) {
+    // With no explicit root, the lookups search the whole window's decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public CommunityApplyActivity_ViewBinding(final CommunityApplyActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.iv_left, "field 'ivLeft' and method 'onViewClicked'");
+    target.ivLeft = Utils.castView(view, R.id.iv_left, "field 'ivLeft'", ImageView.class);
+    // The raw view is kept so unbind() can detach the listener after the field on the target is
+    // cleared.
+    ivLeftView = view;
+    // The debouncing listener drops a second click that arrives in the same frame as the first.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.layoutRoot = Utils.findRequiredViewAsType(source, R.id.layoutRoot, "field 'layoutRoot'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CommunityApplyActivity target = this.target;
+    // A second unbind() fails here instead of silently running against a null target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivLeft = null;
+    target.tvTitle = null;
+    target.recyclerView = null;
+    target.layoutRoot = null;
+
+    // Clearing the listener drops the anonymous class's reference to the activity.
+    ivLeftView.setOnClickListener(null);
+    ivLeftView = null;
+  }
+}
