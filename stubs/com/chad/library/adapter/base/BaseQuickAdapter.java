@@ -1,0 +1,252 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x BaseQuickAdapter: binds a data list to item layouts through convert,
+// with item / child / long click listeners, an empty view, load-more and up-fetch, span sizes and a load animation.
+package com.chad.library.adapter.base;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
+    public static final int ALPHAIN = 1, SCALEIN = 2, SLIDEIN_BOTTOM = 3, SLIDEIN_LEFT = 4, SLIDEIN_RIGHT = 5;
+    public static final int EMPTY_VIEW = 0x555, LOADING_VIEW = 0x222;
+
+    public interface OnItemClickListener { void onItemClick(BaseQuickAdapter adapter, View view, int position); }
+    public interface OnItemChildClickListener { void onItemChildClick(BaseQuickAdapter adapter, View view, int position); }
+    public interface OnItemLongClickListener { boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position); }
+    public interface RequestLoadMoreListener { void onLoadMoreRequested(); }
+    public interface UpFetchListener { void onUpFetch(); }
+    public interface SpanSizeLookup { int getSpanSize(GridLayoutManager gridLayoutManager, int position); }
+
+    protected int mLayoutResId;
+    protected List<T> mData;
+    protected Context mContext;
+    protected LayoutInflater mLayoutInflater;
+    private RecyclerView mRecyclerView;
+    private OnItemClickListener mItemClick;
+    private OnItemChildClickListener mChildClick;
+    private OnItemLongClickListener mLongClick;
+    private RequestLoadMoreListener mLoadMore;
+    private UpFetchListener mUpFetch;
+    private SpanSizeLookup mSpanSizeLookup;
+    private FrameLayout mEmptyLayout;
+    private boolean mLoadMoreEnable, mLoading, mLoadEnd, mUpFetchEnable, mUpFetching;
+    private int mAnimation, mNotAnimCount = -1, mLastAnimPosition = -1;
+
+    public BaseQuickAdapter(int layoutResId, List<T> data) {
+        mData = data == null ? new ArrayList<>() : data;
+        mLayoutResId = layoutResId;
+    }
+
+    public BaseQuickAdapter(List<T> data) { this(0, data); }
+
+    public BaseQuickAdapter(int layoutResId) { this(layoutResId, null); }
+
+    protected abstract void convert(K helper, T item);
+
+    public List<T> getData() { return mData; }
+
+    public T getItem(int position) { return position >= 0 && position < mData.size() ? mData.get(position) : null; }
+
+    public void setNewData(List<T> data) {
+        mData = data == null ? new ArrayList<>() : data;
+        mLoading = mLoadEnd = false;
+        mLastAnimPosition = -1;
+        notifyDataSetChanged();
+    }
+
+    public void addData(int position, T data) {
+        mData.add(position, data);
+        notifyItemInserted(position);
+        if (mData.size() == 1) notifyDataSetChanged();
+    }
+
+    public void setOnItemClickListener(OnItemClickListener l) { mItemClick = l; }
+
+    public void setOnItemChildClickListener(OnItemChildClickListener l) { mChildClick = l; }
+
+    public void setOnItemLongClickListener(OnItemLongClickListener l) { mLongClick = l; }
+
+    public OnItemChildClickListener getOnItemChildClickListener() { return mChildClick; }
+
+    public void setSpanSizeLookup(SpanSizeLookup l) { mSpanSizeLookup = l; }
+
+    // Empty view: shown as the only row while the list is empty.
+    public void setEmptyView(View emptyView) {
+        if (mEmptyLayout == null) {
+            mEmptyLayout = new FrameLayout(emptyView.getContext());
+            mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(-1, -1));
+        }
+        mEmptyLayout.removeAllViews();
+        mEmptyLayout.addView(emptyView);
+        notifyDataSetChanged();
+    }
+
+    public void setEmptyView(int layoutResId, ViewGroup viewGroup) {
+        setEmptyView(LayoutInflater.from(viewGroup.getContext()).inflate(layoutResId, viewGroup, false));
+    }
+
+    private boolean showEmpty() { return mEmptyLayout != null && mData.isEmpty(); }
+
+    // Load more: a footer row asks the listener for the next page when it is bound; loadMoreComplete lets it ask again,
+    // loadMoreEnd stops it and shows that there is no more.
+    public void setOnLoadMoreListener(RequestLoadMoreListener l) {
+        mLoadMore = l;
+        mLoadMoreEnable = true;
+    }
+
+    public void setOnLoadMoreListener(RequestLoadMoreListener l, RecyclerView recyclerView) { setOnLoadMoreListener(l); }
+
+    public void setEnableLoadMore(boolean enable) {
+        if (enable == mLoadMoreEnable) return;
+        mLoadMoreEnable = enable;
+        mLoading = mLoadEnd = false;
+        notifyDataSetChanged();
+    }
+
+    private int loadMoreCount() { return mLoadMore != null && mLoadMoreEnable && !mData.isEmpty() ? 1 : 0; }
+
+    public void loadMoreComplete() {
+        mLoading = mLoadEnd = false;
+        if (loadMoreCount() == 1) notifyItemChanged(mData.size());
+    }
+
+    public void loadMoreEnd() {
+        mLoading = false;
+        mLoadEnd = true;
+        if (loadMoreCount() == 1) notifyItemChanged(mData.size());
+    }
+
+    public void disableLoadMoreIfNotFullPage(RecyclerView recyclerView) {
+        setEnableLoadMore(false);
+        RecyclerView.LayoutManager lm = recyclerView.getLayoutManager();
+        if (!(lm instanceof LinearLayoutManager)) return;
+        recyclerView.post(() -> {
+            LinearLayoutManager llm = (LinearLayoutManager) lm;
+            if (llm.findFirstCompletelyVisibleItemPosition() > 0 || llm.findLastCompletelyVisibleItemPosition() + 1 < getItemCount())
+                setEnableLoadMore(true);
+        });
+    }
+
+    // Up fetch: binding the first rows asks the listener for older data while enabled and not already fetching.
+    public void setUpFetchEnable(boolean enable) { mUpFetchEnable = enable; }
+
+    public void setUpFetching(boolean fetching) { mUpFetching = fetching; }
+
+    public void setUpFetchListener(UpFetchListener l) { mUpFetch = l; }
+
+    public void openLoadAnimation(int animationType) { mAnimation = animationType; }
+
+    public void setNotDoAnimationCount(int count) { mNotAnimCount = count - 1; }
+
+    @Override
+    public int getItemCount() { return showEmpty() ? 1 : mData.size() + loadMoreCount(); }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (showEmpty()) return EMPTY_VIEW;
+        return position < mData.size() ? getDefItemViewType(position) : LOADING_VIEW;
+    }
+
+    protected int getDefItemViewType(int position) { return super.getItemViewType(position); }
+
+    protected boolean isFixedViewType(int type) { return type == EMPTY_VIEW || type == LOADING_VIEW; }
+
+    @NonNull
+    @Override
+    public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        mContext = parent.getContext();
+        mLayoutInflater = LayoutInflater.from(mContext);
+        if (viewType == EMPTY_VIEW) {
+            if (mEmptyLayout.getParent() != null) ((ViewGroup) mEmptyLayout.getParent()).removeView(mEmptyLayout);
+            return createBaseViewHolder(mEmptyLayout);
+        }
+        if (viewType == LOADING_VIEW) {
+            TextView footer = new TextView(parent.getContext());
+            footer.setGravity(android.view.Gravity.CENTER);
+            footer.setPadding(0, 30, 0, 30);
+            footer.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+            return createBaseViewHolder(footer);
+        }
+        return createBaseViewHolder(mLayoutInflater.inflate(getLayoutId(viewType), parent, false));
+    }
+
+    protected int getLayoutId(int viewType) { return mLayoutResId; }
+
+    @SuppressWarnings("unchecked")
+    protected K createBaseViewHolder(View view) {
+        return (K) new BaseViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull K holder, int position) {
+        holder.adapter = this;
+        if (mUpFetchEnable && !mUpFetching && mUpFetch != null && position <= 1) mUpFetch.onUpFetch();
+        int type = holder.getItemViewType();
+        if (type == EMPTY_VIEW) return;
+        if (type == LOADING_VIEW) {
+            ((TextView) holder.itemView).setText(mLoadEnd ? "没有更多了" : "正在加载…");
+            if (!mLoadEnd && !mLoading) {
+                mLoading = true;
+                holder.itemView.post(() -> { if (mLoadMore != null) mLoadMore.onLoadMoreRequested(); });
+            }
+            return;
+        }
+        View item = holder.itemView;
+        if (mItemClick != null) item.setOnClickListener(v -> {
+            int p = holder.getAdapterPosition();
+            if (p != RecyclerView.NO_POSITION && mItemClick != null) mItemClick.onItemClick(this, v, p);
+        });
+        if (mLongClick != null) item.setOnLongClickListener(v -> {
+            int p = holder.getAdapterPosition();
+            return p != RecyclerView.NO_POSITION && mLongClick != null && mLongClick.onItemLongClick(this, v, p);
+        });
+        bind(holder, mData.get(position));
+    }
+
+    void bind(K holder, T item) { convert(holder, item); }
+
+    @Override
+    public void onViewAttachedToWindow(@NonNull K holder) {
+        int p = holder.getLayoutPosition();
+        if (mAnimation == 0 || isFixedViewType(holder.getItemViewType()) || p <= mLastAnimPosition) return;
+        mLastAnimPosition = p;
+        if (p <= mNotAnimCount) return;
+        View v = holder.itemView;
+        float w = v.getRootView().getWidth();
+        v.setAlpha(mAnimation == ALPHAIN ? 0 : 1);
+        v.setScaleX(mAnimation == SCALEIN ? .5f : 1);
+        v.setScaleY(mAnimation == SCALEIN ? .5f : 1);
+        v.setTranslationY(mAnimation == SLIDEIN_BOTTOM ? v.getMeasuredHeight() : 0);
+        v.setTranslationX(mAnimation == SLIDEIN_LEFT ? -w : mAnimation == SLIDEIN_RIGHT ? w : 0);
+        v.animate().alpha(1).scaleX(1).scaleY(1).translationX(0).translationY(0).setDuration(300).start();
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        mRecyclerView = recyclerView;
+        RecyclerView.LayoutManager lm = recyclerView.getLayoutManager();
+        if (lm instanceof GridLayoutManager) {
+            GridLayoutManager glm = (GridLayoutManager) lm;
+            glm.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                @Override
+                public int getSpanSize(int position) {
+                    if (isFixedViewType(getItemViewType(position))) return glm.getSpanCount();
+                    return mSpanSizeLookup != null ? mSpanSizeLookup.getSpanSize(glm, position) : 1;
+                }
+            });
+        }
+    }
+
+    protected RecyclerView getRecyclerView() { return mRecyclerView; }
+}
