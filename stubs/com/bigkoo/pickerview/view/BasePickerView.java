@@ -22,6 +22,7 @@ public abstract class BasePickerView {
 
     protected BasePickerView(PickerOptions<?> o) {
         options = o;
+        dialog = new Dialog(o.context);
         LinearLayout root = new LinearLayout(o.context);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(Color.WHITE);
@@ -38,7 +39,6 @@ public abstract class BasePickerView {
         root.addView(line, -1, 2);
         wheels = new LinearLayout(o.context);
         root.addView(wheels);
-        dialog = new Dialog(o.context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(root);
         dialog.setCanceledOnTouchOutside(o.outSideCancelable);

@@ -32,7 +32,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected List<T> mData;
     protected Context mContext;
     protected LayoutInflater mLayoutInflater;
-    private RecyclerView mRecyclerView;
     private OnItemClickListener mItemClick;
     private OnItemChildClickListener mChildClick;
     private OnItemLongClickListener mLongClick;
@@ -67,8 +66,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void addData(int position, T data) {
         mData.add(position, data);
-        notifyItemInserted(position);
         if (mData.size() == 1) notifyDataSetChanged();
+        else notifyItemInserted(position);
     }
 
     public void setOnItemClickListener(OnItemClickListener l) { mItemClick = l; }
@@ -83,10 +82,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     // Empty view: shown as the only row while the list is empty.
     public void setEmptyView(View emptyView) {
-        if (mEmptyLayout == null) {
-            mEmptyLayout = new FrameLayout(emptyView.getContext());
-            mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(-1, -1));
-        }
+        ViewGroup.LayoutParams lp = emptyView.getLayoutParams();
+        if (mEmptyLayout == null) mEmptyLayout = new FrameLayout(emptyView.getContext());
+        mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(lp == null ? -1 : lp.width, lp == null ? -1 : lp.height));
         mEmptyLayout.removeAllViews();
         mEmptyLayout.addView(emptyView);
         notifyDataSetChanged();
@@ -101,17 +99,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     // Load more: a footer row asks the listener for the next page when it is bound; loadMoreComplete lets it ask again,
     // loadMoreEnd stops it and shows that there is no more.
     public void setOnLoadMoreListener(RequestLoadMoreListener l) {
+        int old = loadMoreCount();
         mLoadMore = l;
         mLoadMoreEnable = true;
+        if (old != loadMoreCount()) notifyDataSetChanged();
     }
 
     public void setOnLoadMoreListener(RequestLoadMoreListener l, RecyclerView recyclerView) { setOnLoadMoreListener(l); }
 
     public void setEnableLoadMore(boolean enable) {
-        if (enable == mLoadMoreEnable) return;
+        int old = loadMoreCount();
+        if (enable && !mLoadMoreEnable) mLoading = mLoadEnd = false;
         mLoadMoreEnable = enable;
-        mLoading = mLoadEnd = false;
-        notifyDataSetChanged();
+        if (old != loadMoreCount()) notifyDataSetChanged();
     }
 
     private int loadMoreCount() { return mLoadMore != null && mLoadMoreEnable && !mData.isEmpty() ? 1 : 0; }
@@ -234,7 +234,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
-        mRecyclerView = recyclerView;
         RecyclerView.LayoutManager lm = recyclerView.getLayoutManager();
         if (lm instanceof GridLayoutManager) {
             GridLayoutManager glm = (GridLayoutManager) lm;
@@ -247,6 +246,4 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             });
         }
     }
-
-    protected RecyclerView getRecyclerView() { return mRecyclerView; }
 }
