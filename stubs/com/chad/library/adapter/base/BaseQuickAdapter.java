@@ -19,7 +19,7 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     public static final int ALPHAIN = 1, SCALEIN = 2, SLIDEIN_BOTTOM = 3, SLIDEIN_LEFT = 4, SLIDEIN_RIGHT = 5;
-    public static final int EMPTY_VIEW = 0x555, LOADING_VIEW = 0x222;
+    static final int EMPTY_VIEW = 0x555, LOADING_VIEW = 0x222;
 
     public interface OnItemClickListener { void onItemClick(BaseQuickAdapter adapter, View view, int position); }
     public interface OnItemChildClickListener { void onItemChildClick(BaseQuickAdapter adapter, View view, int position); }
@@ -49,8 +49,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public BaseQuickAdapter(List<T> data) { this(0, data); }
 
-    public BaseQuickAdapter(int layoutResId) { this(layoutResId, null); }
-
     protected abstract void convert(K helper, T item);
 
     public List<T> getData() { return mData; }
@@ -76,22 +74,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void setOnItemLongClickListener(OnItemLongClickListener l) { mLongClick = l; }
 
-    public OnItemChildClickListener getOnItemChildClickListener() { return mChildClick; }
+    OnItemChildClickListener getOnItemChildClickListener() { return mChildClick; }
 
     public void setSpanSizeLookup(SpanSizeLookup l) { mSpanSizeLookup = l; }
 
     // Empty view: shown as the only row while the list is empty.
-    public void setEmptyView(View emptyView) {
+    public void setEmptyView(int layoutResId, ViewGroup viewGroup) {
+        View emptyView = LayoutInflater.from(viewGroup.getContext()).inflate(layoutResId, viewGroup, false);
         ViewGroup.LayoutParams lp = emptyView.getLayoutParams();
         if (mEmptyLayout == null) mEmptyLayout = new FrameLayout(emptyView.getContext());
         mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(lp == null ? -1 : lp.width, lp == null ? -1 : lp.height));
         mEmptyLayout.removeAllViews();
         mEmptyLayout.addView(emptyView);
         notifyDataSetChanged();
-    }
-
-    public void setEmptyView(int layoutResId, ViewGroup viewGroup) {
-        setEmptyView(LayoutInflater.from(viewGroup.getContext()).inflate(layoutResId, viewGroup, false));
     }
 
     private boolean showEmpty() { return mEmptyLayout != null && mData.isEmpty(); }
