@@ -1,0 +1,220 @@
+// Stand-in for the IM service's client (io.rong.imlib.RongIMClient): an in-memory IM inside the app's
+// process. Conversations and their messages live here for the life of the process; every change to
+// a conversation is posted as that Conversation on io.rong.eventbus.EventBus for the kit's screens.
+// Nothing travels to other devices: a message sent is stored as sent, and insertMessage stores one
+// as received from another user (the only way anything arrives).
+package io.rong.imlib;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import io.rong.eventbus.EventBus;
+import io.rong.imlib.model.ChatRoomInfo;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
+
+public class RongIMClient {
+    /** Nothing here fails, so no error is ever reported. */
+    public enum ErrorCode {}
+
+    public abstract static class ResultCallback<T> {
+        public abstract void onSuccess(T t);
+
+        public abstract void onError(ErrorCode e);
+    }
+
+    public abstract static class OperationCallback {
+        public abstract void onSuccess();
+
+        public abstract void onError(ErrorCode e);
+    }
+
+    public abstract static class ConnectCallback {
+        public abstract void onTokenIncorrect();
+
+        public abstract void onSuccess(String userId);
+
+        public abstract void onError(ErrorCode e);
+    }
+
+    public abstract static class GetNotificationQuietHoursCallback {
+        public abstract void onSuccess(String startTime, int spanMinutes);
+
+        public abstract void onError(ErrorCode e);
+    }
+
+    public abstract static class OnReceiveMessageWrapperListener {
+        public abstract boolean onReceived(Message message, int left, boolean hasPackage, boolean offline);
+    }
+
+    public interface ConnectionStatusListener {
+        enum ConnectionStatus {CONNECTED, DISCONNECTED, KICKED_OFFLINE_BY_OTHER_CLIENT}
+
+        void onChanged(ConnectionStatus status);
+    }
+
+    private static final RongIMClient INSTANCE = new RongIMClient();
+    private final Map<String, Conversation> conversations = new LinkedHashMap<>();
+    private final Map<String, Set<String>> chatRooms = new HashMap<>();
+    private final Set<String> blacklist = new HashSet<>();
+    private ConnectionStatusListener statusListener;
+    private OnReceiveMessageWrapperListener receiveListener;
+    private String userId;
+    private int lastMessageId;
+    private String quietStart;
+    private int quietSpan;
+
+    public static RongIMClient getInstance() {
+        return INSTANCE;
+    }
+
+    /** Any non-empty token connects; the connected user's id is the token itself. */
+    public void connect(String token, ConnectCallback callback) {
+        if (token == null || token.isEmpty()) {
+            if (callback != null) callback.onTokenIncorrect();
+            return;
+        }
+        userId = token;
+        if (statusListener != null) statusListener.onChanged(ConnectionStatusListener.ConnectionStatus.CONNECTED);
+        if (callback != null) callback.onSuccess(userId);
+    }
+
+    public void disconnect() {
+        if (statusListener != null) statusListener.onChanged(ConnectionStatusListener.ConnectionStatus.DISCONNECTED);
+    }
+
+    public void setConnectionStatusListener(ConnectionStatusListener listener) {
+        statusListener = listener;
+    }
+
+    public String getCurrentUserId() {
+        return userId;
+    }
+
+    public void setOnReceiveMessageListener(OnReceiveMessageWrapperListener listener) {
+        receiveListener = listener;
+    }
+
+    /** The conversation of that type and target, made when create is set and it does not exist. */
+    public Conversation conversation(Conversation.ConversationType type, String targetId, boolean create) {
+        String key = type + "/" + targetId;
+        Conversation c = conversations.get(key);
+        if (c == null && create) conversations.put(key, c = new Conversation(type, targetId));
+        return c;
+    }
+
+    /** Top ones first, then the latest active first. */
+    public List<Conversation> getConversations(Conversation.ConversationType... types) {
+        List<Conversation> list = new ArrayList<>();
+        for (Conversation c : conversations.values()) {
+            for (Conversation.ConversationType t : types) if (t == c.getConversationType()) list.add(c);
+        }
+        list.sort((a, b) -> a.isTop() != b.isTop() ? (a.isTop() ? -1 : 1) : Long.compare(time(b), time(a)));
+        return list;
+    }
+
+    private static long time(Conversation c) {
+        return c.getLatestMessage() == null ? 0 : c.getLatestMessage().getSentTime();
+    }
+
+    public void changed(Conversation c) {
+        EventBus.getDefault().post(c);
+    }
+
+    private Message store(Message m, Message.MessageDirection direction, String senderUserId) {
+        Conversation c = conversation(m.getConversationType(), m.getTargetId(), true);
+        m.setMessageId(++lastMessageId);
+        m.setMessageDirection(direction);
+        m.setSenderUserId(senderUserId);
+        m.setSentTime(System.currentTimeMillis());
+        c.messages.add(m);
+        MessageTag tag = m.getContent().getClass().getAnnotation(MessageTag.class);
+        if (direction == Message.MessageDirection.RECEIVE && (tag == null || (tag.flag() & MessageTag.ISCOUNTED) != 0)) {
+            c.setUnreadMessageCount(c.getUnreadMessageCount() + 1);
+        }
+        changed(c);
+        return m;
+    }
+
+    public void sendMessage(Message message, String pushContent, String pushData, IRongCallback.ISendMessageCallback callback) {
+        if (callback != null) callback.onAttached(message);
+        store(message, Message.MessageDirection.SEND, userId);
+        if (callback != null) callback.onSuccess(message);
+    }
+
+    /**
+     * Stores a message in its conversation: as sent when the sender is the current user, otherwise
+     * as received (unread, handed to the receive listener). Messages from blacklisted users are
+     * dropped and reported as null.
+     */
+    public void insertMessage(Conversation.ConversationType type, String targetId, String senderUserId,
+                              MessageContent content, ResultCallback<Message> callback) {
+        Message m = null;
+        if (!blacklist.contains(senderUserId)) {
+            boolean mine = senderUserId == null || senderUserId.equals(userId);
+            m = Message.obtain(targetId, type, content);
+            store(m, mine ? Message.MessageDirection.SEND : Message.MessageDirection.RECEIVE, mine ? userId : senderUserId);
+            if (!mine && receiveListener != null) receiveListener.onReceived(m, 0, false, false);
+        }
+        if (callback != null) callback.onSuccess(m);
+    }
+
+    public void clearMessagesUnreadStatus(Conversation.ConversationType type, String targetId, ResultCallback<Boolean> callback) {
+        Conversation c = conversation(type, targetId, false);
+        if (c != null && c.getUnreadMessageCount() > 0) {
+            c.setUnreadMessageCount(0);
+            changed(c);
+        }
+        if (callback != null) callback.onSuccess(true);
+    }
+
+    public void removeConversation(Conversation.ConversationType type, String targetId) {
+        Conversation c = conversations.remove(type + "/" + targetId);
+        if (c != null) changed(c);
+    }
+
+    public void clearMessages(Conversation.ConversationType type, String targetId) {
+        Conversation c = conversation(type, targetId, false);
+        if (c != null) {
+            c.messages.clear();
+            c.setUnreadMessageCount(0);
+            changed(c);
+        }
+    }
+
+    public Set<String> getBlacklist() {
+        return blacklist;
+    }
+
+    public void setNotificationQuietHours(String startTime, int spanMinutes) {
+        quietStart = startTime;
+        quietSpan = spanMinutes;
+    }
+
+    public void getNotificationQuietHours(GetNotificationQuietHoursCallback callback) {
+        callback.onSuccess(quietStart, quietSpan);
+    }
+
+    /** Chat rooms here hold the users of this process that joined them: the current user at most. */
+    public void joinChatRoom(String roomId, int defMessageCount, OperationCallback callback) {
+        chatRooms.computeIfAbsent(roomId, k -> new HashSet<>()).add(String.valueOf(userId));
+        if (callback != null) callback.onSuccess();
+    }
+
+    public void quitChatRoom(String roomId, OperationCallback callback) {
+        Set<String> members = chatRooms.get(roomId);
+        if (members != null) members.remove(String.valueOf(userId));
+        if (callback != null) callback.onSuccess();
+    }
+
+    public void getChatRoomInfo(String roomId, int memberCount, ChatRoomInfo.ChatRoomMemberOrder order, ResultCallback<ChatRoomInfo> callback) {
+        Set<String> members = chatRooms.get(roomId);
+        callback.onSuccess(new ChatRoomInfo(members == null ? 0 : members.size()));
+    }
+}
