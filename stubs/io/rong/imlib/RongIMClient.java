@@ -115,12 +115,12 @@ public class RongIMClient {
         for (Conversation c : conversations.values()) {
             for (Conversation.ConversationType t : types) if (t == c.getConversationType()) list.add(c);
         }
-        list.sort((a, b) -> a.isTop() != b.isTop() ? (a.isTop() ? -1 : 1) : Long.compare(time(b), time(a)));
+        list.sort((a, b) -> a.isTop() != b.isTop() ? (a.isTop() ? -1 : 1) : Integer.compare(latest(b), latest(a)));
         return list;
     }
 
-    private static long time(Conversation c) {
-        return c.getLatestMessage() == null ? 0 : c.getLatestMessage().getSentTime();
+    private static int latest(Conversation c) {
+        return c.getLatestMessage() == null ? 0 : c.getLatestMessage().getMessageId();
     }
 
     public void changed(Conversation c) {
