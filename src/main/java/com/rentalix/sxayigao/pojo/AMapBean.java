@@ -1,0 +1,4 @@
+package com.rentalix.sxayigao.pojo;
+
+public class AMapBean {
+}

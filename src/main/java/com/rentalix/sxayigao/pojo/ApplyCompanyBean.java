@@ -1,0 +1,54 @@
+package com.rentalix.sxayigao.pojo;
+
+import java.util.List;
+
+public class ApplyCompanyBean {
+    private List<RecordsBean> records;
+    private String pages;
+
+    public List<RecordsBean> getRecords() {
+        return records;
+    }
+
+    public String getPages() {
+        return pages;
+    }
+
+    public static class RecordsBean {
+        private String companyLogo;
+        private String logo;
+        private int is_authentication;
+        private int is_qualification;
+        private String name;
+        private String profile;
+        private String trade_label;
+
+        public String getCompanyLogo() {
+            return companyLogo;
+        }
+
+        public String getLogo() {
+            return logo;
+        }
+
+        public int getIs_authentication() {
+            return is_authentication;
+        }
+
+        public int getIs_qualification() {
+            return is_qualification;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getProfile() {
+            return profile;
+        }
+
+        public String getTrade_label() {
+            return trade_label;
+        }
+    }
+}

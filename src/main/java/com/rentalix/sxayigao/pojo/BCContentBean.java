@@ -1,0 +1,9 @@
+package com.rentalix.sxayigao.pojo;
+
+public class BCContentBean {
+    private String userId;
+
+    public String getUserId() {
+        return userId;
+    }
+}

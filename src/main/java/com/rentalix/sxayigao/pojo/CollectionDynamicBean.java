@@ -1,0 +1,33 @@
+package com.rentalix.sxayigao.pojo;
+
+public class CollectionDynamicBean {
+    private String context;
+    private int itemType;
+    private int isDelete;
+    private String id;
+    private CollectionDynamicBean bean;
+
+    public String getContext() {
+        return context;
+    }
+
+    public int getItemType() {
+        return itemType;
+    }
+
+    public void setItemType(int itemType) {
+        this.itemType = itemType;
+    }
+
+    public int getIsDelete() {
+        return isDelete;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setBean(CollectionDynamicBean bean) {
+        this.bean = bean;
+    }
+}

@@ -1,0 +1,24 @@
+package com.rentalix.sxayigao.pojo;
+
+public class CouponBean2 {
+    private String startExpirationDateFormat;
+    private String endExpirationDateFormat;
+    private String amount;
+    private String scopeNames;
+
+    public String getStartExpirationDateFormat() {
+        return startExpirationDateFormat;
+    }
+
+    public String getEndExpirationDateFormat() {
+        return endExpirationDateFormat;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getScopeNames() {
+        return scopeNames;
+    }
+}

@@ -1,0 +1,14 @@
+package com.rentalix.sxayigao.pojo;
+
+public class EventUserInfoBean {
+    private String name;
+    private String phone;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+}

@@ -1,0 +1,57 @@
+package com.rentalix.sxayigao.pojo;
+
+import com.chad.library.adapter.base.entity.SectionEntity;
+
+public class FriendApplyBean {
+    public static class ResultBean extends SectionEntity {
+        public int attention;
+        private String oper;
+        private String userId;
+        private String identity;
+        private String portrait;
+        private String userName;
+        private String careerDirection;
+        private String operstate;
+        private String describe;
+
+        public ResultBean(boolean isHeader, String header) {
+            super(isHeader, header);
+        }
+
+        public int getAttention() {
+            return attention;
+        }
+
+        public String getOper() {
+            return oper;
+        }
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public String getIdentity() {
+            return identity;
+        }
+
+        public String getPortrait() {
+            return portrait;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public String getCareerDirection() {
+            return careerDirection;
+        }
+
+        public String getOperstate() {
+            return operstate;
+        }
+
+        public String getDescribe() {
+            return describe;
+        }
+    }
+}

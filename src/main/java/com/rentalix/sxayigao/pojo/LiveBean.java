@@ -1,0 +1,94 @@
+package com.rentalix.sxayigao.pojo;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import java.io.Serializable;
+
+public class LiveBean {
+    private String pages;
+    private String records;
+
+    public String getPages() {
+        return pages;
+    }
+
+    public String getRecords() {
+        return records;
+    }
+
+    public static class RecordsBean implements MultiItemEntity, Serializable, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
+        private String id;
+        private String playFLV;
+        private String chatId;
+        private String communityId;
+        private String userId;
+        private int itemType;
+        private int isTop;
+        private int being;
+        private String userName;
+        private String userCareerDirection;
+        private String views;
+        private String title;
+        private String photo;
+        private String userPortrait;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getPlayFLV() {
+            return playFLV;
+        }
+
+        public String getChatId() {
+            return chatId;
+        }
+
+        public String getCommunityId() {
+            return communityId;
+        }
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public int getItemType() {
+            return itemType;
+        }
+
+        public void setItemType(int itemType) {
+            this.itemType = itemType;
+        }
+
+        public int getIsTop() {
+            return isTop;
+        }
+
+        public int getBeing() {
+            return being;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public String getUserCareerDirection() {
+            return userCareerDirection;
+        }
+
+        public String getViews() {
+            return views;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getPhoto() {
+            return photo;
+        }
+
+        public String getUserPortrait() {
+            return userPortrait;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.rentalix.sxayigao.pojo;
+
+public class PaySuccessEvent {
+    private int code;
+
+    public int getCode() {
+        return code;
+    }
+}

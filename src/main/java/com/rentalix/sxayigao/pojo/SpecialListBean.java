@@ -1,0 +1,34 @@
+package com.rentalix.sxayigao.pojo;
+
+import java.util.List;
+
+public class SpecialListBean {
+    private List<NewsListBean> newsList;
+    private String newsCategroy;
+
+    public List<NewsListBean> getNewsList() {
+        return newsList;
+    }
+
+    public String getNewsCategroy() {
+        return newsCategroy;
+    }
+
+    public static class NewsListBean {
+        private String coverplan;
+        private String title;
+        private String createTimeFormat;
+
+        public String getCoverplan() {
+            return coverplan;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getCreateTimeFormat() {
+            return createTimeFormat;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.rentalix.sxayigao.pojo;
+
+public class SubjectBean {
+    private String pages;
+    private String records;
+
+    public String getPages() {
+        return pages;
+    }
+
+    public String getRecords() {
+        return records;
+    }
+
+    public static class RecordsBean {
+        private int isJoin;
+        private String id;
+        private String name;
+        private String ownerName;
+        private String userCount;
+        private String number;
+        private String photo;
+        private int isPermissionDelete;
+
+        public int getIsJoin() {
+            return isJoin;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getOwnerName() {
+            return ownerName;
+        }
+
+        public String getUserCount() {
+            return userCount;
+        }
+
+        public String getNumber() {
+            return number;
+        }
+
+        public String getPhoto() {
+            return photo;
+        }
+
+        public int getIsPermissionDelete() {
+            return isPermissionDelete;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.rentalix.sxayigao.pojo;
+
+public class UserPageBean {
+    private String id;
+    private String portrait;
+    private String name;
+    private String careerDirection;
+    private String industryName;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getPortrait() {
+        return portrait;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCareerDirection() {
+        return careerDirection;
+    }
+
+    public String getIndustryName() {
+        return industryName;
+    }
+}

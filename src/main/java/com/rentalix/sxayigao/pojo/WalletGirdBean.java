@@ -1,0 +1,27 @@
+package com.rentalix.sxayigao.pojo;
+
+public class WalletGirdBean {
+    private int id;
+    private String name;
+    private String img;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getImg() {
+        return img;
+    }
+}
