@@ -4,13 +4,13 @@ import java.util.List;
 
 public class ApplyCompanyBean {
     private List<RecordsBean> records;
-    private String pages;
+    private int pages;
 
     public List<RecordsBean> getRecords() {
         return records;
     }
 
-    public String getPages() {
+    public int getPages() {
         return pages;
     }
 
@@ -22,6 +22,7 @@ public class ApplyCompanyBean {
         private String name;
         private String profile;
         private String trade_label;
+        private String company_id;
 
         public String getCompanyLogo() {
             return companyLogo;
@@ -49,6 +50,10 @@ public class ApplyCompanyBean {
 
         public String getTrade_label() {
             return trade_label;
+        }
+
+        public String getCompany_id() {
+            return company_id;
         }
     }
 }

@@ -3,7 +3,7 @@ package com.rentalix.sxayigao.pojo;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.util.List;
 
-public class BillBean implements MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
+public class BillBean implements MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
     private int itemType;
     private String month;
     private String expend;
@@ -130,7 +130,7 @@ public class BillBean implements MultiItemEntity, MultiItemEntity, MultiItemEnti
     }
 
     public static class BillsBean {
-        private String amount;
+        private int amount;
         private String balanceAmount;
         private String cashAmount;
         private String finishMonth;
@@ -138,11 +138,11 @@ public class BillBean implements MultiItemEntity, MultiItemEntity, MultiItemEnti
         private String id;
         private String typeId;
         private String startTime;
-        private String type;
+        private int type;
         private String typeName;
-        private String success;
+        private int success;
 
-        public String getAmount() {
+        public int getAmount() {
             return amount;
         }
 
@@ -174,7 +174,7 @@ public class BillBean implements MultiItemEntity, MultiItemEntity, MultiItemEnti
             return startTime;
         }
 
-        public String getType() {
+        public int getType() {
             return type;
         }
 
@@ -182,7 +182,7 @@ public class BillBean implements MultiItemEntity, MultiItemEntity, MultiItemEnti
             return typeName;
         }
 
-        public String getSuccess() {
+        public int getSuccess() {
             return success;
         }
     }

@@ -2,7 +2,7 @@ package com.rentalix.sxayigao.pojo;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class BusinessDetailsData implements MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
+public class BusinessDetailsData implements MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
     private int itemType;
     private String name;
     private String price;

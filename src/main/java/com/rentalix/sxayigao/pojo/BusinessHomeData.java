@@ -2,7 +2,7 @@ package com.rentalix.sxayigao.pojo;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class BusinessHomeData implements MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
+public class BusinessHomeData implements MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
     private int itemType;
     private NewBannerBean newBannerBean;
     private int inputType;
@@ -10,7 +10,7 @@ public class BusinessHomeData implements MultiItemEntity, MultiItemEntity, Multi
     private ProductIntroduceBean introduceBean;
     private String title;
     private String logo;
-    private String id;
+    private int id;
 
     public int getItemType() {
         return itemType;
@@ -68,7 +68,11 @@ public class BusinessHomeData implements MultiItemEntity, MultiItemEntity, Multi
         this.logo = logo;
     }
 
-    public void setId(String id) {
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
         this.id = id;
     }
 }

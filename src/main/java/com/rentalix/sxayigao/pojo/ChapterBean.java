@@ -2,14 +2,14 @@ package com.rentalix.sxayigao.pojo;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class ChapterBean implements MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
+public class ChapterBean implements MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
     private boolean me;
     private int itemType;
     private boolean choose;
     private int isPay;
     private int isVip;
     private String title;
-    private String bean;
+    private ThinkTankBean.ChapterListBean bean;
     private String originalPrice;
     private String presentPrice;
 
@@ -49,11 +49,11 @@ public class ChapterBean implements MultiItemEntity, MultiItemEntity, MultiItemE
         this.title = title;
     }
 
-    public String getBean() {
+    public ThinkTankBean.ChapterListBean getBean() {
         return bean;
     }
 
-    public void setBean(String bean) {
+    public void setBean(ThinkTankBean.ChapterListBean bean) {
         this.bean = bean;
     }
 

@@ -24,6 +24,10 @@ public class CommunityApplyBean {
         private String name;
         private String remark;
 
+        public ListBean(boolean isHeader, String header) {
+            super(isHeader, header);
+        }
+
         public String getUserId() {
             return userId;
         }

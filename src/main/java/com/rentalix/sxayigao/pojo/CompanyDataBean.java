@@ -20,7 +20,7 @@ public class CompanyDataBean {
     private String tel;
     private String address;
     private String profile;
-    private String statusRecruit;
+    private int statusRecruit;
     private String longitude;
     private String latitude;
     private List<CompanyListBean> companyList;
@@ -93,7 +93,7 @@ public class CompanyDataBean {
         return profile;
     }
 
-    public String getStatusRecruit() {
+    public int getStatusRecruit() {
         return statusRecruit;
     }
 

@@ -4,13 +4,13 @@ import java.util.List;
 
 public class CompanyMemberBean {
     private List<RecordsBean> records;
-    private String pages;
+    private int pages;
 
     public List<RecordsBean> getRecords() {
         return records;
     }
 
-    public String getPages() {
+    public int getPages() {
         return pages;
     }
 

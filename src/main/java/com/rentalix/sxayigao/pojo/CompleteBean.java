@@ -20,7 +20,7 @@ public class CompleteBean {
         return data;
     }
 
-    public static class DataBean implements MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
+    public static class DataBean implements MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
         private int itemType;
         private String totalOrder;
         private String totalScore;
@@ -38,6 +38,9 @@ public class CompleteBean {
         private String payTimeFormat;
         private String serverName;
         private int type;
+        private String consumer;
+        private String id;
+        private String server;
 
         public int getItemType() {
             return itemType;
@@ -117,6 +120,18 @@ public class CompleteBean {
 
         public int getType() {
             return type;
+        }
+
+        public String getConsumer() {
+            return consumer;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getServer() {
+            return server;
         }
     }
 }

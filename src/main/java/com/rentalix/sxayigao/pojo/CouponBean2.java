@@ -5,6 +5,8 @@ public class CouponBean2 {
     private String endExpirationDateFormat;
     private String amount;
     private String scopeNames;
+    private String id;
+    private int productCategoryIds;
 
     public String getStartExpirationDateFormat() {
         return startExpirationDateFormat;
@@ -20,5 +22,13 @@ public class CouponBean2 {
 
     public String getScopeNames() {
         return scopeNames;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public int getProductCategoryIds() {
+        return productCategoryIds;
     }
 }

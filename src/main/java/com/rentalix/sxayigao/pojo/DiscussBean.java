@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.io.Serializable;
 import java.util.List;
 
-public class DiscussBean implements MultiItemEntity, Serializable, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
+public class DiscussBean implements MultiItemEntity, Serializable, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
     private int itemType;
     private DynamicBean.PageBean.RecordsBean bean;
     private List<RecordsBean.SublevelFirstBean> firstBean;
@@ -22,9 +22,9 @@ public class DiscussBean implements MultiItemEntity, Serializable, MultiItemEnti
     private RecordsBean recordsBean;
     private String tag;
     private boolean mine;
-    private String fabulous;
+    private int fabulous;
     private String fabulousImages;
-    private String pages;
+    private int pages;
     private String identity;
     private String industryName;
     private String userAuthentication;
@@ -168,11 +168,11 @@ public class DiscussBean implements MultiItemEntity, Serializable, MultiItemEnti
         this.mine = mine;
     }
 
-    public String getFabulous() {
+    public int getFabulous() {
         return fabulous;
     }
 
-    public void setFabulous(String fabulous) {
+    public void setFabulous(int fabulous) {
         this.fabulous = fabulous;
     }
 
@@ -184,7 +184,7 @@ public class DiscussBean implements MultiItemEntity, Serializable, MultiItemEnti
         this.fabulousImages = fabulousImages;
     }
 
-    public String getPages() {
+    public int getPages() {
         return pages;
     }
 
@@ -213,7 +213,7 @@ public class DiscussBean implements MultiItemEntity, Serializable, MultiItemEnti
     }
 
     public static class RecordsBean implements Serializable {
-        private String sublevelCount;
+        private int sublevelCount;
         private String careerDirection;
         private String name;
         private String id;
@@ -222,14 +222,14 @@ public class DiscussBean implements MultiItemEntity, Serializable, MultiItemEnti
         private String content;
         private String operTime;
         private String identity;
-        private String sublevel;
+        private List<SublevelFirstBean> sublevel;
         private String industryName;
         private String userAuthentication;
         private String companyAuthentication;
         private String companyName;
         private String operType;
 
-        public String getSublevelCount() {
+        public int getSublevelCount() {
             return sublevelCount;
         }
 
@@ -265,7 +265,7 @@ public class DiscussBean implements MultiItemEntity, Serializable, MultiItemEnti
             return identity;
         }
 
-        public String getSublevel() {
+        public List<SublevelFirstBean> getSublevel() {
             return sublevel;
         }
 

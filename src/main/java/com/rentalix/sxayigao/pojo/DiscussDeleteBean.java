@@ -2,18 +2,18 @@ package com.rentalix.sxayigao.pojo;
 
 public class DiscussDeleteBean {
     private int tag;
-    private String position;
-    private String discussBean;
+    private int position;
+    private DiscussBean discussBean;
 
     public int getTag() {
         return tag;
     }
 
-    public String getPosition() {
+    public int getPosition() {
         return position;
     }
 
-    public String getDiscussBean() {
+    public DiscussBean getDiscussBean() {
         return discussBean;
     }
 }

@@ -18,17 +18,17 @@ public class DynamicBean {
 
     public static class PageBean {
         private List<RecordsBean> records;
-        private String pages;
+        private int pages;
 
         public List<RecordsBean> getRecords() {
             return records;
         }
 
-        public String getPages() {
+        public int getPages() {
             return pages;
         }
 
-        public static class RecordsBean implements MultiItemEntity, Serializable, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
+        public static class RecordsBean implements MultiItemEntity, Serializable, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
             private String fabulousImages;
             private int fabulous;
             private String id;

@@ -7,12 +7,13 @@ public class FriendApplyBean {
         public int attention;
         private String oper;
         private String userId;
-        private String identity;
+        private int identity;
         private String portrait;
         private String userName;
         private String careerDirection;
         private String operstate;
         private String describe;
+        private String id;
 
         public ResultBean(boolean isHeader, String header) {
             super(isHeader, header);
@@ -30,7 +31,7 @@ public class FriendApplyBean {
             return userId;
         }
 
-        public String getIdentity() {
+        public int getIdentity() {
             return identity;
         }
 
@@ -52,6 +53,10 @@ public class FriendApplyBean {
 
         public String getDescribe() {
             return describe;
+        }
+
+        public String getId() {
+            return id;
         }
     }
 }

@@ -23,6 +23,10 @@ public class GroupApplyBean {
         private String userCareerDirection;
         private String remark;
 
+        public ListBean(boolean isHeader, String header) {
+            super(isHeader, header);
+        }
+
         public String getUserId() {
             return userId;
         }

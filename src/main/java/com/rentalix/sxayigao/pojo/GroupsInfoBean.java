@@ -90,6 +90,10 @@ public class GroupsInfoBean {
             return userId;
         }
 
+        public String getGroupId() {
+            return groupId;
+        }
+
         public void setGroupId(String groupId) {
             this.groupId = groupId;
         }

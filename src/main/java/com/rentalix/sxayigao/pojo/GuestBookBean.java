@@ -4,18 +4,18 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.util.List;
 
 public class GuestBookBean {
-    private String records;
-    private String pages;
+    private List<RecordsBean> records;
+    private int pages;
 
-    public String getRecords() {
+    public List<RecordsBean> getRecords() {
         return records;
     }
 
-    public String getPages() {
+    public int getPages() {
         return pages;
     }
 
-    public static class RecordsBean implements MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
+    public static class RecordsBean implements MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
         private int itemType;
         private String date;
         private List<ListBean> list;
@@ -54,6 +54,8 @@ public class GuestBookBean {
             private String formatTime;
             private String userName;
             private String content;
+            private String id;
+            private String beforeUser;
 
             public String getUserPortrait() {
                 return userPortrait;
@@ -69,6 +71,14 @@ public class GuestBookBean {
 
             public String getContent() {
                 return content;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public String getBeforeUser() {
+                return beforeUser;
             }
         }
     }

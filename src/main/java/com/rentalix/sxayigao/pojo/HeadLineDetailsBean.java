@@ -5,7 +5,7 @@ public class HeadLineDetailsBean {
     private String title;
     private String coverPlan;
     private String summary;
-    private String isFollow;
+    private int isFollow;
     private String userName;
     private String userPortrait;
     private String createTimeFormat;
@@ -36,7 +36,7 @@ public class HeadLineDetailsBean {
         return summary;
     }
 
-    public String getIsFollow() {
+    public int getIsFollow() {
         return isFollow;
     }
 

@@ -2,20 +2,21 @@ package com.rentalix.sxayigao.pojo;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.io.Serializable;
+import java.util.List;
 
 public class JobListBean {
-    private String records;
-    private String pages;
+    private List<RecordsBean> records;
+    private int pages;
 
-    public String getRecords() {
+    public List<RecordsBean> getRecords() {
         return records;
     }
 
-    public String getPages() {
+    public int getPages() {
         return pages;
     }
 
-    public static class RecordsBean implements MultiItemEntity, Serializable, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
+    public static class RecordsBean implements MultiItemEntity, Serializable, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
         private String id;
         private String position;
         private String salaryText;

@@ -1,14 +1,16 @@
 package com.rentalix.sxayigao.pojo;
 
-public class LearningBean {
-    private String records;
-    private String pages;
+import java.util.List;
 
-    public String getRecords() {
+public class LearningBean {
+    private List<RecordsBean> records;
+    private int pages;
+
+    public List<RecordsBean> getRecords() {
         return records;
     }
 
-    public String getPages() {
+    public int getPages() {
         return pages;
     }
 

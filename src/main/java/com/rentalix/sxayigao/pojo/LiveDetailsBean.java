@@ -11,7 +11,7 @@ public class LiveDetailsBean {
     private boolean gag;
     private int being;
     private String userId;
-    private String permission;
+    private boolean permission;
 
     public String getViews() {
         return views;
@@ -53,7 +53,7 @@ public class LiveDetailsBean {
         return userId;
     }
 
-    public String isPermission() {
+    public boolean isPermission() {
         return permission;
     }
 }

@@ -2,18 +2,18 @@ package com.rentalix.sxayigao.pojo;
 
 public class LocationMessageBean {
     private String poi;
-    private String lat;
-    private String lng;
+    private double lat;
+    private double lng;
 
     public String getPoi() {
         return poi;
     }
 
-    public String getLat() {
+    public double getLat() {
         return lat;
     }
 
-    public String getLng() {
+    public double getLng() {
         return lng;
     }
 }

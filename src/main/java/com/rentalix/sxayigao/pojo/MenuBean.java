@@ -1,11 +1,11 @@
 package com.rentalix.sxayigao.pojo;
 
 public class MenuBean {
-    private String id;
+    private int id;
     private String logo;
     private String title;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

@@ -4,18 +4,18 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.util.List;
 
 public class MessageBoardBean {
-    private String records;
-    private String pages;
+    private List<RecordsBean> records;
+    private int pages;
 
-    public String getRecords() {
+    public List<RecordsBean> getRecords() {
         return records;
     }
 
-    public String getPages() {
+    public int getPages() {
         return pages;
     }
 
-    public static class RecordsBean implements MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
+    public static class RecordsBean implements MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
         private MineBean mineBean;
         private CompanyDataBean companyDataBean;
         private int itemType;
@@ -71,6 +71,7 @@ public class MessageBoardBean {
             private String userName;
             private List<LeavingMessageListBean> leavingMessageList;
             private String userPortrait;
+            private String userId;
 
             public String getUserName() {
                 return userName;
@@ -82,6 +83,10 @@ public class MessageBoardBean {
 
             public String getUserPortrait() {
                 return userPortrait;
+            }
+
+            public String getUserId() {
+                return userId;
             }
 
             public static class LeavingMessageListBean {

@@ -448,4 +448,10 @@ public class MineBean implements Serializable {
         this.status = status;
     }
 
+    private int addFriendPermission;
+
+    public int getAddFriendPermission() {
+        return addFriendPermission;
+    }
+
 }

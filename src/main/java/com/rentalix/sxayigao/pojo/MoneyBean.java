@@ -23,25 +23,25 @@ public class MoneyBean {
 
         public static class DataBean {
             private List<NodesBean> nodes;
-            private String id;
+            private int id;
 
             public List<NodesBean> getNodes() {
                 return nodes;
             }
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
 
             public static class NodesBean {
                 private String pickerViewText;
-                private String id;
+                private int id;
 
                 public String getPickerViewText() {
                     return pickerViewText;
                 }
 
-                public String getId() {
+                public int getId() {
                     return id;
                 }
             }

@@ -7,7 +7,7 @@ public class ProgressBean {
     private String priceText;
     private String consumerName;
     private int isFixedPrice;
-    private String quantity;
+    private int quantity;
     private String fee;
     private int isPay;
     private String brokerName;
@@ -31,6 +31,7 @@ public class ProgressBean {
     private int score;
     private int isTemp;
     private int remainingSecond;
+    private String consumer;
 
     public int getServerStatus() {
         return serverStatus;
@@ -60,7 +61,7 @@ public class ProgressBean {
         return isFixedPrice;
     }
 
-    public String getQuantity() {
+    public int getQuantity() {
         return quantity;
     }
 
@@ -162,5 +163,9 @@ public class ProgressBean {
 
     public int getRemainingSecond() {
         return remainingSecond;
+    }
+
+    public String getConsumer() {
+        return consumer;
     }
 }

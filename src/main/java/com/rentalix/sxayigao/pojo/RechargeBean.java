@@ -17,6 +17,7 @@ public class RechargeBean {
     public static class ListBean {
         private String fee;
         private String amount;
+        private String id;
 
         public String getFee() {
             return fee;
@@ -24,6 +25,10 @@ public class RechargeBean {
 
         public String getAmount() {
             return amount;
+        }
+
+        public String getId() {
+            return id;
         }
     }
 }

@@ -2,13 +2,13 @@ package com.rentalix.sxayigao.pojo;
 
 public class RemarkBean {
     private String message;
-    private int flag;
+    private String flag;
 
     public String getMessage() {
         return message;
     }
 
-    public int getFlag() {
+    public String getFlag() {
         return flag;
     }
 }

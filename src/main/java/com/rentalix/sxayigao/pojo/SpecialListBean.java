@@ -18,6 +18,10 @@ public class SpecialListBean {
         private String coverplan;
         private String title;
         private String createTimeFormat;
+        private String url;
+        private String createUser;
+        private String id;
+        private int isCollection;
 
         public String getCoverplan() {
             return coverplan;
@@ -29,6 +33,22 @@ public class SpecialListBean {
 
         public String getCreateTimeFormat() {
             return createTimeFormat;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public String getCreateUser() {
+            return createUser;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public int getIsCollection() {
+            return isCollection;
         }
     }
 }

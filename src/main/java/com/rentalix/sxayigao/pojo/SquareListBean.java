@@ -16,7 +16,7 @@ public class SquareListBean {
         return records;
     }
 
-    public static class RecordsBean implements MultiItemEntity, Serializable, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
+    public static class RecordsBean implements MultiItemEntity, Serializable, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
         private String id;
         private String userId;
         private int comment;
@@ -35,6 +35,7 @@ public class SquareListBean {
         private String createTimeFormat;
         private String fabulousImages;
         private int itemType;
+        private int isPermissionDelete;
 
         public String getId() {
             return id;
@@ -126,6 +127,10 @@ public class SquareListBean {
 
         public void setItemType(int itemType) {
             this.itemType = itemType;
+        }
+
+        public int getIsPermissionDelete() {
+            return isPermissionDelete;
         }
     }
 }

@@ -1,14 +1,16 @@
 package com.rentalix.sxayigao.pojo;
 
-public class SubjectBean {
-    private String pages;
-    private String records;
+import java.util.List;
 
-    public String getPages() {
+public class SubjectBean {
+    private int pages;
+    private List<RecordsBean> records;
+
+    public int getPages() {
         return pages;
     }
 
-    public String getRecords() {
+    public List<RecordsBean> getRecords() {
         return records;
     }
 

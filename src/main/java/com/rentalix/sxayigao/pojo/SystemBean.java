@@ -1,14 +1,16 @@
 package com.rentalix.sxayigao.pojo;
 
-public class SystemBean {
-    private String records;
-    private String pages;
+import java.util.List;
 
-    public String getRecords() {
+public class SystemBean {
+    private List<RecordsBean> records;
+    private int pages;
+
+    public List<RecordsBean> getRecords() {
         return records;
     }
 
-    public String getPages() {
+    public int getPages() {
         return pages;
     }
 
@@ -18,6 +20,11 @@ public class SystemBean {
         private String timeFormat;
         private String formContent;
         private int type;
+        private String id;
+        private String formType;
+        private String formId;
+        private String time;
+        private String operateId;
 
         public String getUserPortrait() {
             return userPortrait;
@@ -37,6 +44,26 @@ public class SystemBean {
 
         public int getType() {
             return type;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getFormType() {
+            return formType;
+        }
+
+        public String getFormId() {
+            return formId;
+        }
+
+        public String getTime() {
+            return time;
+        }
+
+        public String getOperateId() {
+            return operateId;
         }
     }
 }

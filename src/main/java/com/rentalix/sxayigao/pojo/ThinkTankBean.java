@@ -3,8 +3,8 @@ package com.rentalix.sxayigao.pojo;
 import java.util.List;
 
 public class ThinkTankBean {
-    private String isBuy;
-    private String isVIP;
+    private int isBuy;
+    private int isVIP;
     private String title;
     private String userId;
     private String originalPrice;
@@ -16,8 +16,8 @@ public class ThinkTankBean {
     private String userName;
     private String userPortrait;
     private String userCareerDirection;
-    private String isOnLine;
-    private String isFollow;
+    private int isOnLine;
+    private int isFollow;
     private String picture;
     private String views;
     private int praiseQuantity;
@@ -25,13 +25,13 @@ public class ThinkTankBean {
     private int isPraise;
     private int states;
     private String id;
-    private String categoryId;
+    private int categoryId;
 
-    public String getIsBuy() {
+    public int getIsBuy() {
         return isBuy;
     }
 
-    public String getIsVIP() {
+    public int getIsVIP() {
         return isVIP;
     }
 
@@ -79,11 +79,11 @@ public class ThinkTankBean {
         return userCareerDirection;
     }
 
-    public String getIsOnLine() {
+    public int getIsOnLine() {
         return isOnLine;
     }
 
-    public String getIsFollow() {
+    public int getIsFollow() {
         return isFollow;
     }
 
@@ -119,7 +119,7 @@ public class ThinkTankBean {
         return id;
     }
 
-    public String getCategoryId() {
+    public int getCategoryId() {
         return categoryId;
     }
 
@@ -127,6 +127,7 @@ public class ThinkTankBean {
         private String coverPlan;
         private String title;
         private String video;
+        private String duration;
 
         public String getCoverPlan() {
             return coverPlan;
@@ -138,6 +139,10 @@ public class ThinkTankBean {
 
         public String getVideo() {
             return video;
+        }
+
+        public String getDuration() {
+            return duration;
         }
     }
 }

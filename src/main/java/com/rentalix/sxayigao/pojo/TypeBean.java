@@ -17,9 +17,9 @@ public class TypeBean {
         }
 
         public static class DataBean {
-            private String nodes;
+            private List<NodesBean> nodes;
 
-            public String getNodes() {
+            public List<NodesBean> getNodes() {
                 return nodes;
             }
 

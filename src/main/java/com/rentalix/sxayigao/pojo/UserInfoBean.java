@@ -29,8 +29,8 @@ public class UserInfoBean implements Serializable {
     private int isBlack;
     private int addFriendPermission;
     private String broker;
-    private String fansCount;
-    private String followCount;
+    private int fansCount;
+    private int followCount;
     private String industryName;
     private String companyName;
     private String code;
@@ -150,11 +150,11 @@ public class UserInfoBean implements Serializable {
         return broker;
     }
 
-    public String getFansCount() {
+    public int getFansCount() {
         return fansCount;
     }
 
-    public String getFollowCount() {
+    public int getFollowCount() {
         return followCount;
     }
 
@@ -249,8 +249,8 @@ public class UserInfoBean implements Serializable {
         private String educationName;
         private String entryTime;
         private String experience;
-        private String education;
-        private String id;
+        private int education;
+        private int id;
         private String specialty;
         private String userId;
         private String timeFormat;
@@ -275,11 +275,11 @@ public class UserInfoBean implements Serializable {
             return experience;
         }
 
-        public String getEducation() {
+        public int getEducation() {
             return education;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
@@ -303,7 +303,7 @@ public class UserInfoBean implements Serializable {
         private String post;
         private String describe;
         private String userId;
-        private String id;
+        private int id;
         private String timeFormat;
 
         public String getCompanyName() {
@@ -330,7 +330,7 @@ public class UserInfoBean implements Serializable {
             return userId;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 

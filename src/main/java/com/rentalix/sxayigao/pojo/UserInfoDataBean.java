@@ -3,7 +3,7 @@ package com.rentalix.sxayigao.pojo;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.util.List;
 
-public class UserInfoDataBean implements MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
+public class UserInfoDataBean implements MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
     private List<String> bannerList;
     private String title;
     private int rightType;
@@ -26,9 +26,9 @@ public class UserInfoDataBean implements MultiItemEntity, MultiItemEntity, Multi
     private String address;
     private int itemType;
     private String userId;
-    private String id;
-    private String childid;
-    private String education;
+    private int id;
+    private int childid;
+    private int education;
     private String phone;
     private String name;
     private int statusRecruit;
@@ -195,19 +195,35 @@ public class UserInfoDataBean implements MultiItemEntity, MultiItemEntity, Multi
         this.itemType = itemType;
     }
 
+    public String getUserId() {
+        return userId;
+    }
+
     public void setUserId(String userId) {
         this.userId = userId;
     }
 
-    public void setId(String id) {
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
         this.id = id;
     }
 
-    public void setChildid(String childid) {
+    public int getChildid() {
+        return childid;
+    }
+
+    public void setChildid(int childid) {
         this.childid = childid;
     }
 
-    public void setEducation(String education) {
+    public int getEducation() {
+        return education;
+    }
+
+    public void setEducation(int education) {
         this.education = education;
     }
 

@@ -2,13 +2,13 @@ package com.rentalix.sxayigao.pojo;
 
 public class WalletBalanceBean {
     private double balance;
-    private String binding;
+    private double binding;
 
     public double getBalance() {
         return balance;
     }
 
-    public String getBinding() {
+    public double getBinding() {
         return binding;
     }
 }

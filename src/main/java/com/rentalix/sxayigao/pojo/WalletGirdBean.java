@@ -3,7 +3,7 @@ package com.rentalix.sxayigao.pojo;
 public class WalletGirdBean {
     private int id;
     private String name;
-    private String img;
+    private int img;
 
     public int getId() {
         return id;
@@ -21,7 +21,7 @@ public class WalletGirdBean {
         this.name = name;
     }
 
-    public String getImg() {
+    public int getImg() {
         return img;
     }
 }
