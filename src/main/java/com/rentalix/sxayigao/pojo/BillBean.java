@@ -3,7 +3,7 @@ package com.rentalix.sxayigao.pojo;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.util.List;
 
-public class BillBean implements MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
+public class BillBean implements MultiItemEntity {
     private int itemType;
     private String month;
     private String expend;

@@ -2,10 +2,11 @@ package com.rentalix.sxayigao.pojo;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class BusinessDetailsData implements MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
+public class BusinessDetailsData implements MultiItemEntity {
     private int itemType;
     private String name;
     private String price;
+    private String id;
 
     public int getItemType() {
         return itemType;
@@ -19,7 +20,19 @@ public class BusinessDetailsData implements MultiItemEntity, MultiItemEntity, Mu
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public String getPrice() {
         return price;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 }

@@ -2,7 +2,7 @@ package com.rentalix.sxayigao.pojo;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class BusinessHomeData implements MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
+public class BusinessHomeData implements MultiItemEntity {
     private int itemType;
     private NewBannerBean newBannerBean;
     private int inputType;

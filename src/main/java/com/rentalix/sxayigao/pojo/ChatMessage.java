@@ -15,7 +15,7 @@ public class ChatMessage {
         return records;
     }
 
-    public static class RecordsBean implements MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
+    public static class RecordsBean implements MultiItemEntity {
         private String sender;
         private String content;
         private String time;

@@ -1,13 +1,13 @@
 package com.rentalix.sxayigao.pojo;
 
 public class CollectionDynamicBean {
-    private String context;
+    private DynamicBean.PageBean.RecordsBean context;
     private int itemType;
     private int isDelete;
     private String id;
     private CollectionDynamicBean bean;
 
-    public String getContext() {
+    public DynamicBean.PageBean.RecordsBean getContext() {
         return context;
     }
 

@@ -3,7 +3,7 @@ package com.rentalix.sxayigao.pojo;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.util.List;
 
-public class CompanyInfoBean implements MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
+public class CompanyInfoBean implements MultiItemEntity {
     private int itemType;
     private int tag;
     private String title;

@@ -20,7 +20,7 @@ public class CompleteBean {
         return data;
     }
 
-    public static class DataBean implements MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
+    public static class DataBean implements MultiItemEntity {
         private int itemType;
         private String totalOrder;
         private String totalScore;

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.io.Serializable;
 import java.util.List;
 
-public class DiscussBean implements MultiItemEntity, Serializable, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
+public class DiscussBean implements MultiItemEntity, Serializable {
     private int itemType;
     private DynamicBean.PageBean.RecordsBean bean;
     private List<RecordsBean.SublevelFirstBean> firstBean;

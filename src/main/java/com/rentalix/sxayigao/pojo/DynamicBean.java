@@ -28,14 +28,14 @@ public class DynamicBean {
             return pages;
         }
 
-        public static class RecordsBean implements MultiItemEntity, Serializable, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
+        public static class RecordsBean implements MultiItemEntity, Serializable {
             private String fabulousImages;
             private int fabulous;
             private String id;
             private String video;
             private String userId;
             private int comment;
-            private String forwardDyc;
+            private ForwardDycBean forwardDyc;
             private String collection;
             private int isCollection;
             private int isFabulous;
@@ -111,7 +111,7 @@ public class DynamicBean {
                 this.comment = comment;
             }
 
-            public String getForwardDyc() {
+            public ForwardDycBean getForwardDyc() {
                 return forwardDyc;
             }
 
@@ -281,6 +281,74 @@ public class DynamicBean {
 
             public String getCategoryName() {
                 return categoryName;
+            }
+
+            public static class ForwardDycBean implements Serializable {
+                private String portrait;
+                private String name;
+                private String careerDirection;
+                private String content;
+                private String address;
+                private String time;
+                private String picture;
+                private String id;
+                private String price;
+                private int serviceType;
+                private String title;
+                private String userId;
+                private int identification;
+
+                public String getPortrait() {
+                    return portrait;
+                }
+
+                public String getName() {
+                    return name;
+                }
+
+                public String getCareerDirection() {
+                    return careerDirection;
+                }
+
+                public String getContent() {
+                    return content;
+                }
+
+                public String getAddress() {
+                    return address;
+                }
+
+                public String getTime() {
+                    return time;
+                }
+
+                public String getPicture() {
+                    return picture;
+                }
+
+                public String getId() {
+                    return id;
+                }
+
+                public String getPrice() {
+                    return price;
+                }
+
+                public int getServiceType() {
+                    return serviceType;
+                }
+
+                public String getTitle() {
+                    return title;
+                }
+
+                public String getUserId() {
+                    return userId;
+                }
+
+                public int getIdentification() {
+                    return identification;
+                }
             }
         }
     }

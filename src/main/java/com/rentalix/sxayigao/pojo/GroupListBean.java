@@ -7,6 +7,10 @@ public class GroupListBean {
         private String photo;
         private String name;
 
+        public Bean(boolean isHeader, String header) {
+            super(isHeader, header);
+        }
+
         public String getPhoto() {
             return photo;
         }

@@ -15,7 +15,7 @@ public class GuestBookBean {
         return pages;
     }
 
-    public static class RecordsBean implements MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
+    public static class RecordsBean implements MultiItemEntity {
         private int itemType;
         private String date;
         private List<ListBean> list;

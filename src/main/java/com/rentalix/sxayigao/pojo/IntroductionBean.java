@@ -1,14 +1,45 @@
 package com.rentalix.sxayigao.pojo;
 
 public class IntroductionBean {
-    private String serverProduct;
-    private String myServerInfo;
+    private ServerProductBean serverProduct;
+    private MyServerInfoBean myServerInfo;
 
-    public String getServerProduct() {
+    public ServerProductBean getServerProduct() {
         return serverProduct;
     }
 
-    public String getMyServerInfo() {
+    public MyServerInfoBean getMyServerInfo() {
         return myServerInfo;
+    }
+
+    public static class MyServerInfoBean {
+        private int isServer;
+        private String expireTime;
+
+        public int getIsServer() {
+            return isServer;
+        }
+
+        public String getExpireTime() {
+            return expireTime;
+        }
+    }
+
+    public static class ServerProductBean {
+        private String name;
+        private String price;
+        private String id;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public String getId() {
+            return id;
+        }
     }
 }

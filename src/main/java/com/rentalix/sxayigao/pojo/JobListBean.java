@@ -16,7 +16,7 @@ public class JobListBean {
         return pages;
     }
 
-    public static class RecordsBean implements MultiItemEntity, Serializable, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
+    public static class RecordsBean implements MultiItemEntity, Serializable {
         private String id;
         private String position;
         private String salaryText;

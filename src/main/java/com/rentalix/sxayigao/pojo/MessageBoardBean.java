@@ -15,7 +15,7 @@ public class MessageBoardBean {
         return pages;
     }
 
-    public static class RecordsBean implements MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
+    public static class RecordsBean implements MultiItemEntity {
         private MineBean mineBean;
         private CompanyDataBean companyDataBean;
         private int itemType;

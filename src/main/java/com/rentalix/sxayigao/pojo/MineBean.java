@@ -448,8 +448,6 @@ public class MineBean implements Serializable {
         this.status = status;
     }
 
-    private int addFriendPermission;
-
     public int getAddFriendPermission() {
         return addFriendPermission;
     }

@@ -9,6 +9,10 @@ public class SectionBean {
         private String oper;
         public int attention;
 
+        public ResultBean(boolean isHeader, String header) {
+            super(isHeader, header);
+        }
+
         public String getUserName() {
             return userName;
         }

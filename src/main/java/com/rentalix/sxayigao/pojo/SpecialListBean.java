@@ -4,14 +4,47 @@ import java.util.List;
 
 public class SpecialListBean {
     private List<NewsListBean> newsList;
-    private String newsCategroy;
+    private NewsCategroyBean newsCategroy;
 
     public List<NewsListBean> getNewsList() {
         return newsList;
     }
 
-    public String getNewsCategroy() {
+    public NewsCategroyBean getNewsCategroy() {
         return newsCategroy;
+    }
+
+    public static class NewsCategroyBean {
+        private String userId;
+        private String id;
+        private String userName;
+        private String title;
+        private String coverplan;
+        private String userPortrait;
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getCoverplan() {
+            return coverplan;
+        }
+
+        public String getUserPortrait() {
+            return userPortrait;
+        }
     }
 
     public static class NewsListBean {

@@ -16,7 +16,7 @@ public class SquareListBean {
         return records;
     }
 
-    public static class RecordsBean implements MultiItemEntity, Serializable, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
+    public static class RecordsBean implements MultiItemEntity, Serializable {
         private String id;
         private String userId;
         private int comment;

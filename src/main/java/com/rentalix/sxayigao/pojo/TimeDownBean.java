@@ -3,7 +3,7 @@ package com.rentalix.sxayigao.pojo;
 public class TimeDownBean {
     private long useTime;
     private boolean timeFlag;
-    private String bean;
+    private ProgressBean bean;
 
     public long getUseTime() {
         return useTime;
@@ -21,7 +21,7 @@ public class TimeDownBean {
         this.timeFlag = timeFlag;
     }
 
-    public String getBean() {
+    public ProgressBean getBean() {
         return bean;
     }
 }

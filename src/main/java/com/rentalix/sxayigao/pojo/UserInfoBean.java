@@ -19,7 +19,7 @@ public class UserInfoBean implements Serializable {
     private String careerDirection;
     private String banner;
     private String address;
-    private String company;
+    private CompanyBean company;
     private String selfIntroduction;
     private String province;
     private String city;
@@ -110,7 +110,7 @@ public class UserInfoBean implements Serializable {
         return address;
     }
 
-    public String getCompany() {
+    public CompanyBean getCompany() {
         return company;
     }
 
@@ -240,6 +240,19 @@ public class UserInfoBean implements Serializable {
 
         public String getPhoto() {
             return photo;
+        }
+    }
+
+    public static class CompanyBean implements Serializable {
+        private String name;
+        private int isAuthentication;
+
+        public String getName() {
+            return name;
+        }
+
+        public int getIsAuthentication() {
+            return isAuthentication;
         }
     }
 

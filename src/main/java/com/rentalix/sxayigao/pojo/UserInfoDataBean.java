@@ -3,7 +3,7 @@ package com.rentalix.sxayigao.pojo;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.util.List;
 
-public class UserInfoDataBean implements MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity, MultiItemEntity {
+public class UserInfoDataBean implements MultiItemEntity {
     private List<String> bannerList;
     private String title;
     private int rightType;
