@@ -27,6 +27,10 @@ public class ChatMessage {
             return sender;
         }
 
+        public void setSender(String sender) {
+            this.sender = sender;
+        }
+
         public String getContent() {
             return content;
         }
@@ -49,6 +53,10 @@ public class ChatMessage {
 
         public String getSenderPortrait() {
             return senderPortrait;
+        }
+
+        public void setSenderPortrait(String senderPortrait) {
+            this.senderPortrait = senderPortrait;
         }
 
         public int getItemType() {

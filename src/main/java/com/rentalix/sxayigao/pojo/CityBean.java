@@ -11,7 +11,6 @@ public class CityBean {
 
     public static class CountryBean {
         private ProvinceBean province;
-        private String pickerViewText;
 
         public ProvinceBean getProvince() {
             return province;
@@ -22,7 +21,7 @@ public class CityBean {
         }
 
         public String getPickerViewText() {
-            return pickerViewText;
+            return province.getProvinceName();
         }
 
         public static class ProvinceBean {
@@ -61,7 +60,6 @@ public class CityBean {
 
             public static class CitiesBean {
                 private List<AreasBean> areas;
-                private String pickerViewText;
                 private String cityCode;
                 private String cityName;
                 private String cityType;
@@ -72,10 +70,6 @@ public class CityBean {
 
                 public void setAreas(List<AreasBean> areas) {
                     this.areas = areas;
-                }
-
-                public String getPickerViewText() {
-                    return pickerViewText;
                 }
 
                 public String getCityCode() {
@@ -96,6 +90,10 @@ public class CityBean {
 
                 public void setCityType(String cityType) {
                     this.cityType = cityType;
+                }
+
+                public String getPickerViewText() {
+                    return cityName;
                 }
 
                 public static class AreasBean {

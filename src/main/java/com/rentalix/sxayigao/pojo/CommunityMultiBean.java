@@ -1,8 +1,9 @@
 package com.rentalix.sxayigao.pojo;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.util.List;
 
-public class CommunityMultiBean {
+public class CommunityMultiBean implements MultiItemEntity {
     private List<RecordsBean> records;
     private int pages;
     private int itemType;
@@ -15,6 +16,7 @@ public class CommunityMultiBean {
     private String introduction;
     private String isApplyMessage;
     private String isJoin;
+    private boolean mine;
 
     public List<RecordsBean> getRecords() {
         return records;
@@ -24,12 +26,24 @@ public class CommunityMultiBean {
         return pages;
     }
 
+    public int getItemType() {
+        return itemType;
+    }
+
     public void setItemType(int itemType) {
         this.itemType = itemType;
     }
 
+    public String getTag() {
+        return tag;
+    }
+
     public void setTag(String tag) {
         this.tag = tag;
+    }
+
+    public String getId() {
+        return id;
     }
 
     public void setId(String id) {
@@ -62,6 +76,10 @@ public class CommunityMultiBean {
 
     public void setIsJoin(String isJoin) {
         this.isJoin = isJoin;
+    }
+
+    public void setMine(boolean mine) {
+        this.mine = mine;
     }
 
     public static class RecordsBean {

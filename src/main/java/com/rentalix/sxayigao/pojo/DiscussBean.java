@@ -311,8 +311,16 @@ public class DiscussBean implements MultiItemEntity, Serializable {
                 return userId;
             }
 
+            public void setUserId(String userId) {
+                this.userId = userId;
+            }
+
             public String getName() {
                 return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
             }
         }
     }

@@ -120,6 +120,10 @@ public class HeadlinesDean implements MultiItemEntity {
         return me;
     }
 
+    public void setMe(boolean me) {
+        this.me = me;
+    }
+
     public String getContent() {
         return content;
     }

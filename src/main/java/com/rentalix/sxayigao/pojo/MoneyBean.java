@@ -11,19 +11,19 @@ public class MoneyBean {
 
     public static class ResultBean {
         private DataBean data;
-        private String pickerViewText;
 
         public DataBean getData() {
             return data;
         }
 
         public String getPickerViewText() {
-            return pickerViewText;
+            return data.getName();
         }
 
         public static class DataBean {
             private List<NodesBean> nodes;
             private int id;
+            private String name;
 
             public List<NodesBean> getNodes() {
                 return nodes;
@@ -33,16 +33,20 @@ public class MoneyBean {
                 return id;
             }
 
-            public static class NodesBean {
-                private String pickerViewText;
-                private int id;
+            public String getName() {
+                return name;
+            }
 
-                public String getPickerViewText() {
-                    return pickerViewText;
-                }
+            public static class NodesBean {
+                private int id;
+                private String name;
 
                 public int getId() {
                     return id;
+                }
+
+                public String getPickerViewText() {
+                    return name;
                 }
             }
         }

@@ -26,6 +26,10 @@ public class MsgBean {
         return id;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
     public String getMsg() {
         return msg;
     }

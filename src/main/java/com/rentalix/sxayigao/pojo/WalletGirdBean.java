@@ -24,4 +24,8 @@ public class WalletGirdBean {
     public int getImg() {
         return img;
     }
+
+    public void setImg(int img) {
+        this.img = img;
+    }
 }
