@@ -12,15 +12,7 @@ public class AlipayBean {
         result = map.get("result");
     }
 
-    public String getOrder() {
-        return order;
-    }
-
-    public String getResult() {
-        return result;
-    }
-
-    public String getResultStatus() {
-        return resultStatus;
-    }
+    public String getOrder() { return order; }
+    public String getResult() { return result; }
+    public String getResultStatus() { return resultStatus; }
 }

@@ -3,7 +3,5 @@ package com.rentalix.sxayigao.pojo;
 public class BCContentBean {
     private String userId;
 
-    public String getUserId() {
-        return userId;
-    }
+    public String getUserId() { return userId; }
 }

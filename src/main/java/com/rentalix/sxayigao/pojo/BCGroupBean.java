@@ -4,11 +4,6 @@ public class BCGroupBean {
     private String id;
     private String userId;
 
-    public String getId() {
-        return id;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
+    public String getId() { return id; }
+    public String getUserId() { return userId; }
 }

@@ -13,11 +13,6 @@ public class BottomPopBean {
         this.position = position;
     }
 
-    public int getTag() {
-        return tag;
-    }
-
-    public int getPosition() {
-        return position;
-    }
+    public int getTag() { return tag; }
+    public int getPosition() { return position; }
 }

@@ -8,31 +8,11 @@ public class BusinessDetailsData implements MultiItemEntity {
     private String price;
     private String id;
 
-    public int getItemType() {
-        return itemType;
-    }
-
-    public void setItemType(int itemType) {
-        this.itemType = itemType;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getPrice() {
-        return price;
-    }
-
-    public void setPrice(String price) {
-        this.price = price;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
+    public int getItemType() { return itemType; }
+    public void setItemType(int itemType) { this.itemType = itemType; }
+    public String getName() { return name; }
+    public void setName(String name) { this.name = name; }
+    public String getPrice() { return price; }
+    public void setPrice(String price) { this.price = price; }
+    public void setId(String id) { this.id = id; }
 }

@@ -6,13 +6,8 @@ public class BusinessListBean {
     private int pages;
     private List<RecordsBean> records;
 
-    public int getPages() {
-        return pages;
-    }
-
-    public List<RecordsBean> getRecords() {
-        return records;
-    }
+    public int getPages() { return pages; }
+    public List<RecordsBean> getRecords() { return records; }
 
     public static class RecordsBean {
         private String picture;
@@ -21,24 +16,10 @@ public class BusinessListBean {
         private String content;
         private String priceText;
 
-        public String getPicture() {
-            return picture;
-        }
-
-        public String getId() {
-            return id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getContent() {
-            return content;
-        }
-
-        public String getPriceText() {
-            return priceText;
-        }
+        public String getPicture() { return picture; }
+        public String getId() { return id; }
+        public String getTitle() { return title; }
+        public String getContent() { return content; }
+        public String getPriceText() { return priceText; }
     }
 }

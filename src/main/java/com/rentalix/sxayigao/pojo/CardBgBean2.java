@@ -7,7 +7,5 @@ public class CardBgBean2 {
         this.id = id;
     }
 
-    public int getId() {
-        return id;
-    }
+    public int getId() { return id; }
 }

@@ -4,11 +4,6 @@ public class CertificationBean {
     private String name;
     private String sex;
 
-    public String getName() {
-        return name;
-    }
-
-    public String getSex() {
-        return sex;
-    }
+    public String getName() { return name; }
+    public String getSex() { return sex; }
 }

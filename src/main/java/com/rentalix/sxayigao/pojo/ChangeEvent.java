@@ -9,7 +9,5 @@ public class ChangeEvent {
         this.tag = tag;
     }
 
-    public int getId() {
-        return id;
-    }
+    public int getId() { return id; }
 }

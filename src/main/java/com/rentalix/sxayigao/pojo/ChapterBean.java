@@ -13,55 +13,17 @@ public class ChapterBean implements MultiItemEntity {
     private String originalPrice;
     private String presentPrice;
 
-    public void setMe(boolean me) {
-        this.me = me;
-    }
-
-    public int getItemType() {
-        return itemType;
-    }
-
-    public void setItemType(int itemType) {
-        this.itemType = itemType;
-    }
-
-    public boolean isChoose() {
-        return choose;
-    }
-
-    public void setChoose(boolean choose) {
-        this.choose = choose;
-    }
-
-    public void setIsPay(int isPay) {
-        this.isPay = isPay;
-    }
-
-    public void setIsVip(int isVip) {
-        this.isVip = isVip;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public ThinkTankBean.ChapterListBean getBean() {
-        return bean;
-    }
-
-    public void setBean(ThinkTankBean.ChapterListBean bean) {
-        this.bean = bean;
-    }
-
-    public void setOriginalPrice(String originalPrice) {
-        this.originalPrice = originalPrice;
-    }
-
-    public void setPresentPrice(String presentPrice) {
-        this.presentPrice = presentPrice;
-    }
+    public void setMe(boolean me) { this.me = me; }
+    public int getItemType() { return itemType; }
+    public void setItemType(int itemType) { this.itemType = itemType; }
+    public boolean isChoose() { return choose; }
+    public void setChoose(boolean choose) { this.choose = choose; }
+    public void setIsPay(int isPay) { this.isPay = isPay; }
+    public void setIsVip(int isVip) { this.isVip = isVip; }
+    public String getTitle() { return title; }
+    public void setTitle(String title) { this.title = title; }
+    public ThinkTankBean.ChapterListBean getBean() { return bean; }
+    public void setBean(ThinkTankBean.ChapterListBean bean) { this.bean = bean; }
+    public void setOriginalPrice(String originalPrice) { this.originalPrice = originalPrice; }
+    public void setPresentPrice(String presentPrice) { this.presentPrice = presentPrice; }
 }

@@ -7,27 +7,10 @@ public class CollectionDynamicBean {
     private String id;
     private CollectionDynamicBean bean;
 
-    public DynamicBean.PageBean.RecordsBean getContext() {
-        return context;
-    }
-
-    public int getItemType() {
-        return itemType;
-    }
-
-    public void setItemType(int itemType) {
-        this.itemType = itemType;
-    }
-
-    public int getIsDelete() {
-        return isDelete;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public void setBean(CollectionDynamicBean bean) {
-        this.bean = bean;
-    }
+    public DynamicBean.PageBean.RecordsBean getContext() { return context; }
+    public int getItemType() { return itemType; }
+    public void setItemType(int itemType) { this.itemType = itemType; }
+    public int getIsDelete() { return isDelete; }
+    public String getId() { return id; }
+    public void setBean(CollectionDynamicBean bean) { this.bean = bean; }
 }

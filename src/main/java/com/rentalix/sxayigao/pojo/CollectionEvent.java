@@ -9,11 +9,6 @@ public class CollectionEvent {
         this.tag = tag;
     }
 
-    public int getId() {
-        return id;
-    }
-
-    public int getTag() {
-        return tag;
-    }
+    public int getId() { return id; }
+    public int getTag() { return tag; }
 }

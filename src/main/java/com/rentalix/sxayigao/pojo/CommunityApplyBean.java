@@ -7,13 +7,8 @@ public class CommunityApplyBean {
     private String date;
     private List<ListBean> list;
 
-    public String getDate() {
-        return date;
-    }
-
-    public List<ListBean> getList() {
-        return list;
-    }
+    public String getDate() { return date; }
+    public List<ListBean> getList() { return list; }
 
     public static class ListBean extends SectionEntity {
         private String userId;
@@ -28,36 +23,13 @@ public class CommunityApplyBean {
             super(isHeader, header);
         }
 
-        public String getUserId() {
-            return userId;
-        }
-
-        public int getStatus() {
-            return status;
-        }
-
-        public void setStatus(int status) {
-            this.status = status;
-        }
-
-        public String getId() {
-            return id;
-        }
-
-        public int getType() {
-            return type;
-        }
-
-        public String getPhoto() {
-            return photo;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public String getRemark() {
-            return remark;
-        }
+        public String getUserId() { return userId; }
+        public int getStatus() { return status; }
+        public void setStatus(int status) { this.status = status; }
+        public String getId() { return id; }
+        public int getType() { return type; }
+        public String getPhoto() { return photo; }
+        public String getName() { return name; }
+        public String getRemark() { return remark; }
     }
 }

@@ -18,69 +18,22 @@ public class CommunityMultiBean implements MultiItemEntity {
     private String isJoin;
     private boolean mine;
 
-    public List<RecordsBean> getRecords() {
-        return records;
-    }
-
-    public int getPages() {
-        return pages;
-    }
-
-    public int getItemType() {
-        return itemType;
-    }
-
-    public void setItemType(int itemType) {
-        this.itemType = itemType;
-    }
-
-    public String getTag() {
-        return tag;
-    }
-
-    public void setTag(String tag) {
-        this.tag = tag;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public void setIndustryName(String industryName) {
-        this.industryName = industryName;
-    }
-
-    public void setIndustry(String industry) {
-        this.industry = industry;
-    }
-
-    public void setPortrait(String portrait) {
-        this.portrait = portrait;
-    }
-
-    public void setIntroduction(String introduction) {
-        this.introduction = introduction;
-    }
-
-    public void setIsApplyMessage(String isApplyMessage) {
-        this.isApplyMessage = isApplyMessage;
-    }
-
-    public void setIsJoin(String isJoin) {
-        this.isJoin = isJoin;
-    }
-
-    public void setMine(boolean mine) {
-        this.mine = mine;
-    }
+    public List<RecordsBean> getRecords() { return records; }
+    public int getPages() { return pages; }
+    public int getItemType() { return itemType; }
+    public void setItemType(int itemType) { this.itemType = itemType; }
+    public String getTag() { return tag; }
+    public void setTag(String tag) { this.tag = tag; }
+    public String getId() { return id; }
+    public void setId(String id) { this.id = id; }
+    public void setName(String name) { this.name = name; }
+    public void setIndustryName(String industryName) { this.industryName = industryName; }
+    public void setIndustry(String industry) { this.industry = industry; }
+    public void setPortrait(String portrait) { this.portrait = portrait; }
+    public void setIntroduction(String introduction) { this.introduction = introduction; }
+    public void setIsApplyMessage(String isApplyMessage) { this.isApplyMessage = isApplyMessage; }
+    public void setIsJoin(String isJoin) { this.isJoin = isJoin; }
+    public void setMine(boolean mine) { this.mine = mine; }
 
     public static class RecordsBean {
         private String portrait;
@@ -91,32 +44,12 @@ public class CommunityMultiBean implements MultiItemEntity {
         private String industry;
         private String isApplyMessage;
 
-        public String getPortrait() {
-            return portrait;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public String getIntroduction() {
-            return introduction;
-        }
-
-        public String getIndustryName() {
-            return industryName;
-        }
-
-        public String getId() {
-            return id;
-        }
-
-        public String getIndustry() {
-            return industry;
-        }
-
-        public String getIsApplyMessage() {
-            return isApplyMessage;
-        }
+        public String getPortrait() { return portrait; }
+        public String getName() { return name; }
+        public String getIntroduction() { return introduction; }
+        public String getIndustryName() { return industryName; }
+        public String getId() { return id; }
+        public String getIndustry() { return industry; }
+        public String getIsApplyMessage() { return isApplyMessage; }
     }
 }

@@ -6,13 +6,8 @@ public class CommunityMyBean {
     private List<CreateBean> create;
     private List<JoinBean> join;
 
-    public List<CreateBean> getCreate() {
-        return create;
-    }
-
-    public List<JoinBean> getJoin() {
-        return join;
-    }
+    public List<CreateBean> getCreate() { return create; }
+    public List<JoinBean> getJoin() { return join; }
 
     public static class CreateBean {
         private String id;
@@ -24,37 +19,14 @@ public class CommunityMyBean {
         private String isJoin;
         private String isApplyMessage;
 
-        public String getId() {
-            return id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public String getIndustryName() {
-            return industryName;
-        }
-
-        public String getIndustry() {
-            return industry;
-        }
-
-        public String getIntroduction() {
-            return introduction;
-        }
-
-        public String getPortrait() {
-            return portrait;
-        }
-
-        public String getIsJoin() {
-            return isJoin;
-        }
-
-        public String getIsApplyMessage() {
-            return isApplyMessage;
-        }
+        public String getId() { return id; }
+        public String getName() { return name; }
+        public String getIndustryName() { return industryName; }
+        public String getIndustry() { return industry; }
+        public String getIntroduction() { return introduction; }
+        public String getPortrait() { return portrait; }
+        public String getIsJoin() { return isJoin; }
+        public String getIsApplyMessage() { return isApplyMessage; }
     }
 
     public static class JoinBean {
@@ -67,36 +39,13 @@ public class CommunityMyBean {
         private String isJoin;
         private String isApplyMessage;
 
-        public String getId() {
-            return id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public String getIndustryName() {
-            return industryName;
-        }
-
-        public String getIndustry() {
-            return industry;
-        }
-
-        public String getPortrait() {
-            return portrait;
-        }
-
-        public String getIntroduction() {
-            return introduction;
-        }
-
-        public String getIsJoin() {
-            return isJoin;
-        }
-
-        public String getIsApplyMessage() {
-            return isApplyMessage;
-        }
+        public String getId() { return id; }
+        public String getName() { return name; }
+        public String getIndustryName() { return industryName; }
+        public String getIndustry() { return industry; }
+        public String getPortrait() { return portrait; }
+        public String getIntroduction() { return introduction; }
+        public String getIsJoin() { return isJoin; }
+        public String getIsApplyMessage() { return isApplyMessage; }
     }
 }

@@ -25,108 +25,35 @@ public class CompanyDataBean {
     private String latitude;
     private List<CompanyListBean> companyList;
 
-    public String getId() {
-        return id;
-    }
-
-    public String getTeamImages() {
-        return teamImages;
-    }
-
-    public String getTeamText() {
-        return teamText;
-    }
-
-    public String getQualificationImages() {
-        return qualificationImages;
-    }
-
-    public String getQualificationText() {
-        return qualificationText;
-    }
-
-    public String getVisions() {
-        return visions;
-    }
-
-    public String getBanner() {
-        return banner;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getCreateDate() {
-        return createDate;
-    }
-
-    public String getScale() {
-        return scale;
-    }
-
-    public String getUrl() {
-        return url;
-    }
-
-    public String getEmail() {
-        return email;
-    }
-
-    public String getProvince() {
-        return province;
-    }
-
-    public String getCity() {
-        return city;
-    }
-
-    public String getTel() {
-        return tel;
-    }
-
-    public String getAddress() {
-        return address;
-    }
-
-    public String getProfile() {
-        return profile;
-    }
-
-    public int getStatusRecruit() {
-        return statusRecruit;
-    }
-
-    public String getLongitude() {
-        return longitude;
-    }
-
-    public String getLatitude() {
-        return latitude;
-    }
-
-    public List<CompanyListBean> getCompanyList() {
-        return companyList;
-    }
+    public String getId() { return id; }
+    public String getTeamImages() { return teamImages; }
+    public String getTeamText() { return teamText; }
+    public String getQualificationImages() { return qualificationImages; }
+    public String getQualificationText() { return qualificationText; }
+    public String getVisions() { return visions; }
+    public String getBanner() { return banner; }
+    public String getName() { return name; }
+    public String getCreateDate() { return createDate; }
+    public String getScale() { return scale; }
+    public String getUrl() { return url; }
+    public String getEmail() { return email; }
+    public String getProvince() { return province; }
+    public String getCity() { return city; }
+    public String getTel() { return tel; }
+    public String getAddress() { return address; }
+    public String getProfile() { return profile; }
+    public int getStatusRecruit() { return statusRecruit; }
+    public String getLongitude() { return longitude; }
+    public String getLatitude() { return latitude; }
+    public List<CompanyListBean> getCompanyList() { return companyList; }
 
     public static class CompanyListBean {
         private String companyName;
         private String position;
 
-        public String getCompanyName() {
-            return companyName;
-        }
-
-        public void setCompanyName(String companyName) {
-            this.companyName = companyName;
-        }
-
-        public String getPosition() {
-            return position;
-        }
-
-        public void setPosition(String position) {
-            this.position = position;
-        }
+        public String getCompanyName() { return companyName; }
+        public void setCompanyName(String companyName) { this.companyName = companyName; }
+        public String getPosition() { return position; }
+        public void setPosition(String position) { this.position = position; }
     }
 }

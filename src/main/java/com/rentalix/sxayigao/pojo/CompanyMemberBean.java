@@ -6,13 +6,8 @@ public class CompanyMemberBean {
     private List<RecordsBean> records;
     private int pages;
 
-    public List<RecordsBean> getRecords() {
-        return records;
-    }
-
-    public int getPages() {
-        return pages;
-    }
+    public List<RecordsBean> getRecords() { return records; }
+    public int getPages() { return pages; }
 
     public static class RecordsBean {
         private String id;
@@ -22,32 +17,12 @@ public class CompanyMemberBean {
         private String industryName;
         private boolean check;
 
-        public String getId() {
-            return id;
-        }
-
-        public String getPortrait() {
-            return portrait;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public String getCareerDirection() {
-            return careerDirection;
-        }
-
-        public String getIndustryName() {
-            return industryName;
-        }
-
-        public boolean isCheck() {
-            return check;
-        }
-
-        public void setCheck(boolean check) {
-            this.check = check;
-        }
+        public String getId() { return id; }
+        public String getPortrait() { return portrait; }
+        public String getName() { return name; }
+        public String getCareerDirection() { return careerDirection; }
+        public String getIndustryName() { return industryName; }
+        public boolean isCheck() { return check; }
+        public void setCheck(boolean check) { this.check = check; }
     }
 }

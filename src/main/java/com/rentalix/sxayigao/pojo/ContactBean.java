@@ -6,9 +6,7 @@ import java.util.Map;
 public class ContactBean {
     private Map<String, List<ContactBean.UserPageBean>> userPage;
 
-    public Map<String, List<ContactBean.UserPageBean>> getUserPage() {
-        return userPage;
-    }
+    public Map<String, List<ContactBean.UserPageBean>> getUserPage() { return userPage; }
 
     public static class UserPageBean {
         private String id;
@@ -18,28 +16,11 @@ public class ContactBean {
         private String company_name;
         private String industryName;
 
-        public String getId() {
-            return id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public String getPortrait() {
-            return portrait;
-        }
-
-        public String getCareer_direction() {
-            return career_direction;
-        }
-
-        public String getCompany_name() {
-            return company_name;
-        }
-
-        public String getIndustryName() {
-            return industryName;
-        }
+        public String getId() { return id; }
+        public String getName() { return name; }
+        public String getPortrait() { return portrait; }
+        public String getCareer_direction() { return career_direction; }
+        public String getCompany_name() { return company_name; }
+        public String getIndustryName() { return industryName; }
     }
 }

@@ -8,24 +8,10 @@ public class ContentBean {
         private int states;
         private String coverPlan;
 
-        public String getTitle() {
-            return title;
-        }
-
-        public String getCreateTimeFormat() {
-            return createTimeFormat;
-        }
-
-        public int getType() {
-            return type;
-        }
-
-        public int getStates() {
-            return states;
-        }
-
-        public String getCoverPlan() {
-            return coverPlan;
-        }
+        public String getTitle() { return title; }
+        public String getCreateTimeFormat() { return createTimeFormat; }
+        public int getType() { return type; }
+        public int getStates() { return states; }
+        public String getCoverPlan() { return coverPlan; }
     }
 }

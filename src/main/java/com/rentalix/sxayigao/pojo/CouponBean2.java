@@ -8,27 +8,10 @@ public class CouponBean2 {
     private String id;
     private int productCategoryIds;
 
-    public String getStartExpirationDateFormat() {
-        return startExpirationDateFormat;
-    }
-
-    public String getEndExpirationDateFormat() {
-        return endExpirationDateFormat;
-    }
-
-    public String getAmount() {
-        return amount;
-    }
-
-    public String getScopeNames() {
-        return scopeNames;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public int getProductCategoryIds() {
-        return productCategoryIds;
-    }
+    public String getStartExpirationDateFormat() { return startExpirationDateFormat; }
+    public String getEndExpirationDateFormat() { return endExpirationDateFormat; }
+    public String getAmount() { return amount; }
+    public String getScopeNames() { return scopeNames; }
+    public String getId() { return id; }
+    public int getProductCategoryIds() { return productCategoryIds; }
 }

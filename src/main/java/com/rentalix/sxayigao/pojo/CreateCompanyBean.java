@@ -3,7 +3,5 @@ package com.rentalix.sxayigao.pojo;
 public class CreateCompanyBean {
     private String tradeLabel;
 
-    public String getTradeLabel() {
-        return tradeLabel;
-    }
+    public String getTradeLabel() { return tradeLabel; }
 }

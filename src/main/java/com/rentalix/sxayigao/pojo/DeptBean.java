@@ -4,11 +4,6 @@ public class DeptBean {
     private String id;
     private String deptName;
 
-    public String getId() {
-        return id;
-    }
-
-    public String getDeptName() {
-        return deptName;
-    }
+    public String getId() { return id; }
+    public String getDeptName() { return deptName; }
 }

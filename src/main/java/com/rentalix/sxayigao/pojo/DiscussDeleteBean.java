@@ -5,15 +5,7 @@ public class DiscussDeleteBean {
     private int position;
     private DiscussBean discussBean;
 
-    public int getTag() {
-        return tag;
-    }
-
-    public int getPosition() {
-        return position;
-    }
-
-    public DiscussBean getDiscussBean() {
-        return discussBean;
-    }
+    public int getTag() { return tag; }
+    public int getPosition() { return position; }
+    public DiscussBean getDiscussBean() { return discussBean; }
 }

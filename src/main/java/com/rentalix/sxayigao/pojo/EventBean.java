@@ -7,7 +7,5 @@ public class EventBean {
         this.code = code;
     }
 
-    public String getCode() {
-        return code;
-    }
+    public String getCode() { return code; }
 }

@@ -4,11 +4,6 @@ public class EventUserInfoBean {
     private String name;
     private String phone;
 
-    public String getName() {
-        return name;
-    }
-
-    public String getPhone() {
-        return phone;
-    }
+    public String getName() { return name; }
+    public String getPhone() { return phone; }
 }

@@ -5,15 +5,7 @@ public class ExtraBean {
     private int type;
     private String num;
 
-    public String getName() {
-        return name;
-    }
-
-    public int getType() {
-        return type;
-    }
-
-    public String getNum() {
-        return num;
-    }
+    public String getName() { return name; }
+    public int getType() { return type; }
+    public String getNum() { return num; }
 }

@@ -19,44 +19,15 @@ public class FriendApplyBean {
             super(isHeader, header);
         }
 
-        public int getAttention() {
-            return attention;
-        }
-
-        public String getOper() {
-            return oper;
-        }
-
-        public String getUserId() {
-            return userId;
-        }
-
-        public int getIdentity() {
-            return identity;
-        }
-
-        public String getPortrait() {
-            return portrait;
-        }
-
-        public String getUserName() {
-            return userName;
-        }
-
-        public String getCareerDirection() {
-            return careerDirection;
-        }
-
-        public String getOperstate() {
-            return operstate;
-        }
-
-        public String getDescribe() {
-            return describe;
-        }
-
-        public String getId() {
-            return id;
-        }
+        public int getAttention() { return attention; }
+        public String getOper() { return oper; }
+        public String getUserId() { return userId; }
+        public int getIdentity() { return identity; }
+        public String getPortrait() { return portrait; }
+        public String getUserName() { return userName; }
+        public String getCareerDirection() { return careerDirection; }
+        public String getOperstate() { return operstate; }
+        public String getDescribe() { return describe; }
+        public String getId() { return id; }
     }
 }

@@ -5,15 +5,7 @@ public class FriendsInfoBean {
     private String name;
     private String id;
 
-    public String getPortrait() {
-        return portrait;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getId() {
-        return id;
-    }
+    public String getPortrait() { return portrait; }
+    public String getName() { return name; }
+    public String getId() { return id; }
 }

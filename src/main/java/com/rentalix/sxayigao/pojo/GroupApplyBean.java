@@ -7,13 +7,8 @@ public class GroupApplyBean {
     private String date;
     private List<ListBean> list;
 
-    public String getDate() {
-        return date;
-    }
-
-    public List<ListBean> getList() {
-        return list;
-    }
+    public String getDate() { return date; }
+    public List<ListBean> getList() { return list; }
 
     public static class ListBean extends SectionEntity {
         private String userId;
@@ -27,28 +22,11 @@ public class GroupApplyBean {
             super(isHeader, header);
         }
 
-        public String getUserId() {
-            return userId;
-        }
-
-        public String getId() {
-            return id;
-        }
-
-        public String getPhoto() {
-            return photo;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public String getUserCareerDirection() {
-            return userCareerDirection;
-        }
-
-        public String getRemark() {
-            return remark;
-        }
+        public String getUserId() { return userId; }
+        public String getId() { return id; }
+        public String getPhoto() { return photo; }
+        public String getName() { return name; }
+        public String getUserCareerDirection() { return userCareerDirection; }
+        public String getRemark() { return remark; }
     }
 }

@@ -6,23 +6,9 @@ public class GroupChatBean {
     private String id;
     private String notice;
 
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getPhoto() {
-        return photo;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public String getNotice() {
-        return notice;
-    }
+    public String getName() { return name; }
+    public void setName(String name) { this.name = name; }
+    public String getPhoto() { return photo; }
+    public String getId() { return id; }
+    public String getNotice() { return notice; }
 }

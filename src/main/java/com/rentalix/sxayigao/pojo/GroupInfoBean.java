@@ -5,17 +5,9 @@ public class GroupInfoBean {
     private String name;
     private String photo;
 
-    public String getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getPhoto() {
-        return photo;
-    }
+    public String getId() { return id; }
+    public String getName() { return name; }
+    public String getPhoto() { return photo; }
 
     public static class UserListBean {
     }

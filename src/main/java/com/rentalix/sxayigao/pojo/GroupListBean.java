@@ -11,12 +11,7 @@ public class GroupListBean {
             super(isHeader, header);
         }
 
-        public String getPhoto() {
-            return photo;
-        }
-
-        public String getName() {
-            return name;
-        }
+        public String getPhoto() { return photo; }
+        public String getName() { return name; }
     }
 }

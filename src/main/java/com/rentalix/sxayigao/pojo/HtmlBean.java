@@ -4,11 +4,6 @@ public class HtmlBean {
     private String title;
     private String html;
 
-    public String getTitle() {
-        return title;
-    }
-
-    public String getHtml() {
-        return html;
-    }
+    public String getTitle() { return title; }
+    public String getHtml() { return html; }
 }

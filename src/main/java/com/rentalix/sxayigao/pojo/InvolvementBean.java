@@ -6,13 +6,8 @@ public class InvolvementBean {
     private List<RecordsBean> records;
     private int pages;
 
-    public List<RecordsBean> getRecords() {
-        return records;
-    }
-
-    public int getPages() {
-        return pages;
-    }
+    public List<RecordsBean> getRecords() { return records; }
+    public int getPages() { return pages; }
 
     public static class RecordsBean {
         private String commentId;
@@ -20,20 +15,9 @@ public class InvolvementBean {
         private String commentContent;
         private String operationTime;
 
-        public String getCommentId() {
-            return commentId;
-        }
-
-        public int getIsDelete() {
-            return isDelete;
-        }
-
-        public String getCommentContent() {
-            return commentContent;
-        }
-
-        public String getOperationTime() {
-            return operationTime;
-        }
+        public String getCommentId() { return commentId; }
+        public int getIsDelete() { return isDelete; }
+        public String getCommentContent() { return commentContent; }
+        public String getOperationTime() { return operationTime; }
     }
 }

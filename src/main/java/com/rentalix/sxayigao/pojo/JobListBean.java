@@ -8,13 +8,8 @@ public class JobListBean {
     private List<RecordsBean> records;
     private int pages;
 
-    public List<RecordsBean> getRecords() {
-        return records;
-    }
-
-    public int getPages() {
-        return pages;
-    }
+    public List<RecordsBean> getRecords() { return records; }
+    public int getPages() { return pages; }
 
     public static class RecordsBean implements MultiItemEntity, Serializable {
         private String id;
@@ -39,92 +34,27 @@ public class JobListBean {
         private int itemType;
         private RecordsBean bean;
 
-        public String getId() {
-            return id;
-        }
-
-        public String getPosition() {
-            return position;
-        }
-
-        public String getSalaryText() {
-            return salaryText;
-        }
-
-        public String getCompanyName() {
-            return companyName;
-        }
-
-        public String getCityText() {
-            return cityText;
-        }
-
-        public String getCountyText() {
-            return countyText;
-        }
-
-        public String getExperienceText() {
-            return experienceText;
-        }
-
-        public String getEducationText() {
-            return educationText;
-        }
-
-        public String getDescribe() {
-            return describe;
-        }
-
-        public String getUserName() {
-            return userName;
-        }
-
-        public String getUserCareerDirection() {
-            return userCareerDirection;
-        }
-
-        public String getUserPortrait() {
-            return userPortrait;
-        }
-
-        public String getUserId() {
-            return userId;
-        }
-
-        public int getUserIdentity() {
-            return userIdentity;
-        }
-
-        public int getComIsAuthentication() {
-            return comIsAuthentication;
-        }
-
-        public int getUserIsAuthentication() {
-            return userIsAuthentication;
-        }
-
-        public int getIsCollection() {
-            return isCollection;
-        }
-
-        public String getUserAge() {
-            return userAge;
-        }
-
-        public int getState() {
-            return state;
-        }
-
-        public int getItemType() {
-            return itemType;
-        }
-
-        public void setItemType(int itemType) {
-            this.itemType = itemType;
-        }
-
-        public void setBean(RecordsBean bean) {
-            this.bean = bean;
-        }
+        public String getId() { return id; }
+        public String getPosition() { return position; }
+        public String getSalaryText() { return salaryText; }
+        public String getCompanyName() { return companyName; }
+        public String getCityText() { return cityText; }
+        public String getCountyText() { return countyText; }
+        public String getExperienceText() { return experienceText; }
+        public String getEducationText() { return educationText; }
+        public String getDescribe() { return describe; }
+        public String getUserName() { return userName; }
+        public String getUserCareerDirection() { return userCareerDirection; }
+        public String getUserPortrait() { return userPortrait; }
+        public String getUserId() { return userId; }
+        public int getUserIdentity() { return userIdentity; }
+        public int getComIsAuthentication() { return comIsAuthentication; }
+        public int getUserIsAuthentication() { return userIsAuthentication; }
+        public int getIsCollection() { return isCollection; }
+        public String getUserAge() { return userAge; }
+        public int getState() { return state; }
+        public int getItemType() { return itemType; }
+        public void setItemType(int itemType) { this.itemType = itemType; }
+        public void setBean(RecordsBean bean) { this.bean = bean; }
     }
 }

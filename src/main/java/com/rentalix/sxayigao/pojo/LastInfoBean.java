@@ -6,19 +6,8 @@ public class LastInfoBean {
     private String duration;
     private String views;
 
-    public int getCode() {
-        return code;
-    }
-
-    public String getPraises() {
-        return praises;
-    }
-
-    public String getDuration() {
-        return duration;
-    }
-
-    public String getViews() {
-        return views;
-    }
+    public int getCode() { return code; }
+    public String getPraises() { return praises; }
+    public String getDuration() { return duration; }
+    public String getViews() { return views; }
 }

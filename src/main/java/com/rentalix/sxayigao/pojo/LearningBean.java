@@ -6,13 +6,8 @@ public class LearningBean {
     private List<RecordsBean> records;
     private int pages;
 
-    public List<RecordsBean> getRecords() {
-        return records;
-    }
-
-    public int getPages() {
-        return pages;
-    }
+    public List<RecordsBean> getRecords() { return records; }
+    public int getPages() { return pages; }
 
     public static class RecordsBean {
         private String coverplan;
@@ -20,20 +15,9 @@ public class LearningBean {
         private String views;
         private String comment;
 
-        public String getCoverplan() {
-            return coverplan;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getViews() {
-            return views;
-        }
-
-        public String getComment() {
-            return comment;
-        }
+        public String getCoverplan() { return coverplan; }
+        public String getTitle() { return title; }
+        public String getViews() { return views; }
+        public String getComment() { return comment; }
     }
 }

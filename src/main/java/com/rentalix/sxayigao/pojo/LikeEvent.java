@@ -11,15 +11,7 @@ public class LikeEvent {
         this.fabulous = fabulous;
     }
 
-    public int getId() {
-        return id;
-    }
-
-    public int getTag() {
-        return tag;
-    }
-
-    public int getFabulous() {
-        return fabulous;
-    }
+    public int getId() { return id; }
+    public int getTag() { return tag; }
+    public int getFabulous() { return fabulous; }
 }

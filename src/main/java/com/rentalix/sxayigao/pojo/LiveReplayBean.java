@@ -6,16 +6,8 @@ public class LiveReplayBean {
         private String showTime;
         private String photo;
 
-        public String getTitle() {
-            return title;
-        }
-
-        public String getShowTime() {
-            return showTime;
-        }
-
-        public String getPhoto() {
-            return photo;
-        }
+        public String getTitle() { return title; }
+        public String getShowTime() { return showTime; }
+        public String getPhoto() { return photo; }
     }
 }

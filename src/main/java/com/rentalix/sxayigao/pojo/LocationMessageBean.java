@@ -5,15 +5,7 @@ public class LocationMessageBean {
     private double lat;
     private double lng;
 
-    public String getPoi() {
-        return poi;
-    }
-
-    public double getLat() {
-        return lat;
-    }
-
-    public double getLng() {
-        return lng;
-    }
+    public String getPoi() { return poi; }
+    public double getLat() { return lat; }
+    public double getLng() { return lng; }
 }

@@ -7,23 +7,9 @@ public class MeetingApplyBean {
     private int states;
     private int isSilence;
 
-    public String getUserName() {
-        return userName;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public String getUserPortrait() {
-        return userPortrait;
-    }
-
-    public int getStates() {
-        return states;
-    }
-
-    public int getIsSilence() {
-        return isSilence;
-    }
+    public String getUserName() { return userName; }
+    public String getUserId() { return userId; }
+    public String getUserPortrait() { return userPortrait; }
+    public int getStates() { return states; }
+    public int getIsSilence() { return isSilence; }
 }

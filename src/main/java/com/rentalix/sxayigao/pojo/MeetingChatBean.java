@@ -9,11 +9,6 @@ public class MeetingChatBean {
         this.content = content;
     }
 
-    public String getContent() {
-        return content;
-    }
-
-    public String getName() {
-        return name;
-    }
+    public String getContent() { return content; }
+    public String getName() { return name; }
 }

@@ -9,31 +9,11 @@ public class MeetingDetailsBean {
     private String userSig;
     private String cover;
 
-    public String getUserId() {
-        return userId;
-    }
-
-    public int getIsSilence() {
-        return isSilence;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getUserName() {
-        return userName;
-    }
-
-    public String getForecastTime() {
-        return forecastTime;
-    }
-
-    public String getUserSig() {
-        return userSig;
-    }
-
-    public String getCover() {
-        return cover;
-    }
+    public String getUserId() { return userId; }
+    public int getIsSilence() { return isSilence; }
+    public String getTitle() { return title; }
+    public String getUserName() { return userName; }
+    public String getForecastTime() { return forecastTime; }
+    public String getUserSig() { return userSig; }
+    public String getCover() { return cover; }
 }

@@ -6,19 +6,8 @@ public class MeetingMessageBean {
     private String content;
     private String senderName;
 
-    public int getType() {
-        return type;
-    }
-
-    public String getData() {
-        return data;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public String getSenderName() {
-        return senderName;
-    }
+    public int getType() { return type; }
+    public String getData() { return data; }
+    public String getContent() { return content; }
+    public String getSenderName() { return senderName; }
 }

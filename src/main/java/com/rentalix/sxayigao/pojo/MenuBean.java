@@ -5,15 +5,7 @@ public class MenuBean {
     private String logo;
     private String title;
 
-    public int getId() {
-        return id;
-    }
-
-    public String getLogo() {
-        return logo;
-    }
-
-    public String getTitle() {
-        return title;
-    }
+    public int getId() { return id; }
+    public String getLogo() { return logo; }
+    public String getTitle() { return title; }
 }

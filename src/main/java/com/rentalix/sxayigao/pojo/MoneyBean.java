@@ -5,16 +5,12 @@ import java.util.List;
 public class MoneyBean {
     private List<ResultBean> result;
 
-    public List<ResultBean> getResult() {
-        return result;
-    }
+    public List<ResultBean> getResult() { return result; }
 
     public static class ResultBean {
         private DataBean data;
 
-        public DataBean getData() {
-            return data;
-        }
+        public DataBean getData() { return data; }
 
         public String getPickerViewText() {
             return data.getName();
@@ -25,25 +21,15 @@ public class MoneyBean {
             private int id;
             private String name;
 
-            public List<NodesBean> getNodes() {
-                return nodes;
-            }
-
-            public int getId() {
-                return id;
-            }
-
-            public String getName() {
-                return name;
-            }
+            public List<NodesBean> getNodes() { return nodes; }
+            public int getId() { return id; }
+            public String getName() { return name; }
 
             public static class NodesBean {
                 private int id;
                 private String name;
 
-                public int getId() {
-                    return id;
-                }
+                public int getId() { return id; }
 
                 public String getPickerViewText() {
                     return name;

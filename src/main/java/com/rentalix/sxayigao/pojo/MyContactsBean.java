@@ -6,19 +6,8 @@ public class MyContactsBean {
     private String name;
     private String tel;
 
-    public String getId() {
-        return id;
-    }
-
-    public String getPortrait() {
-        return portrait;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getTel() {
-        return tel;
-    }
+    public String getId() { return id; }
+    public String getPortrait() { return portrait; }
+    public String getName() { return name; }
+    public String getTel() { return tel; }
 }

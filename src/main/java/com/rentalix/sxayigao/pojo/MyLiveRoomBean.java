@@ -6,19 +6,8 @@ public class MyLiveRoomBean {
     private int isBan;
     private String banTimeFormat;
 
-    public String getTitle() {
-        return title;
-    }
-
-    public String getPhoto() {
-        return photo;
-    }
-
-    public int getIsBan() {
-        return isBan;
-    }
-
-    public String getBanTimeFormat() {
-        return banTimeFormat;
-    }
+    public String getTitle() { return title; }
+    public String getPhoto() { return photo; }
+    public int getIsBan() { return isBan; }
+    public String getBanTimeFormat() { return banTimeFormat; }
 }

@@ -4,11 +4,6 @@ public class NewBannerBean {
     private String banner;
     private String url;
 
-    public String getBanner() {
-        return banner;
-    }
-
-    public String getUrl() {
-        return url;
-    }
+    public String getBanner() { return banner; }
+    public String getUrl() { return url; }
 }

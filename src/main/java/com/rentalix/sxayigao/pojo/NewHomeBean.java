@@ -6,13 +6,8 @@ public class NewHomeBean {
     private List<RecordsBean> records;
     private int pages;
 
-    public List<RecordsBean> getRecords() {
-        return records;
-    }
-
-    public int getPages() {
-        return pages;
-    }
+    public List<RecordsBean> getRecords() { return records; }
+    public int getPages() { return pages; }
 
     public static class RecordsBean {
         private String userId;
@@ -27,48 +22,16 @@ public class NewHomeBean {
         private String coverPlan;
         private int type;
 
-        public String getUserId() {
-            return userId;
-        }
-
-        public String getId() {
-            return id;
-        }
-
-        public int getIsTop() {
-            return isTop;
-        }
-
-        public int getTag() {
-            return tag;
-        }
-
-        public String getUserName() {
-            return userName;
-        }
-
-        public String getViews() {
-            return views;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getSummary() {
-            return summary;
-        }
-
-        public String getPhoto() {
-            return photo;
-        }
-
-        public String getCoverPlan() {
-            return coverPlan;
-        }
-
-        public int getType() {
-            return type;
-        }
+        public String getUserId() { return userId; }
+        public String getId() { return id; }
+        public int getIsTop() { return isTop; }
+        public int getTag() { return tag; }
+        public String getUserName() { return userName; }
+        public String getViews() { return views; }
+        public String getTitle() { return title; }
+        public String getSummary() { return summary; }
+        public String getPhoto() { return photo; }
+        public String getCoverPlan() { return coverPlan; }
+        public int getType() { return type; }
     }
 }

@@ -4,11 +4,6 @@ public class NewsContentBean {
     private String id;
     private String createUser;
 
-    public String getId() {
-        return id;
-    }
-
-    public String getCreateUser() {
-        return createUser;
-    }
+    public String getId() { return id; }
+    public String getCreateUser() { return createUser; }
 }

@@ -3,7 +3,5 @@ package com.rentalix.sxayigao.pojo;
 public class PaySuccessEvent {
     private int code;
 
-    public int getCode() {
-        return code;
-    }
+    public int getCode() { return code; }
 }

@@ -6,19 +6,8 @@ public class PermissionSecretBean {
     private String career_direction;
     private int itemType;
 
-    public String getPortrait() {
-        return portrait;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getCareer_direction() {
-        return career_direction;
-    }
-
-    public int getItemType() {
-        return itemType;
-    }
+    public String getPortrait() { return portrait; }
+    public String getName() { return name; }
+    public String getCareer_direction() { return career_direction; }
+    public int getItemType() { return itemType; }
 }

@@ -3,7 +3,5 @@ package com.rentalix.sxayigao.pojo;
 public class PictureBean {
     private String url;
 
-    public String getUrl() {
-        return url;
-    }
+    public String getUrl() { return url; }
 }

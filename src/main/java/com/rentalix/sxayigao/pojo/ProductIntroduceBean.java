@@ -5,15 +5,7 @@ public class ProductIntroduceBean {
     private String title;
     private String banner;
 
-    public String getContent() {
-        return content;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getBanner() {
-        return banner;
-    }
+    public String getContent() { return content; }
+    public String getTitle() { return title; }
+    public String getBanner() { return banner; }
 }

@@ -3,7 +3,5 @@ package com.rentalix.sxayigao.pojo;
 public class ProductList {
     private String name;
 
-    public String getName() {
-        return name;
-    }
+    public String getName() { return name; }
 }

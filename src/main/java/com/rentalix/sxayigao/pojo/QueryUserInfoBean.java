@@ -5,15 +5,7 @@ public class QueryUserInfoBean {
     private String name;
     private String portrait;
 
-    public String getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getPortrait() {
-        return portrait;
-    }
+    public String getId() { return id; }
+    public String getName() { return name; }
+    public String getPortrait() { return portrait; }
 }

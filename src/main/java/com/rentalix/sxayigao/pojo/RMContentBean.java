@@ -4,11 +4,6 @@ public class RMContentBean {
     private String extra;
     private String content;
 
-    public String getExtra() {
-        return extra;
-    }
-
-    public String getContent() {
-        return content;
-    }
+    public String getExtra() { return extra; }
+    public String getContent() { return content; }
 }

@@ -4,11 +4,6 @@ public class RemarkBean {
     private String message;
     private String flag;
 
-    public String getMessage() {
-        return message;
-    }
-
-    public String getFlag() {
-        return flag;
-    }
+    public String getMessage() { return message; }
+    public String getFlag() { return flag; }
 }

@@ -13,16 +13,8 @@ public class SectionBean {
             super(isHeader, header);
         }
 
-        public String getUserName() {
-            return userName;
-        }
-
-        public String getCareerDirection() {
-            return careerDirection;
-        }
-
-        public String getOper() {
-            return oper;
-        }
+        public String getUserName() { return userName; }
+        public String getCareerDirection() { return careerDirection; }
+        public String getOper() { return oper; }
     }
 }

@@ -5,15 +5,7 @@ public class SelectCityBean {
     private String cityCode;
     private String countryCode;
 
-    public String getProvinceCode() {
-        return provinceCode;
-    }
-
-    public String getCityCode() {
-        return cityCode;
-    }
-
-    public String getCountryCode() {
-        return countryCode;
-    }
+    public String getProvinceCode() { return provinceCode; }
+    public String getCityCode() { return cityCode; }
+    public String getCountryCode() { return countryCode; }
 }

@@ -10,35 +10,12 @@ public class SendCommendBean {
     private String userPortrait;
     private String timeFormat;
 
-    public String getContent() {
-        return content;
-    }
-
-    public String getNewsId() {
-        return newsId;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public String getParent() {
-        return parent;
-    }
-
-    public String getUserName() {
-        return userName;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public String getUserPortrait() {
-        return userPortrait;
-    }
-
-    public String getTimeFormat() {
-        return timeFormat;
-    }
+    public String getContent() { return content; }
+    public String getNewsId() { return newsId; }
+    public String getId() { return id; }
+    public String getParent() { return parent; }
+    public String getUserName() { return userName; }
+    public String getUserId() { return userId; }
+    public String getUserPortrait() { return userPortrait; }
+    public String getTimeFormat() { return timeFormat; }
 }

@@ -7,7 +7,5 @@ public class SendMessageBean {
         this.msg = msg;
     }
 
-    public String getMsg() {
-        return msg;
-    }
+    public String getMsg() { return msg; }
 }

@@ -6,19 +6,8 @@ public class SimpleBean {
     private String portrait;
     private String careerDirection;
 
-    public String getName() {
-        return name;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public String getPortrait() {
-        return portrait;
-    }
-
-    public String getCareerDirection() {
-        return careerDirection;
-    }
+    public String getName() { return name; }
+    public String getId() { return id; }
+    public String getPortrait() { return portrait; }
+    public String getCareerDirection() { return careerDirection; }
 }

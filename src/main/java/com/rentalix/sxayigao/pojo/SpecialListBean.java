@@ -6,13 +6,8 @@ public class SpecialListBean {
     private List<NewsListBean> newsList;
     private NewsCategroyBean newsCategroy;
 
-    public List<NewsListBean> getNewsList() {
-        return newsList;
-    }
-
-    public NewsCategroyBean getNewsCategroy() {
-        return newsCategroy;
-    }
+    public List<NewsListBean> getNewsList() { return newsList; }
+    public NewsCategroyBean getNewsCategroy() { return newsCategroy; }
 
     public static class NewsCategroyBean {
         private String userId;
@@ -22,29 +17,12 @@ public class SpecialListBean {
         private String coverplan;
         private String userPortrait;
 
-        public String getUserId() {
-            return userId;
-        }
-
-        public String getId() {
-            return id;
-        }
-
-        public String getUserName() {
-            return userName;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getCoverplan() {
-            return coverplan;
-        }
-
-        public String getUserPortrait() {
-            return userPortrait;
-        }
+        public String getUserId() { return userId; }
+        public String getId() { return id; }
+        public String getUserName() { return userName; }
+        public String getTitle() { return title; }
+        public String getCoverplan() { return coverplan; }
+        public String getUserPortrait() { return userPortrait; }
     }
 
     public static class NewsListBean {
@@ -56,32 +34,12 @@ public class SpecialListBean {
         private String id;
         private int isCollection;
 
-        public String getCoverplan() {
-            return coverplan;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getCreateTimeFormat() {
-            return createTimeFormat;
-        }
-
-        public String getUrl() {
-            return url;
-        }
-
-        public String getCreateUser() {
-            return createUser;
-        }
-
-        public String getId() {
-            return id;
-        }
-
-        public int getIsCollection() {
-            return isCollection;
-        }
+        public String getCoverplan() { return coverplan; }
+        public String getTitle() { return title; }
+        public String getCreateTimeFormat() { return createTimeFormat; }
+        public String getUrl() { return url; }
+        public String getCreateUser() { return createUser; }
+        public String getId() { return id; }
+        public int getIsCollection() { return isCollection; }
     }
 }

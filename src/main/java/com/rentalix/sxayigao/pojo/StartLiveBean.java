@@ -8,19 +8,8 @@ public class StartLiveBean implements Serializable {
     private String chatId;
     private String userId;
 
-    public String getId() {
-        return id;
-    }
-
-    public String getPushURL() {
-        return pushURL;
-    }
-
-    public String getChatId() {
-        return chatId;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
+    public String getId() { return id; }
+    public String getPushURL() { return pushURL; }
+    public String getChatId() { return chatId; }
+    public String getUserId() { return userId; }
 }

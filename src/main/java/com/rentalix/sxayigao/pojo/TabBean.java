@@ -3,7 +3,5 @@ package com.rentalix.sxayigao.pojo;
 public class TabBean {
     private String tag;
 
-    public String getTag() {
-        return tag;
-    }
+    public String getTag() { return tag; }
 }

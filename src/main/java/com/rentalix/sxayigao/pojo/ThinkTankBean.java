@@ -27,101 +27,30 @@ public class ThinkTankBean {
     private String id;
     private int categoryId;
 
-    public int getIsBuy() {
-        return isBuy;
-    }
-
-    public int getIsVIP() {
-        return isVIP;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public String getOriginalPrice() {
-        return originalPrice;
-    }
-
-    public String getPresentPrice() {
-        return presentPrice;
-    }
-
-    public List<ChapterListBean> getChapterList() {
-        return chapterList;
-    }
-
-    public int getIsCollection() {
-        return isCollection;
-    }
-
-    public String getCoverPlan() {
-        return coverPlan;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public String getUserName() {
-        return userName;
-    }
-
-    public String getUserPortrait() {
-        return userPortrait;
-    }
-
-    public String getUserCareerDirection() {
-        return userCareerDirection;
-    }
-
-    public int getIsOnLine() {
-        return isOnLine;
-    }
-
-    public int getIsFollow() {
-        return isFollow;
-    }
-
-    public String getPicture() {
-        return picture;
-    }
-
-    public String getViews() {
-        return views;
-    }
-
-    public int getPraiseQuantity() {
-        return praiseQuantity;
-    }
-
-    public int getCommentQuantity() {
-        return commentQuantity;
-    }
-
-    public int getIsPraise() {
-        return isPraise;
-    }
-
-    public void setIsPraise(int isPraise) {
-        this.isPraise = isPraise;
-    }
-
-    public int getStates() {
-        return states;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public int getCategoryId() {
-        return categoryId;
-    }
+    public int getIsBuy() { return isBuy; }
+    public int getIsVIP() { return isVIP; }
+    public String getTitle() { return title; }
+    public String getUserId() { return userId; }
+    public String getOriginalPrice() { return originalPrice; }
+    public String getPresentPrice() { return presentPrice; }
+    public List<ChapterListBean> getChapterList() { return chapterList; }
+    public int getIsCollection() { return isCollection; }
+    public String getCoverPlan() { return coverPlan; }
+    public String getContent() { return content; }
+    public String getUserName() { return userName; }
+    public String getUserPortrait() { return userPortrait; }
+    public String getUserCareerDirection() { return userCareerDirection; }
+    public int getIsOnLine() { return isOnLine; }
+    public int getIsFollow() { return isFollow; }
+    public String getPicture() { return picture; }
+    public String getViews() { return views; }
+    public int getPraiseQuantity() { return praiseQuantity; }
+    public int getCommentQuantity() { return commentQuantity; }
+    public int getIsPraise() { return isPraise; }
+    public void setIsPraise(int isPraise) { this.isPraise = isPraise; }
+    public int getStates() { return states; }
+    public String getId() { return id; }
+    public int getCategoryId() { return categoryId; }
 
     public static class ChapterListBean {
         private String coverPlan;
@@ -129,20 +58,9 @@ public class ThinkTankBean {
         private String video;
         private String duration;
 
-        public String getCoverPlan() {
-            return coverPlan;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getVideo() {
-            return video;
-        }
-
-        public String getDuration() {
-            return duration;
-        }
+        public String getCoverPlan() { return coverPlan; }
+        public String getTitle() { return title; }
+        public String getVideo() { return video; }
+        public String getDuration() { return duration; }
     }
 }

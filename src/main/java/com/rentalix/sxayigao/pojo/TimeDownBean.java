@@ -5,23 +5,9 @@ public class TimeDownBean {
     private boolean timeFlag;
     private ProgressBean bean;
 
-    public long getUseTime() {
-        return useTime;
-    }
-
-    public void setUseTime(long useTime) {
-        this.useTime = useTime;
-    }
-
-    public boolean isTimeFlag() {
-        return timeFlag;
-    }
-
-    public void setTimeFlag(boolean timeFlag) {
-        this.timeFlag = timeFlag;
-    }
-
-    public ProgressBean getBean() {
-        return bean;
-    }
+    public long getUseTime() { return useTime; }
+    public void setUseTime(long useTime) { this.useTime = useTime; }
+    public boolean isTimeFlag() { return timeFlag; }
+    public void setTimeFlag(boolean timeFlag) { this.timeFlag = timeFlag; }
+    public ProgressBean getBean() { return bean; }
 }

@@ -7,23 +7,9 @@ public class TransferDetailsBean {
     private String launchTimeFormat;
     private String accountTimeFormat;
 
-    public String getAmount() {
-        return amount;
-    }
-
-    public String getRemarks() {
-        return remarks;
-    }
-
-    public String getPayer() {
-        return payer;
-    }
-
-    public String getLaunchTimeFormat() {
-        return launchTimeFormat;
-    }
-
-    public String getAccountTimeFormat() {
-        return accountTimeFormat;
-    }
+    public String getAmount() { return amount; }
+    public String getRemarks() { return remarks; }
+    public String getPayer() { return payer; }
+    public String getLaunchTimeFormat() { return launchTimeFormat; }
+    public String getAccountTimeFormat() { return accountTimeFormat; }
 }

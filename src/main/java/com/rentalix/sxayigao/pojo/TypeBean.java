@@ -5,16 +5,12 @@ import java.util.List;
 public class TypeBean {
     private List<ResultBean> result;
 
-    public List<ResultBean> getResult() {
-        return result;
-    }
+    public List<ResultBean> getResult() { return result; }
 
     public static class ResultBean {
         private DataBean data;
 
-        public DataBean getData() {
-            return data;
-        }
+        public DataBean getData() { return data; }
 
         public String getPickerViewText() {
             return data.getName();
@@ -25,25 +21,15 @@ public class TypeBean {
             private String name;
             private int id;
 
-            public List<NodesBean> getNodes() {
-                return nodes;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public int getId() {
-                return id;
-            }
+            public List<NodesBean> getNodes() { return nodes; }
+            public String getName() { return name; }
+            public int getId() { return id; }
 
             public static class NodesBean {
                 private String name;
                 private int id;
 
-                public int getId() {
-                    return id;
-                }
+                public int getId() { return id; }
 
                 public String getPickerViewText() {
                     return name;

@@ -7,23 +7,9 @@ public class UserPageBean {
     private String careerDirection;
     private String industryName;
 
-    public String getId() {
-        return id;
-    }
-
-    public String getPortrait() {
-        return portrait;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getCareerDirection() {
-        return careerDirection;
-    }
-
-    public String getIndustryName() {
-        return industryName;
-    }
+    public String getId() { return id; }
+    public String getPortrait() { return portrait; }
+    public String getName() { return name; }
+    public String getCareerDirection() { return careerDirection; }
+    public String getIndustryName() { return industryName; }
 }

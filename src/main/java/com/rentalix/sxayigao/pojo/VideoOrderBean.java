@@ -7,23 +7,9 @@ public class VideoOrderBean {
     private int balanceEnough;
     private String id;
 
-    public String getCourseCoverPlan() {
-        return courseCoverPlan;
-    }
-
-    public String getCourseTitle() {
-        return courseTitle;
-    }
-
-    public String getFee() {
-        return fee;
-    }
-
-    public int getBalanceEnough() {
-        return balanceEnough;
-    }
-
-    public String getId() {
-        return id;
-    }
+    public String getCourseCoverPlan() { return courseCoverPlan; }
+    public String getCourseTitle() { return courseTitle; }
+    public String getFee() { return fee; }
+    public int getBalanceEnough() { return balanceEnough; }
+    public String getId() { return id; }
 }

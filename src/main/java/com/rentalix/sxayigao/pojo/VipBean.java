@@ -15,52 +15,17 @@ public class VipBean {
         private String newsQuantity;
         private String dynamicQuantity;
 
-        public int getIdentity() {
-            return identity;
-        }
-
-        public String getPortrait() {
-            return portrait;
-        }
-
-        public int getCompanyAuthentication() {
-            return companyAuthentication;
-        }
-
-        public int getUserAuthentication() {
-            return userAuthentication;
-        }
-
-        public String getCompanyName() {
-            return companyName;
-        }
-
-        public String getMyServer() {
-            return myServer;
-        }
-
-        public String getMyDemand() {
-            return myDemand;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public String getCareerDirection() {
-            return careerDirection;
-        }
-
-        public String getIndustryName() {
-            return industryName;
-        }
-
-        public String getNewsQuantity() {
-            return newsQuantity;
-        }
-
-        public String getDynamicQuantity() {
-            return dynamicQuantity;
-        }
+        public int getIdentity() { return identity; }
+        public String getPortrait() { return portrait; }
+        public int getCompanyAuthentication() { return companyAuthentication; }
+        public int getUserAuthentication() { return userAuthentication; }
+        public String getCompanyName() { return companyName; }
+        public String getMyServer() { return myServer; }
+        public String getMyDemand() { return myDemand; }
+        public String getName() { return name; }
+        public String getCareerDirection() { return careerDirection; }
+        public String getIndustryName() { return industryName; }
+        public String getNewsQuantity() { return newsQuantity; }
+        public String getDynamicQuantity() { return dynamicQuantity; }
     }
 }

@@ -4,11 +4,6 @@ public class WalletBalanceBean {
     private double balance;
     private double binding;
 
-    public double getBalance() {
-        return balance;
-    }
-
-    public double getBinding() {
-        return binding;
-    }
+    public double getBalance() { return balance; }
+    public double getBinding() { return binding; }
 }

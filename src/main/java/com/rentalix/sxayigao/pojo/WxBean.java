@@ -6,13 +6,8 @@ public class WxBean {
     private String orderId;
     private OrderInfoBean orderInfo;
 
-    public String getOrderId() {
-        return orderId;
-    }
-
-    public OrderInfoBean getOrderInfo() {
-        return orderInfo;
-    }
+    public String getOrderId() { return orderId; }
+    public OrderInfoBean getOrderInfo() { return orderInfo; }
 
     public static class OrderInfoBean {
         private String appid;
@@ -24,32 +19,12 @@ public class WxBean {
         private String timestamp;
         private String sign;
 
-        public String getAppid() {
-            return appid;
-        }
-
-        public String getPartnerid() {
-            return partnerid;
-        }
-
-        public String getPrepayid() {
-            return prepayid;
-        }
-
-        public String getPackageX() {
-            return packageX;
-        }
-
-        public String getNoncestr() {
-            return noncestr;
-        }
-
-        public String getTimestamp() {
-            return timestamp;
-        }
-
-        public String getSign() {
-            return sign;
-        }
+        public String getAppid() { return appid; }
+        public String getPartnerid() { return partnerid; }
+        public String getPrepayid() { return prepayid; }
+        public String getPackageX() { return packageX; }
+        public String getNoncestr() { return noncestr; }
+        public String getTimestamp() { return timestamp; }
+        public String getSign() { return sign; }
     }
 }
