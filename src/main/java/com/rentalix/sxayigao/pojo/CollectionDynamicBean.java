@@ -5,7 +5,7 @@ public class CollectionDynamicBean {
     private int itemType;
     private int isDelete;
     private String id;
-    private CollectionDynamicBean bean;
+    private transient CollectionDynamicBean bean;
 
     public DynamicBean.PageBean.RecordsBean getContext() { return context; }
     public int getItemType() { return itemType; }

@@ -35,7 +35,7 @@ public class DynamicBean {
             private int isForward;
             private int itemType;
             private String picture;
-            private RecordsBean bean;
+            private transient RecordsBean bean;
             private int identification;
             private String content;
             private String createTime;

@@ -32,7 +32,7 @@ public class JobListBean {
         private String userAge;
         private int state;
         private int itemType;
-        private RecordsBean bean;
+        private transient RecordsBean bean;
 
         public String getId() { return id; }
         public String getPosition() { return position; }
