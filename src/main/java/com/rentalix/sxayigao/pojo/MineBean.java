@@ -448,4 +448,8 @@ public class MineBean implements Serializable {
         this.status = status;
     }
 
+    public int getAddFriendPermission() {
+        return addFriendPermission;
+    }
+
 }

@@ -1,0 +1,11 @@
+package com.rentalix.sxayigao.pojo;
+
+public class DiscussDeleteBean {
+    private int tag;
+    private int position;
+    private DiscussBean discussBean;
+
+    public int getTag() { return tag; }
+    public int getPosition() { return position; }
+    public DiscussBean getDiscussBean() { return discussBean; }
+}
