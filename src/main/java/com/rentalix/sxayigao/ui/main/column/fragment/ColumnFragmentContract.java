@@ -1,0 +1,20 @@
+package com.rentalix.sxayigao.ui.main.column.fragment;
+
+import com.rentalix.sxayigao.pojo.ContentBean;
+import com.rentalix.sxayigao.pojo.RoomRecordBean;
+import com.rentalix.sxayigao.ui.base.BaseView;
+import com.rentalix.sxayigao.ui.base.IPresenter;
+
+import java.util.List;
+
+public class ColumnFragmentContract {
+    interface Presenter extends IPresenter<View> {
+        void getRoomRecord(int page, String userId);
+    }
+
+    interface View extends BaseView {
+        void queryLiveSuccess(List<RoomRecordBean.RecordsBean> records, int pages);
+
+        void queryTitleSuccess(List<ContentBean.RecordsBean> records, int pages);
+    }
+}

@@ -1,0 +1,28 @@
+package com.rentalix.sxayigao.ui.main.column.fragment;
+
+import com.rentalix.sxayigao.pojo.RoomRecordBean;
+import com.rentalix.sxayigao.ui.base.BaseModel;
+import com.rentalix.sxayigao.ui.base.BaseObserver;
+import com.rentalix.sxayigao.ui.base.BasePresenter;
+import com.rentalix.sxayigao.utils.ToastUitl;
+
+public class ColumnFragmentPresenter extends BasePresenter<ColumnFragmentContract.View> implements ColumnFragmentContract.Presenter {
+    public ColumnFragmentPresenter(ColumnFragmentContract.View view) {
+        super(view);
+    }
+
+    @Override
+    public void getRoomRecord(int page, String userId) {
+        addDisposable(apiServer.userRoomRecord(page, 20, userId), new BaseObserver<RoomRecordBean>(baseView) {
+            @Override
+            public void onSuccess(BaseModel<RoomRecordBean> model) {
+                baseView.queryLiveSuccess(model.getResult().getRecords(), model.getResult().getPages());
+            }
+
+            @Override
+            public void onError(String msg) {
+                ToastUitl.showShortToast(msg);
+            }
+        });
+    }
+}
