@@ -12,12 +12,20 @@ import java.util.HashMap;
 
 public class LoginContract {
     interface Presenter extends IPresenter<View> {
+        /**
+         * Signs in with the phone and its SMS code (sent as "captcha"); code, when given, is an
+         * invitation code. On success the session is stored under "business".
+         */
         void LoginCommit(Context mContext, String loginmobile, String password, String code);
 
         void getUserAgreement(int id);
 
         void thirdLogin(Context context, HashMap<String, Object> map);
 
+        /**
+         * Sends the arguments in ApiServer.getCode's order: the first is the SMS type, the second
+         * the phone number (as VerifyIdentityActivity calls it).
+         */
         void getCode(String telephone, String type);
     }
 
