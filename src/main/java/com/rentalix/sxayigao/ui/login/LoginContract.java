@@ -13,8 +13,8 @@ import java.util.HashMap;
 public class LoginContract {
     interface Presenter extends IPresenter<View> {
         /**
-         * Signs in with the phone and its SMS code (sent as "captcha"); code, when given, is an
-         * invitation code. On success the session is stored under "business".
+         * Signs in with the phone and its SMS code (sent as "captcha"); code is sent only when
+         * given. On success the session is stored under "business".
          */
         void LoginCommit(Context mContext, String loginmobile, String password, String code);
 
