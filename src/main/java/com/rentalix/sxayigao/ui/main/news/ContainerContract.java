@@ -29,7 +29,7 @@ public class ContainerContract {
 
         void createMore();
 
-        void isJoin(Integer state, String id);
+        void isJoin(int state, String id);
 
         void updateGroupInfoSuccessUser(List<GroupInfoBean.UserListBean> list, RongCallKit.OnGroupMembersResult result);
     }
