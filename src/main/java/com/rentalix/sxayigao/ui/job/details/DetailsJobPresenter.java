@@ -21,7 +21,8 @@ public class DetailsJobPresenter extends BasePresenter<DetailsJobContract.View> 
     private Map<String, Object> collectionMap(String id) {
         Map<String, Object> map = new HashMap<>();
         map.put("context", id);
-        // 10 is a job posting; 11 is taken here for a résumé.
+        // Job collections are of type 10 (postings) and 11 (résumés), as SpecialFragmentPresenter
+        // lists them.
         map.put("type", 11);
         return map;
     }
