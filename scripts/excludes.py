@@ -20,8 +20,8 @@ while True:
                         '-encoding', 'UTF-8', '-d', out, '-cp', os.pathsep.join(cp)] + fixed +
                        [os.path.join(SRC, f) for f in sorted(left)], capture_output=True, text=True)
     bad = {}
-    for m in re.finditer(r'^(\S+\.java):(\d+): error: (.*)$', r.stderr, re.M):
-        bad.setdefault(os.path.normpath(m.group(1)), m.group(3))
+    for m in re.finditer(r'^(\S+\.java):(\d+): error: (.*)\n(?:.*\n.*\n\s*symbol:\s*(.*))?', r.stderr, re.M):
+        bad.setdefault(os.path.normpath(m.group(1)), m.group(3) + (' ' + m.group(4) if m.group(4) else ''))
     if not bad:
         if r.returncode:
             sys.exit(r.stderr)

@@ -113,7 +113,7 @@ public class RongIM {
         return INSTANCE;
     }
 
-    public static void init(Context context, String appKey) {
+    public static void init(Context context) {
         RongContext.init(context);
     }
 

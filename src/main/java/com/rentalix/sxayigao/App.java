@@ -8,9 +8,7 @@ import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
 import com.rentalix.sxayigao.utils.rongyun.EditableRecallMessageItemProvider;
 import com.rentalix.sxayigao.utils.rongyun.MyConversationListBehaviorListener;
-import com.rentalix.sxayigao.utils.rongyun.card.ContactMessage;
 import com.rentalix.sxayigao.utils.rongyun.card.ContactMessageItemProvider;
-import com.rentalix.sxayigao.utils.rongyun.imgText.MeetingMessage;
 
 import io.rong.imkit.RongIM;
 
@@ -36,8 +34,6 @@ public class App extends Application {
 
     private void initIM() {
         RongIM.init(this);
-        RongIM.registerMessageType(ContactMessage.class);
-        RongIM.registerMessageType(MeetingMessage.class);
         // A tapped card is opened by the conversation behaviour listener, so no click listener here.
         RongIM.registerMessageTemplate(new ContactMessageItemProvider(null));
         RongIM.registerMessageTemplate(new EditableRecallMessageItemProvider());

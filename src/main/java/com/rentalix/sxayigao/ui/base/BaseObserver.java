@@ -15,7 +15,7 @@ import retrofit2.HttpException;
  */
 public abstract class BaseObserver<T> extends DisposableObserver<BaseModel<T>> {
     public static final int SUCCESS = 200;
-    protected BaseView view;
+    private BaseView view;
 
     public BaseObserver(BaseView view) {
         this.view = view;
