@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mcxtzhang.indexlib.suspension.ISuspensionInterface;
+import com.mcxtzhang.indexlib.IndexBar.bean.BaseIndexPinyinBean;
 
 import java.util.List;
 
@@ -18,20 +18,20 @@ import java.util.List;
  * current letter's bar held at the top while the list scrolls.
  */
 public class SuspensionDecoration extends RecyclerView.ItemDecoration {
-    private List<? extends ISuspensionInterface> mDatas;
+    private List<? extends BaseIndexPinyinBean> mDatas;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int titleHeight;
     private final float density;
     private int colorTitleBg = 0xFFF5F5F5, colorTitleFont = 0xFF666666, padding = 10;
 
-    public SuspensionDecoration(Context context, List<? extends ISuspensionInterface> datas) {
+    public SuspensionDecoration(Context context, List<? extends BaseIndexPinyinBean> datas) {
         mDatas = datas;
         density = context.getResources().getDisplayMetrics().density;
         titleHeight = (int) (30 * density);
         paint.setTextSize(14 * context.getResources().getDisplayMetrics().scaledDensity);
     }
 
-    public SuspensionDecoration setmDatas(List<? extends ISuspensionInterface> datas) {
+    public SuspensionDecoration setmDatas(List<? extends BaseIndexPinyinBean> datas) {
         mDatas = datas;
         return this;
     }
