@@ -35,7 +35,7 @@ public class CustomPartShadowPopupView extends PartShadowPopupView {
         for (int i = 0; i < NAMES.length; i++) {
             int type = i + 1;
             String name = NAMES[i];
-            CustomTypePopupView.addRow(list, name, v -> {
+            PopupRows.addRow(list, name, v -> {
                 EventBus.getDefault().post(new PopEvent(name, type));
                 getContext().sendBroadcast(new Intent("com.example.se7en.dreamcity.do_logout_true").putExtra("name", String.valueOf(type)));
                 dismiss();

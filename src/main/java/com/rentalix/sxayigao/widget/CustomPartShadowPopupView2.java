@@ -35,7 +35,7 @@ public class CustomPartShadowPopupView2 extends PartShadowPopupView {
         LinearLayout list = findViewById(R.id.h8_list);
         if (mList == null) return;
         for (ProductList p : mList) {
-            CustomTypePopupView.addRow(list, p.getName(), v -> {
+            PopupRows.addRow(list, p.getName(), v -> {
                 getContext().sendBroadcast(new Intent("com.cn.se7en.dreamcity.do_logout_true2")
                         .putExtra("name", p.getName()).putExtra("id", String.valueOf(p.getId())));
                 dismiss();

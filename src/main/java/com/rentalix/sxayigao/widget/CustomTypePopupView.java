@@ -1,12 +1,9 @@
 package com.rentalix.sxayigao.widget;
 
 import android.content.Context;
-import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.rentalix.sxayigao.R;
@@ -38,23 +35,10 @@ public class CustomTypePopupView extends BottomPopupView {
         super.onCreate();
         LinearLayout list = findViewById(R.id.h8_list);
         for (DictionaryBean bean : mList) {
-            addRow(list, bean.getName(), v -> {
+            PopupRows.addRow(list, bean.getName(), v -> {
                 EventBus.getDefault().post(new PopEvent(bean.getName(), bean.getId()));
                 dismiss();
             });
         }
-    }
-
-    /** Adds one tappable text row to a popup's list. */
-    public static TextView addRow(LinearLayout list, String text, View.OnClickListener l) {
-        TextView row = new TextView(list.getContext());
-        int pad = (int) (14 * list.getResources().getDisplayMetrics().density);
-        row.setPadding(pad, pad, pad, pad);
-        row.setTextSize(15);
-        row.setTextColor(ContextCompat.getColor(list.getContext(), R.color.colorBlack));
-        row.setText(text);
-        row.setOnClickListener(l);
-        list.addView(row, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        return row;
     }
 }

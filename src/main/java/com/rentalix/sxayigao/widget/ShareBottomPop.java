@@ -26,9 +26,9 @@ public class ShareBottomPop extends BottomPopupView {
     protected void onCreate() {
         super.onCreate();
         LinearLayout list = findViewById(R.id.h8_list);
-        CustomTypePopupView.addRow(list, "微信好友", v -> share(40000));
-        CustomTypePopupView.addRow(list, "朋友圈", v -> share(40001));
-        CustomTypePopupView.addRow(list, "取消", v -> dismiss());
+        PopupRows.addRow(list, "微信好友", v -> share(40000));
+        PopupRows.addRow(list, "朋友圈", v -> share(40001));
+        PopupRows.addRow(list, "取消", v -> dismiss());
     }
 
     private void share(int tag) {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.rentalix.sxayigao.R;
 import com.rentalix.sxayigao.utils.OnBottomCallBackListener;
-import com.rentalix.sxayigao.widget.CustomTypePopupView;
+import com.rentalix.sxayigao.widget.PopupRows;
 
 /**
  * The host's "more" sheet: share the meeting to friends (1) or to WeChat (2).
@@ -33,11 +33,11 @@ public class HostPowerPop extends BottomPopupView {
         String[] names = {"分享给好友", "微信分享"};
         for (int i = 0; i < names.length; i++) {
             int type = i + 1;
-            CustomTypePopupView.addRow(list, names[i], v -> {
+            PopupRows.addRow(list, names[i], v -> {
                 mListener.callBack(type, 0);
                 dismiss();
             });
         }
-        CustomTypePopupView.addRow(list, "取消", v -> dismiss());
+        PopupRows.addRow(list, "取消", v -> dismiss());
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.rentalix.sxayigao.R;
 import com.rentalix.sxayigao.utils.OnBottomCallBackListener;
-import com.rentalix.sxayigao.widget.CustomTypePopupView;
+import com.rentalix.sxayigao.widget.PopupRows;
 
 /**
  * The meeting's file sheet: starting or stopping the screen share answers 100.
@@ -30,10 +30,10 @@ public class MeetingFilePop extends BottomPopupView {
     protected void onCreate() {
         super.onCreate();
         LinearLayout list = findViewById(R.id.h8_list);
-        CustomTypePopupView.addRow(list, "共享屏幕", v -> {
+        PopupRows.addRow(list, "共享屏幕", v -> {
             mListener.callBack(100, 0);
             dismiss();
         });
-        CustomTypePopupView.addRow(list, "取消", v -> dismiss());
+        PopupRows.addRow(list, "取消", v -> dismiss());
     }
 }
