@@ -1,6 +1,8 @@
 package com.rentalix.sxayigao.pojo;
 
-public class CollectionDynamicBean {
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+public class CollectionDynamicBean implements MultiItemEntity {
     private DynamicBean.PageBean.RecordsBean context;
     private int itemType;
     private int isDelete;

@@ -26,10 +26,14 @@ public class CommunityMultiBean implements MultiItemEntity {
     public void setTag(String tag) { this.tag = tag; }
     public String getId() { return id; }
     public void setId(String id) { this.id = id; }
+    public String getName() { return name; }
     public void setName(String name) { this.name = name; }
+    public String getIndustryName() { return industryName; }
     public void setIndustryName(String industryName) { this.industryName = industryName; }
     public void setIndustry(String industry) { this.industry = industry; }
+    public String getPortrait() { return portrait; }
     public void setPortrait(String portrait) { this.portrait = portrait; }
+    public String getIntroduction() { return introduction; }
     public void setIntroduction(String introduction) { this.introduction = introduction; }
     public void setIsApplyMessage(String isApplyMessage) { this.isApplyMessage = isApplyMessage; }
     public void setIsJoin(String isJoin) { this.isJoin = isJoin; }
