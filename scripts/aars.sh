@@ -14,6 +14,9 @@ for aar in $T/aar/*.aar; do
     mkdir -p "$d" && unzip -qo "$aar" -d "$d"
     [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/classes -x "META-INF/*" >/dev/null
   fi
+  # aapt knows API 29's attributes and the long form of ids: drop android:lStar (API 31) from
+  # newer libraries' styleables, and write their <id name="x"/> as <item type="id" name="x"/>
+  [ -d "$d/res/values" ] && sed -i -e '/<attr name="android:lStar"\/>/d' -e 's/<id name=/<item type="id" name=/' "$d/res/values/values.xml"
   [ -d "$d/res" ] && res+=(-S "$d/res")
   p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   [ -n "$p" ] && pkgs+=("$p")
@@ -23,3 +26,7 @@ assets=()
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" "${assets[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F $T/resources.ap_
+# ...and give the libraries that read it the index of their own lStar attribute in its place
+for r in $(grep -l 'ColorStateListItem_lStar' -r $T/generated-sources/r); do
+  sed -i 's/^\(\s*\)public static final int ColorStateListItem_lStar = \([0-9]*\);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/' "$r"
+done
