@@ -251,7 +251,7 @@ public class BackendServer {
 
     /**
      * The result type of the method the request came from. Paths shared by several methods are told
-     * apart by their query names and payType; those still alike are answered with all their fields.
+     * apart by their query names; of those still alike the beans are answered with all their fields.
      */
     private static Type pick(List<Method> ms, JsonObject req) {
         List<Type> best = new ArrayList<>();
@@ -267,14 +267,15 @@ public class BackendServer {
                         }
                     }
             Type t = result(m);
-            Class<?> c = raw(t);
-            if (req.has("payType") && c != null && c.getName().contains(".pojo.")) s += 1;
             if (s > score) {
                 score = s;
                 best.clear();
             }
             if (s == score) best.add(t);
         }
+        List<Type> beans = new ArrayList<>();
+        for (Type t : best) if (isBean(raw(t))) beans.add(t);
+        if (!beans.isEmpty()) best = beans;
         return best.size() == 1 ? best.get(0) : new Union(best);
     }
 
@@ -512,7 +513,69 @@ public class BackendServer {
                 if (String.valueOf(who).equals(s(r, fans ? "targetUser" : "ownerId"))) rs.add(merge(user(s(r, fans ? "ownerId" : "targetUser")), r));
             return answerList(t, rs, new JsonObject(), caller);
         }
+        if (p.equals("community/create") || p.equals("groups/createGroupTopic") || p.equals("groups/createGroupChat")) {
+            boolean com = p.startsWith("community");
+            JsonObject r = add(com ? "community" : "groups", req, caller);
+            join(com ? "communityMember" : "groupMember", com ? "communityId" : "groupsId", s(r, "id"), caller, "owner");
+            if (list != null && list.isJsonArray()) for (JsonElement e : list.getAsJsonArray()) join("groupMember", "groupsId", s(r, "id"), e.getAsString(), "member");
+            return answerOne(t, decorate(r, caller), r);
+        }
+        if (p.equals("community/applyJoin") || p.equals("groups/apply")) {
+            boolean com = p.startsWith("community");
+            String id = s(req, com ? "communityId" : "groupsId");
+            if (byId(com ? "community" : "groups", id) == null) throw new Refused(404, "no such " + (com ? "community" : "group"));
+            return new JsonPrimitive(s(join(com ? "communityMember" : "groupMember", com ? "communityId" : "groupsId", id, s(me(caller), "id"), "member"), "id"));
+        }
+        if (p.equals("community/myCommunityList")) {
+            String who = req.has("userId") && !s(req, "userId").isEmpty() ? s(req, "userId") : caller;
+            JsonArray mine = new JsonArray(), joined = new JsonArray();
+            for (JsonObject m : coll("communityMember")) {
+                JsonObject c = byId("community", s(m, "communityId"));
+                if (c != null && String.valueOf(who).equals(s(m, "userId"))) ("owner".equals(s(m, "role")) ? mine : joined).add(decorate(c, caller));
+            }
+            JsonObject o = new JsonObject();
+            o.add("create", mine);
+            o.add("join", joined);
+            return shape(t, o, null);
+        }
+        if (p.equals("community/setManage") || p.equals("community/cancelManage") || p.equals("community/transfer")) {
+            me(caller);
+            JsonObject m = byId("communityMember", s(req, "communityUserId"));
+            if (m == null) throw new Refused(404, "no such member");
+            if (p.endsWith("transfer")) for (JsonObject o : coll("communityMember"))
+                if (s(m, "communityId").equals(s(o, "communityId")) && "owner".equals(s(o, "role"))) o.addProperty("role", "member");
+            m.addProperty("role", p.endsWith("setManage") ? "manage" : p.endsWith("cancelManage") ? "member" : "owner");
+            return new JsonPrimitive(true);
+        }
+        if (p.equals("community/memberList")) {
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"owner", "manage", "member"}) o.add(k, new JsonArray());
+            int n = 0;
+            for (JsonObject m : coll("communityMember"))
+                if (String.valueOf(s(req, "communityId")).equals(s(m, "communityId"))) {
+                    JsonObject u = merge(m, new JsonObject());
+                    JsonObject usr = user(s(m, "userId"));
+                    if (usr != null) for (String k : new String[]{"name", "portrait", "careerDirection"}) {
+                        u.add("user" + Character.toUpperCase(k.charAt(0)) + k.substring(1), usr.get(k));
+                        u.add(k, usr.get(k));
+                    }
+                    o.getAsJsonArray(s(m, "role")).add(u);
+                    n++;
+                }
+            o.addProperty("num", n);
+            return shape(t, o, null);
+        }
         return generic(p, req, list, caller, t);
+    }
+
+    /** Makes the user a member of a community or group (once), in the given role. */
+    private JsonObject join(String c, String key, String id, String userId, String role) {
+        for (JsonObject m : coll(c)) if (String.valueOf(id).equals(s(m, key)) && String.valueOf(userId).equals(s(m, "userId"))) return m;
+        JsonObject m = new JsonObject();
+        m.addProperty(key, id);
+        m.addProperty("userId", userId);
+        m.addProperty("role", role);
+        return add(c, m, userId);
     }
 
     private JsonObject userByTel(String tel) {
@@ -637,6 +700,11 @@ public class BackendServer {
     private JsonElement generic(String p, JsonObject req, JsonElement list, String caller, Type t) {
         String c = collOf(p), v = verb(p);
         if (!v.equals("get")) me(caller);
+        if (c.equals("user") && !v.equals("get")) {
+            JsonObject u = me(caller);
+            for (Map.Entry<String, JsonElement> e : req.entrySet()) if (!e.getKey().equals("id")) u.add(e.getKey(), e.getValue());
+            return answerOne(t, profile(u, caller), u);
+        }
         if (v.equals("add")) {
             JsonObject last = null;
             if (list != null && list.isJsonArray()) {
@@ -754,6 +822,16 @@ public class BackendServer {
         int liked = 0, kept = 0;
         for (JsonObject l : coll("like")) if (String.valueOf(id).equals(s(l, "dynamicId")) && String.valueOf(caller).equals(s(l, "ownerId"))) liked = 1;
         for (JsonObject l : coll("collection")) if (String.valueOf(id).equals(s(l, "context")) && String.valueOf(caller).equals(s(l, "ownerId"))) kept = 1;
+        int joined = 0, members = 0;
+        for (String[] m : new String[][]{{"communityMember", "communityId"}, {"groupMember", "groupsId"}})
+            for (JsonObject l : coll(m[0]))
+                if (String.valueOf(id).equals(s(l, m[1]))) {
+                    members++;
+                    if (String.valueOf(caller).equals(s(l, "userId"))) joined = 1;
+                }
+        if (!o.has("isJoin")) o.addProperty("isJoin", joined);
+        if (!o.has("userQuantity")) o.addProperty("userQuantity", members);
+        if (!o.has("userCount")) o.addProperty("userCount", members);
         o.addProperty("isFabulous", liked);
         o.addProperty("isCollection", kept);
         JsonObject u = user(s(r, "ownerId"));
