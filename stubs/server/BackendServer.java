@@ -510,7 +510,7 @@ public class BackendServer {
             boolean fans = p.endsWith("FansList");
             List<JsonObject> rs = new ArrayList<>();
             for (JsonObject r : coll("focus"))
-                if (String.valueOf(who).equals(s(r, fans ? "targetUser" : "ownerId"))) rs.add(merge(user(s(r, fans ? "ownerId" : "targetUser")), r));
+                if (String.valueOf(who).equals(s(r, fans ? "targetUser" : "ownerId"))) rs.add(asUser(r, s(r, fans ? "ownerId" : "targetUser")));
             return answerList(t, rs, new JsonObject(), caller);
         }
         if (p.equals("community/create") || p.equals("groups/createGroupTopic") || p.equals("groups/createGroupChat")) {
@@ -536,6 +536,46 @@ public class BackendServer {
             JsonObject o = new JsonObject();
             o.add("create", mine);
             o.add("join", joined);
+            return shape(t, o, null);
+        }
+        if (p.equals("relation/addRelation/friend") || p.equals("relation/addRelation/apply")) {
+            me(caller);
+            if (user(s(req, "targetUser")) == null) throw new Refused(404, "no such user");
+            JsonObject r = add("friend", req, caller);
+            r.addProperty("beforeUser", caller);
+            r.addProperty("operstate", "0");
+            return new JsonPrimitive(true);
+        }
+        if (p.equals("relation/getFriendOper")) {
+            List<JsonObject> rs = new ArrayList<>();
+            for (JsonObject r : coll("friend")) if (String.valueOf(caller).equals(s(r, "targetUser"))) rs.add(asUser(r, s(r, "beforeUser")));
+            return answerList(t, rs, new JsonObject(), caller);
+        }
+        if (p.equals("relation/updateRelation/hendle") || p.equals("relation/deleteRelation/delete")) {
+            me(caller);
+            List<JsonObject> hit = new ArrayList<>();
+            for (JsonObject r : coll("friend"))
+                if (pair(r, s(req, "beforeUser"), s(req, "targetUser")) || pair(r, s(req, "targetUser"), s(req, "beforeUser"))) hit.add(r);
+            if (hit.isEmpty()) throw new Refused(404, "no such friend request");
+            for (JsonObject r : hit) if (p.contains("delete")) coll("friend").remove(r); else r.addProperty("operstate", "1");
+            return new JsonPrimitive(true);
+        }
+        if (p.equals("user/friendList") || p.equals("user/friendSimpleList") || p.equals("user/addressBook")) {
+            List<JsonObject> rs = new ArrayList<>();
+            for (JsonObject r : coll("friend"))
+                if ("1".equals(s(r, "operstate")) && (String.valueOf(caller).equals(s(r, "beforeUser")) || String.valueOf(caller).equals(s(r, "targetUser")))) {
+                    JsonObject u = user(String.valueOf(caller).equals(s(r, "beforeUser")) ? s(r, "targetUser") : s(r, "beforeUser"));
+                    if (u != null) rs.add(profile(u, caller));
+                }
+            if (raw(t) == List.class) return answerList(t, rs, new JsonObject(), caller);
+            JsonObject byLetter = new JsonObject();
+            for (JsonObject u : rs) {
+                String k = String.valueOf(s(u, "name")).substring(0, 1).toUpperCase();
+                if (!byLetter.has(k)) byLetter.add(k, new JsonArray());
+                byLetter.getAsJsonArray(k).add(u);
+            }
+            JsonObject o = new JsonObject();
+            o.add("userPage", byLetter);
             return shape(t, o, null);
         }
         if (p.equals("community/setManage") || p.equals("community/cancelManage") || p.equals("community/transfer")) {
@@ -566,6 +606,22 @@ public class BackendServer {
             return shape(t, o, null);
         }
         return generic(p, req, list, caller, t);
+    }
+
+    private static boolean pair(JsonObject r, String before, String target) {
+        return before != null && before.equals(s(r, "beforeUser")) && target != null && target.equals(s(r, "targetUser"));
+    }
+
+    /** A relation record seen with the other user's id, name and picture. */
+    private JsonObject asUser(JsonObject r, String userId) {
+        JsonObject o = merge(r, new JsonObject());
+        JsonObject u = user(userId);
+        o.addProperty("userId", userId);
+        if (u != null) for (Map.Entry<String, JsonElement> e : u.entrySet()) {
+            if (!e.getKey().equals("id")) o.add(e.getKey(), e.getValue());
+            if (e.getKey().equals("name")) o.add("userName", e.getValue());
+        }
+        return o;
     }
 
     /** Makes the user a member of a community or group (once), in the given role. */
