@@ -782,6 +782,8 @@ public class BackendServer {
                 }
                 return answerOne(t, null, null);
             }
+            if (r != null && r.has("ownerId") && !caller.equals(s(r, "ownerId")) && !c.matches("communityMember|groupMember|communityApply|groupApply|meetingMember|friend"))
+                throw new Refused(403, "only its author may change it");
             if (r == null && v.equals("upd")) r = add(c, req, caller);
             else if (r == null) throw new Refused(404, "nothing to delete");
             else if (v.equals("del")) coll(c).remove(r);
@@ -789,13 +791,15 @@ public class BackendServer {
             return answerOne(t, r, r);
         }
         List<JsonObject> rs = new ArrayList<>();
-        boolean mine = p.matches(".*/my[A-Z].*|.*myPublish.*|.*(Collection|black/list|user/friend|userThinkPage|getMyCouponList).*");
+        boolean mine = p.matches(".*/my[A-Z].*|.*myPublish.*|.*(Collection|black/list|userThinkPage|getMyCouponList).*") || "1".equals(s(req, "me"));
+        String words = s(req, "keyword") != null && !s(req, "keyword").isEmpty() ? s(req, "keyword") : s(req, "name");
         String who = req.has("userId") && !s(req, "userId").isEmpty() ? s(req, "userId") : caller;
         JsonObject filter = new JsonObject();
         for (Map.Entry<String, JsonElement> e : req.entrySet()) if (!e.getKey().equals("userId")) filter.add(e.getKey(), e.getValue());
         for (JsonObject r : coll(c)) {
             if (mine && !String.valueOf(who).equals(s(r, "ownerId")) && !String.valueOf(who).equals(s(r, "userId"))) continue;
             if (!mine && req.has("userId") && r.has("userId") && !s(req, "userId").isEmpty() && !s(req, "userId").equals(s(r, "userId"))) continue;
+            if (words != null && !words.isEmpty() && !r.has("name") && !decorate(r, caller).toString().contains(words)) continue;
             if (matches(r, filter)) rs.add(r);
         }
         return answerList(t, rs, req, caller);
