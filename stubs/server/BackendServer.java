@@ -782,7 +782,7 @@ public class BackendServer {
                 }
                 return answerOne(t, null, null);
             }
-            if (r != null && r.has("ownerId") && !caller.equals(s(r, "ownerId")) && !c.matches("communityMember|groupMember|communityApply|groupApply|meetingMember|friend"))
+            if (r != null && r.has("ownerId") && !caller.equals(s(r, "ownerId")) && !c.matches("order|communityMember|groupMember|communityApply|groupApply|meetingMember|friend"))
                 throw new Refused(403, "only its author may change it");
             if (r == null && v.equals("upd")) r = add(c, req, caller);
             else if (r == null) throw new Refused(404, "nothing to delete");
