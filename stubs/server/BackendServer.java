@@ -234,7 +234,7 @@ public class BackendServer {
             }
         }
         if (ms == null) throw new Refused(404, "no such path: " + path);
-        if (token != null && caller == null && !tpl.startsWith("login") && !tpl.startsWith("smsVerify"))
+        if (token != null && caller == null && !tpl.matches("login/.*|smsVerify/.*|register|check/mobile|forget/password"))
             throw new Refused(401, "token expired, sign in again");
         Type t = pick(ms, req);
         return special(tpl, req, list, caller, t);
