@@ -1,0 +1,42 @@
+package com.rentalix.sxayigao.ui.payFees;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.rentalix.sxayigao.R;
+
+/**
+ * Binds IntroductionActivity's views; every lookup is required, so a layout missing any id throws
+ * at bind time.
+ */
+public class IntroductionActivity_ViewBinding implements Unbinder {
+  private IntroductionActivity target;
+
+  @UiThread
+  public IntroductionActivity_ViewBinding(IntroductionActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public IntroductionActivity_ViewBinding(IntroductionActivity target, View source) {
+    this.target = target;
+
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    IntroductionActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+  }
+}
