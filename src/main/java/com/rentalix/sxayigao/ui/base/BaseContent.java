@@ -12,7 +12,7 @@ public class BaseContent {
     public static String baseUrl = System.getProperty("sxayigao.baseUrl", "http://127.0.0.1:8380/");
     /** WebSocket of a meeting room; the room id and user id are appended as "room/user". */
     public static String baseUrl_ChatRoom = System.getProperty("sxayigao.chatRoomUrl",
-            baseUrl.replaceFirst("^http", "ws") + "chatRoom/");
+            "ws://127.0.0.1:8381/chatRoom/");
     /** Base of the geocoding service (its path "geo"), for ApiRetrofit's second service. */
     public static String geoUrl = System.getProperty("sxayigao.geoUrl", baseUrl + "v3/geocode/");
 

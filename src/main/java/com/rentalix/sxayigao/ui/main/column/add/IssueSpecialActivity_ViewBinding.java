@@ -72,7 +72,7 @@ public class IssueSpecialActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298335, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_right, "method 'onViewClicked'");
     view2131298335 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
