@@ -36,6 +36,7 @@ import com.rentalix.sxayigao.pojo.PictureBean;
 import com.rentalix.sxayigao.ui.background.CardBackgroundFragment;
 import com.rentalix.sxayigao.ui.base.BaseActivity;
 import com.rentalix.sxayigao.ui.base.BaseModel;
+import com.rentalix.sxayigao.ui.card.CreateCompanyCardActivity;
 import com.rentalix.sxayigao.ui.main.mine.MoreFragment;
 import com.rentalix.sxayigao.utils.ComUtil;
 import com.google.android.material.appbar.AppBarLayout;
@@ -223,6 +224,7 @@ public class NewEditCardActivity extends BaseActivity<EditCardContract.Presenter
         //1为个人，2为企业
         if (mineBean.getIdentity() == 2) {
             mCompanyLay.setVisibility(View.VISIBLE);
+            mCompanyLay.setOnClickListener(v -> startActivity(CreateCompanyCardActivity.class));
             if (mineBean.getComIsauthentication() == 1) {
                 mUserIsQ.setVisibility(View.VISIBLE);
                 mUserIsQ.setImageResource(R.mipmap.tab_card_right);

@@ -20,6 +20,7 @@ import com.rentalix.sxayigao.pojo.DeptBean;
 import com.rentalix.sxayigao.pojo.EventBean;
 import com.rentalix.sxayigao.pojo.StaffListBean;
 import com.rentalix.sxayigao.ui.base.BaseActivity;
+import com.rentalix.sxayigao.ui.staffManager.addstaff.StaffMainActivity;
 import com.rentalix.sxayigao.ui.staffManager.divisionalList.DivisionalListActivity;
 import com.rentalix.sxayigao.utils.ToastUitl;
 import com.lxj.xpopup.XPopup;
@@ -113,6 +114,7 @@ public class StaffManagementActivity extends BaseActivity<StaffManagementContrac
         // Registering here means every event posted afterwards reaches onEvent. The sticky posts
         // below also reach any later subscriber.
         EventBus.getDefault().register(this);
+        mAddStaff.setOnClickListener(v -> startActivity(StaffMainActivity.class));
         if (getIntent() != null) {
             // Assumes the intent carries extras. A missing bundle throws, and a missing or
             // unmatched tag leaves the default layout and loads nothing.
