@@ -4,6 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 
 public class NewsCommentBean {
+    private List<RecordsBean> records;
+    private int pages;
+
+    public List<RecordsBean> getRecords() { return records; }
+    public int getPages() { return pages; }
+
     public static class RecordsBean implements Serializable {
         private String userName;
         private String id;
