@@ -1,6 +1,14 @@
 package com.rentalix.sxayigao.pojo;
 
+import java.util.List;
+
 public class ContentBean {
+    private List<RecordsBean> records;
+    private int pages;
+
+    public List<RecordsBean> getRecords() { return records; }
+    public int getPages() { return pages; }
+
     public static class RecordsBean {
         private String title;
         private String createTimeFormat;

@@ -1,7 +1,16 @@
 package com.rentalix.sxayigao.pojo;
 
+import java.util.List;
+
 public class VipBean {
+    private List<RecordsBean> records;
+    private int pages;
+
+    public List<RecordsBean> getRecords() { return records; }
+    public int getPages() { return pages; }
+
     public static class RecordsBean {
+        private String id;
         private int identity;
         private String portrait;
         private int companyAuthentication;
@@ -15,6 +24,7 @@ public class VipBean {
         private String newsQuantity;
         private String dynamicQuantity;
 
+        public String getId() { return id; }
         public int getIdentity() { return identity; }
         public String getPortrait() { return portrait; }
         public int getCompanyAuthentication() { return companyAuthentication; }

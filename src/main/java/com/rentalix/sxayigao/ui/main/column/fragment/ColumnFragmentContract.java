@@ -10,6 +10,8 @@ import java.util.List;
 public class ColumnFragmentContract {
     interface Presenter extends IPresenter<View> {
         void getRoomRecord(int page, String userId);
+
+        void queryTitle(int page, String userId);
     }
 
     interface View extends BaseView {

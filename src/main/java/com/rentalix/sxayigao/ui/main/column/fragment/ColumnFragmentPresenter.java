@@ -1,5 +1,6 @@
 package com.rentalix.sxayigao.ui.main.column.fragment;
 
+import com.rentalix.sxayigao.pojo.ContentBean;
 import com.rentalix.sxayigao.pojo.RoomRecordBean;
 import com.rentalix.sxayigao.ui.base.BaseModel;
 import com.rentalix.sxayigao.ui.base.BaseObserver;
@@ -17,6 +18,21 @@ public class ColumnFragmentPresenter extends BasePresenter<ColumnFragmentContrac
             @Override
             public void onSuccess(BaseModel<RoomRecordBean> model) {
                 baseView.queryLiveSuccess(model.getResult().getRecords(), model.getResult().getPages());
+            }
+
+            @Override
+            public void onError(String msg) {
+                ToastUitl.showShortToast(msg);
+            }
+        });
+    }
+
+    @Override
+    public void queryTitle(int page, String userId) {
+        addDisposable(apiServer.pageNewsList(page, 20, userId), new BaseObserver<ContentBean>(baseView) {
+            @Override
+            public void onSuccess(BaseModel<ContentBean> model) {
+                baseView.queryTitleSuccess(model.getResult().getRecords(), model.getResult().getPages());
             }
 
             @Override

@@ -1,0 +1,98 @@
+package com.rentalix.sxayigao.ui.main.column.fragment;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.rentalix.sxayigao.R;
+import com.rentalix.sxayigao.adapter.MyColumnAdapter;
+import com.rentalix.sxayigao.pojo.ContentBean;
+import com.rentalix.sxayigao.pojo.RoomRecordBean;
+import com.rentalix.sxayigao.ui.base.BaseContent;
+import com.rentalix.sxayigao.ui.base.BaseFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 作品: one user's articles and videos, paged, with pull-to-refresh and load-more.
+ */
+public class MyColumnFragment extends BaseFragment<ColumnFragmentContract.Presenter> implements ColumnFragmentContract.View {
+    private String userId;
+    private MyColumnAdapter mAdapter;
+    private SwipeRefreshLayout refreshLayout;
+    private final List<ContentBean.RecordsBean> list = new ArrayList<>();
+    private final Handler handler = new Handler();
+    private boolean isLoadMore = false;
+    private int page = BaseContent.pageIndex;
+    private int pages;
+
+    public static MyColumnFragment newInstance(String type, String userId, boolean isMine) {
+        MyColumnFragment fragment = new MyColumnFragment();
+        fragment.userId = userId;
+        return fragment;
+    }
+
+    @Override
+    protected ColumnFragmentContract.Presenter createPresenter() {
+        return new ColumnFragmentPresenter(this);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_recyclerview;
+    }
+
+    @Override
+    protected void initToolbar(Bundle savedInstanceState) {
+    }
+
+    @Override
+    protected void initData(View v) {
+        RecyclerView rv = v.findViewById(R.id.recyclerView);
+        refreshLayout = v.findViewById(R.id.refreshLayout);
+        v.findViewById(R.id.none_data).setVisibility(View.GONE);
+        v.findViewById(R.id.none_tv).setVisibility(View.GONE);
+        rv.setLayoutManager(new LinearLayoutManager(getContext()));
+        mAdapter = new MyColumnAdapter(R.layout.item_my_column, list);
+        rv.setAdapter(mAdapter);
+        mAdapter.setEmptyView(R.layout.view_nodata, rv);
+        mAdapter.setOnLoadMoreListener(() -> handler.postDelayed(() -> {
+            if (page + 1 > pages) {
+                mAdapter.loadMoreComplete();
+                mAdapter.loadMoreEnd();
+            } else {
+                isLoadMore = true;
+                page++;
+                mPresenter.queryTitle(page, userId);
+            }
+        }, 500), rv);
+        refreshLayout.setOnRefreshListener(() -> {
+            isLoadMore = false;
+            page = BaseContent.pageIndex;
+            mPresenter.queryTitle(page, userId);
+        });
+        mPresenter.queryTitle(page, userId);
+    }
+
+    @Override
+    public void queryTitleSuccess(List<ContentBean.RecordsBean> records, int pages) {
+        this.pages = pages;
+        if (!isLoadMore) {
+            refreshLayout.setRefreshing(false);
+            list.clear();
+        }
+        if (records != null) list.addAll(records);
+        mAdapter.notifyDataSetChanged();
+        mAdapter.loadMoreComplete();
+    }
+
+    @Override
+    public void queryLiveSuccess(List<RoomRecordBean.RecordsBean> records, int pages) {
+
+    }
+}
