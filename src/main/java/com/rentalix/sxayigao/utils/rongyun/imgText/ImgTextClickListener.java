@@ -1,0 +1,10 @@
+package com.rentalix.sxayigao.utils.rongyun.imgText;
+
+import android.view.View;
+
+/**
+ * Callback for taps on an ImgTextMessage bubble.
+ */
+public interface ImgTextClickListener {
+    void onImgTextClick(View view, ImgTextMessage data);
+}
