@@ -89,8 +89,9 @@ public class LoginActivity extends BaseActivity<LoginContract.Presenter> impleme
 
     @Override
     protected void initData() {
-        // 已登录过（token 还在）直接连接融云进入首页，首页再做自动登录
-        if (!ComUtil.isEmpty(sp.getString("token")) && sp.getInt("identity") != 0) {
+        // 从桌面启动且已登录过（token 还在）时直接连接融云进入首页，首页再做自动登录；
+        // 首页 token 失效时打开的登录页不走这里，否则会来回跳转
+        if (Intent.ACTION_MAIN.equals(getIntent().getAction()) && !ComUtil.isEmpty(sp.getString("token")) && sp.getInt("identity") != 0) {
             goOn(sp.getString("userId"), sp.getString("name"), sp.getString("portrait"), true);
         }
     }
@@ -104,9 +105,9 @@ public class LoginActivity extends BaseActivity<LoginContract.Presenter> impleme
     public void onLoginSuccess(BaseModel<LoginBean> model) {
         hideLoading();
         LoginBean bean = model.getResult();
-        int identity = ComUtil.isEmpty(bean.getIdentity()) ? 0 : Integer.parseInt(bean.getIdentity().trim());
-        sp.putValues(new SharedPreferencesUtils.ContentValue("identity", identity));
-        goOn(bean.getId(), bean.getName(), bean.getPortrait(), identity != 0);
+        // 服务器给出的身份覆盖 presenter 先存的 0；没有身份（0 或空）时先去选身份
+        sp.putValues(new SharedPreferencesUtils.ContentValue("identity", bean.getIdentity()));
+        goOn(bean.getId(), bean.getName(), bean.getPortrait(), sp.getInt("identity") != 0);
     }
 
     private void goOn(String userId, String name, String portrait, boolean hasRole) {
