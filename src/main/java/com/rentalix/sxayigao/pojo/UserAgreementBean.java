@@ -1,4 +1,7 @@
 package com.rentalix.sxayigao.pojo;
 
 public class UserAgreementBean {
+    private String content;
+
+    public String getContent() { return content; }
 }

@@ -10,8 +10,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.rentalix.sxayigao.R;
 import com.rentalix.sxayigao.pojo.LoginBean;
 import com.rentalix.sxayigao.pojo.UserAgreementBean;
@@ -133,9 +131,8 @@ public class LoginActivity extends BaseActivity<LoginContract.Presenter> impleme
 
     @Override
     public void getUserAgreementSuccess(UserAgreementBean bean) {
-        JsonObject json = new Gson().toJsonTree(bean).getAsJsonObject();
         new AlertDialog.Builder(this).setTitle("用户协议")
-                .setMessage(json.has("content") ? json.get("content").getAsString() : json.toString())
+                .setMessage(bean.getContent())
                 .setPositiveButton("同意", (d, w) -> cbAgree.setChecked(true)).show();
     }
 

@@ -137,9 +137,9 @@ public class CollectionDynamicFragment extends BaseFragment<CollectionDynamicCon
             }
             List<String> newdata = new ArrayList<>();
             newdata.clear();
-            List<String> list = Arrays.asList(mUrls);
+            List<String> urlList = Arrays.asList(mUrls);
             ArrayList<CharSequence> arrayList = new ArrayList<>();
-            for (String str : list) {
+            for (String str : urlList) {
                 arrayList.add(str);
             }
             switch (view.getId()) {
