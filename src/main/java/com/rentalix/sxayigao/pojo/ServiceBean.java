@@ -35,5 +35,6 @@ public class ServiceBean implements Serializable {
     public void setType(int type) { this.type = type; }
     public String getPriceText() { return priceText; }
     public void setCreateTime(String createTime) { this.createTime = createTime; }
+    public String getUserId() { return userId; }
     public void setUserId(String userId) { this.userId = userId; }
 }

@@ -23,6 +23,10 @@ public class AddPositionContract {
         void addJob(Map<String, Object> map);
 
         void updateJob(Map<String, Object> map);
+
+        void addRecruit(Map<String, Object> map);
+
+        void updateRecruit(Map<String, Object> map);
     }
 
     interface View extends BaseView {

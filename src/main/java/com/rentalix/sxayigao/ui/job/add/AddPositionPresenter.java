@@ -347,5 +347,31 @@ public class AddPositionPresenter extends BasePresenter<AddPositionContract.View
                 });
     }
 
+    @Override
+    public void addRecruit(Map<String, Object> map) {
+        addDisposable(apiServer.addRecruit(map), new BaseObserver<Boolean>(baseView) {
+            @Override
+            public void onSuccess(BaseModel<Boolean> model) {
+                baseView.success("\u53d1\u5e03\u6210\u529f");
+            }
 
+            @Override
+            public void onError(String msg) {
+            }
+        });
+    }
+
+    @Override
+    public void updateRecruit(Map<String, Object> map) {
+        addDisposable(apiServer.updateRecruit(map), new BaseObserver<Boolean>(baseView) {
+            @Override
+            public void onSuccess(BaseModel<Boolean> model) {
+                baseView.success("\u4fee\u6539\u6210\u529f");
+            }
+
+            @Override
+            public void onError(String msg) {
+            }
+        });
+    }
 }

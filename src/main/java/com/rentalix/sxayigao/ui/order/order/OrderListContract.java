@@ -31,6 +31,17 @@ public class OrderListContract {
 
         void serverCompleted();
 
+        void consumerCompleted();
+
+        void consultation();
+
+        void progress();
+
+        /**
+         * Answers through confirmProgress.
+         */
+        void setScore(int position, String id, int score);
+
         /**
          * Answers through cancelOrder.
          */

@@ -113,6 +113,26 @@ public class OrderListPresenter extends BasePresenter<OrderListContract.View> im
     }
 
     @Override
+    public void consumerCompleted() {
+        list(apiServer.consumerCompleted());
+    }
+
+    @Override
+    public void consultation() {
+        list(apiServer.consultation());
+    }
+
+    @Override
+    public void progress() {
+        list(apiServer.progress());
+    }
+
+    @Override
+    public void setScore(int position, String id, int score) {
+        action(apiServer.setScore(id, score), 1, position);
+    }
+
+    @Override
     public void cancelOrder(Context context, int position, String id) {
         confirm(context, "确定取消此订单吗？", () -> action(apiServer.cancelOrder(id), 0, position));
     }
