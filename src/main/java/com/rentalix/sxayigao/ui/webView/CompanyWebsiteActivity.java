@@ -89,7 +89,7 @@ public class CompanyWebsiteActivity extends BaseActivity<WebViewContract.Present
                     BottomPopBean bean1 = new BottomPopBean(3);
                     beans.add(bean);
                     beans.add(bean1);
-                    List<String> str = new ArrayList<>();
+                    List<BottomPopBean> str = new ArrayList<>();
                     new XPopup.Builder(this)
                             .autoDismiss(true)
                             .dismissOnTouchOutside(true)

@@ -40,6 +40,9 @@ public class WebViewContract {
         void attention(String userId);
 
         void UnAttention(String userId);
+
+        /** Asks the server for the share data of id and shares it on the platform named name. */
+        void thirdShare2(String id, String name, String shareType);
     }
 
     interface View extends BaseView {

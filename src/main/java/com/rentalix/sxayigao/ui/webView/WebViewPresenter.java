@@ -3,10 +3,12 @@ package com.rentalix.sxayigao.ui.webView;
 import com.rentalix.sxayigao.pojo.HeadLineDetailsBean;
 import com.rentalix.sxayigao.pojo.NewsCommentBean;
 import com.rentalix.sxayigao.pojo.SendCommendBean;
+import com.rentalix.sxayigao.pojo.ShareDynamicBean;
 import com.rentalix.sxayigao.pojo.ThinkTankBean;
 import com.rentalix.sxayigao.ui.base.BaseModel;
 import com.rentalix.sxayigao.ui.base.BaseObserver;
 import com.rentalix.sxayigao.ui.base.BasePresenter;
+import com.rentalix.sxayigao.utils.ShareUtils;
 import com.rentalix.sxayigao.utils.ToastUitl;
 
 import java.util.HashMap;
@@ -119,5 +121,22 @@ public class WebViewPresenter extends BasePresenter<WebViewContract.View> implem
         Map<String, Object> map = new HashMap<>();
         map.put("targetUser", userId);
         request(apiServer.deleteFoucs(map), (Boolean b) -> baseView.cancelConcernSuccess(b));
+    }
+
+    @Override
+    public void thirdShare2(String id, String name, String shareType) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("id", id);
+        addDisposable(apiServer.shareDynamic("android", shareType, map), new BaseObserver<ShareDynamicBean>(baseView) {
+            @Override
+            public void onSuccess(BaseModel<ShareDynamicBean> model) {
+                ShareUtils.showShare(shareType, name, model.getResult());
+            }
+
+            @Override
+            public void onError(String msg) {
+                ToastUitl.showShortToast(msg);
+            }
+        });
     }
 }

@@ -51,6 +51,8 @@ public class OrderDetailsBrokerActivity extends BaseActivity<OrderDetailsContrac
     ImageView mIvRight;
     @BindView(R.id.tv_right)
     TextView mTvRight;
+    @BindView(R.id.iv_right1)
+    ImageView mIvRight1;
     @BindView(R.id.iv_right_red)
     ImageView mIvRightRed;
     @BindView(R.id.layout_title)
