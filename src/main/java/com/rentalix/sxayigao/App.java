@@ -7,8 +7,10 @@ import com.blankj.utilcode.util.Utils;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
 import com.rentalix.sxayigao.utils.rongyun.EditableRecallMessageItemProvider;
+import com.rentalix.sxayigao.utils.rongyun.MyConversationBehaviorListener;
 import com.rentalix.sxayigao.utils.rongyun.MyConversationListBehaviorListener;
 import com.rentalix.sxayigao.utils.rongyun.card.ContactMessageItemProvider;
+import com.rentalix.sxayigao.utils.rongyun.imgText.ImgTextMessageItemProvider;
 
 import io.rong.imkit.RongIM;
 
@@ -37,6 +39,8 @@ public class App extends Application {
         // A tapped card is opened by the conversation behaviour listener, so no click listener here.
         RongIM.registerMessageTemplate(new ContactMessageItemProvider(null));
         RongIM.registerMessageTemplate(new EditableRecallMessageItemProvider());
+        RongIM.registerMessageTemplate(new ImgTextMessageItemProvider(this, null));
+        RongIM.setConversationBehaviorListener(new MyConversationBehaviorListener());
         RongIM.setConversationListBehaviorListener(new MyConversationListBehaviorListener());
     }
 }
