@@ -11,6 +11,7 @@ import com.rentalix.sxayigao.utils.rongyun.MyConversationBehaviorListener;
 import com.rentalix.sxayigao.utils.rongyun.MyConversationListBehaviorListener;
 import com.rentalix.sxayigao.utils.rongyun.card.ContactMessageItemProvider;
 import com.rentalix.sxayigao.utils.rongyun.imgText.ImgTextMessageItemProvider;
+import com.rentalix.sxayigao.utils.rongyun.imgText.MeetingMessageItemProvider;
 
 import io.rong.imkit.RongIM;
 
@@ -40,6 +41,7 @@ public class App extends Application {
         RongIM.registerMessageTemplate(new ContactMessageItemProvider(null));
         RongIM.registerMessageTemplate(new EditableRecallMessageItemProvider());
         RongIM.registerMessageTemplate(new ImgTextMessageItemProvider(this, null));
+        RongIM.registerMessageTemplate(new MeetingMessageItemProvider(this, null));
         RongIM.setConversationBehaviorListener(new MyConversationBehaviorListener());
         RongIM.setConversationListBehaviorListener(new MyConversationListBehaviorListener());
     }
