@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintStream;
@@ -27,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
  * as a person reads it off the console.
  */
 public final class TestBackend {
-    private static final ByteArrayOutputStream CONSOLE = new ByteArrayOutputStream();
+    private static final StringBuffer CONSOLE = new StringBuffer();
 
     private TestBackend() {
     }
@@ -36,14 +35,14 @@ public final class TestBackend {
         if (System.getProperty("sxayigao.baseUrl") != null) {
             return;
         }
-        PrintStream out = System.out;
-        System.setOut(new PrintStream(new java.io.OutputStream() {
+        PrintStream console = System.out;
+        System.setOut(new PrintStream(console, true) {
             @Override
-            public void write(int b) {
-                CONSOLE.write(b);
-                out.write(b);
+            public void println(String line) {
+                CONSOLE.append(line).append('\n');
+                console.println(line);
             }
-        }, true));
+        });
         int port = BackendServer.start(0);
         System.setProperty("sxayigao.baseUrl", "http://127.0.0.1:" + port + "/");
         System.setProperty("sxayigao.chatRoomUrl", "ws://127.0.0.1:" + BackendServer.wsPort() + "/chatRoom/");
