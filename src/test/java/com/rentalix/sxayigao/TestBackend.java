@@ -26,7 +26,8 @@ import static org.robolectric.Shadows.shadowOf;
  * as a person reads it off the console.
  */
 public final class TestBackend {
-    private static final StringBuffer CONSOLE = new StringBuffer();
+    /** Kept in the system properties: each Robolectric sandbox loads this class anew, the JVM's console is one. */
+    private static final StringBuffer CONSOLE = (StringBuffer) System.getProperties().computeIfAbsent("sxayigao.console", k -> new StringBuffer());
 
     private TestBackend() {
     }
