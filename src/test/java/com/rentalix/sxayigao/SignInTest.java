@@ -53,9 +53,9 @@ public class SignInTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences("business", Context.MODE_PRIVATE).getString("token", null);
     }
 
-    @Test
-    public void newUserSignsInChoosesARoleAndReachesMain() throws Exception {
-        LoginActivity login = signIn("13800000001", true);
+    /** Signs a new user in and chooses the 企袖 role; answers the intent that opens MainActivity. */
+    static Intent signInToMain(String phone) throws Exception {
+        LoginActivity login = signIn(phone, true);
         TestBackend.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(ChooseIdentityActivity.class.getName(), next.getComponent().getClassName());
@@ -68,8 +68,15 @@ public class SignInTest {
         assertEquals("您的身份是：企袖", ((TextView) choose.findViewById(R.id.title_name)).getText().toString());
         choose.findViewById(R.id.sure_btn).performClick();
         TestBackend.waitFor(() -> shadowOf(choose).peekNextStartedActivity() != null);
-        assertEquals(MainActivity.class.getName(), shadowOf(choose).getNextStartedActivity().getComponent().getClassName());
+        Intent main = shadowOf(choose).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(2, RuntimeEnvironment.getApplication().getSharedPreferences("business", Context.MODE_PRIVATE).getInt("identity", 0));
+        return main;
+    }
+
+    @Test
+    public void newUserSignsInChoosesARoleAndReachesMain() throws Exception {
+        signInToMain("13800000001");
     }
 
     @Test
