@@ -26,7 +26,8 @@ import static org.robolectric.Shadows.shadowOf;
  * as a person reads it off the console.
  */
 public final class TestBackend {
-    private static final StringBuffer CONSOLE = new StringBuffer();
+    /** One for the JVM: each Robolectric sandbox loads this class anew, but the server and System.out are shared. */
+    private static final StringBuffer CONSOLE = (StringBuffer) System.getProperties().computeIfAbsent("sxayigao.console", k -> new StringBuffer());
 
     private TestBackend() {
     }
