@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
  * as a person reads it off the console.
  */
 public final class TestBackend {
-    /** Kept in the system properties: each Robolectric sandbox loads this class anew, the JVM's console is one. */
+    /** One for the JVM: each Robolectric sandbox loads this class anew, but the server and System.out are shared. */
     private static final StringBuffer CONSOLE = (StringBuffer) System.getProperties().computeIfAbsent("sxayigao.console", k -> new StringBuffer());
 
     private TestBackend() {
