@@ -897,7 +897,22 @@ public class BackendServer {
         JsonObject u = user(s(r, "ownerId"));
         if (u != null && r != u) for (String k : new String[]{"name", "portrait", "identity", "careerDirection", "companyName"})
             if (!o.has(k) && u.has(k)) o.add(k, u.get(k));
+        if (u != null && r != u) for (String k : new String[]{"name", "portrait", "careerDirection", "identity", "age"}) {
+            String uk = "user" + Character.toUpperCase(k.charAt(0)) + k.substring(1);
+            if (!o.has(uk) && u.has(k)) o.add(uk, u.get(k));
+        }
+        // a posting's or résumé's chosen ids as the texts the lists show
+        for (String k : new String[]{"experience", "education"}) if (r.has(k)) o.addProperty(k + "Text", named("dictionary", s(r, k)));
+        if (r.has("salaryLower")) o.addProperty("salaryText", named("salaryLevel", s(r, "salaryLower"))
+                + (byId("salaryLevel", s(r, "salaryUpper")) == null ? "" : "-" + named("salaryLevel", s(r, "salaryUpper"))));
+        if (r.has("province")) for (JsonObject g : coll("region"))
+            if (g.get("adcode").getAsString().equals(s(r, "city")) || !o.has("cityText") && g.get("adcode").getAsString().equals(s(r, "province"))) o.add("cityText", g.get("name"));
         return o;
+    }
+
+    private String named(String c, String id) {
+        JsonObject x = byId(c, id);
+        return x == null ? "" : s(x, "name");
     }
 
     private static JsonObject merge(JsonObject a, JsonObject into) {
