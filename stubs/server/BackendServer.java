@@ -763,6 +763,7 @@ public class BackendServer {
         }
         if (v.equals("add")) {
             JsonObject last = null;
+            if (c.matches("recruit|resume") && !req.has("state")) req.addProperty("state", 1);
             if (list != null && list.isJsonArray()) {
                 for (JsonElement e : list.getAsJsonArray()) {
                     JsonObject r = e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
@@ -797,6 +798,7 @@ public class BackendServer {
         JsonObject filter = new JsonObject();
         for (Map.Entry<String, JsonElement> e : req.entrySet()) if (!e.getKey().equals("userId")) filter.add(e.getKey(), e.getValue());
         for (JsonObject r : coll(c)) {
+            if (p.endsWith("Page") && c.matches("recruit|resume") && "0".equals(s(r, "state"))) continue;
             if (mine && !String.valueOf(who).equals(s(r, "ownerId")) && !String.valueOf(who).equals(s(r, "userId"))) continue;
             if (!mine && req.has("userId") && r.has("userId") && !s(req, "userId").isEmpty() && !s(req, "userId").equals(s(r, "userId"))) continue;
             if (words != null && !words.isEmpty() && !r.has("name") && !decorate(r, caller).toString().contains(words)) continue;

@@ -1,6 +1,9 @@
 package com.rentalix.sxayigao.ui.job;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,9 +14,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentalix.sxayigao.R;
@@ -21,7 +26,11 @@ import com.rentalix.sxayigao.TestBackend;
 import com.rentalix.sxayigao.http.ApiRetrofit;
 import com.rentalix.sxayigao.http.ApiServer;
 import com.rentalix.sxayigao.pojo.LoginBean;
+import com.kyleduo.switchbutton.SwitchButton;
 import com.rentalix.sxayigao.ui.job.add.AddJobActivity;
+import com.rentalix.sxayigao.ui.job.add.AddPositionActivity;
+import com.rentalix.sxayigao.ui.job.details.DetailsJobActivity;
+import com.rentalix.sxayigao.ui.main.column.fragment.MyPositionFragment;
 import com.rentalix.sxayigao.ui.job.details.DetailsPositionActivity;
 import com.rentalix.sxayigao.utils.SharedPreferencesUtils;
 
@@ -33,8 +42,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -44,23 +55,33 @@ import java.util.Map;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class JobsTest {
     private static int phones;
+    private static String lastPhone;
     private String userId;
 
     @Before
-    public void signIn() throws Exception {
+    public void signInFirst() throws Exception {
         TestBackend.start();
-        String phone = "1390000" + String.format("%04d", ++phones + (int) (System.nanoTime() % 5000));
+        userId = signIn();
+    }
+
+    /** Signs a new user in through the server's code and login paths and keeps the session as LoginPresenter does. */
+    private static String signIn() throws Exception {
+        return signIn("1390000" + String.format("%04d", ++phones + (int) (System.nanoTime() % 5000)));
+    }
+
+    private static String signIn(String phone) throws Exception {
+        lastPhone = phone;
         ApiServer api = ApiRetrofit.getInstance().getApiService();
         api.getCode("1", phone).blockingFirst();
         Map<String, Object> params = new HashMap<>();
         params.put("mobile", phone);
         params.put("captcha", TestBackend.codeFor(phone));
         LoginBean bean = api.getLogin(params).blockingFirst().getResult();
-        userId = bean.getId();
         new SharedPreferencesUtils(RuntimeEnvironment.getApplication(), "business").putValues(
                 new SharedPreferencesUtils.ContentValue("token", bean.getToken()),
                 new SharedPreferencesUtils.ContentValue("userId", bean.getId()),
                 new SharedPreferencesUtils.ContentValue("identity", 0));
+        return bean.getId();
     }
 
     private static Intent tagged(Class<?> c, String key, String value) {
@@ -90,12 +111,12 @@ public class JobsTest {
         return TestBackend.texts(a.getWindow().getDecorView());
     }
 
-    @Test
-    public void postedJobIsListedAndShown() throws Exception {
-        AddJobActivity add = Robolectric.buildActivity(AddJobActivity.class, tagged(AddJobActivity.class, "tag", "add")).setup().get();
-        assertTrue(texts(add).contains("发布招聘"));
-        ((EditText) add.findViewById(R.id.position)).setText("安卓工程师");
-        ((EditText) add.findViewById(R.id.describe)).setText("负责客户端开发");
+    /** Fills the posting form with its pickers and sends it; returns the salary and city chosen. */
+    private static String[] post(Class<? extends AddJobActivity> screen, String title, String position, String describe) throws Exception {
+        AddJobActivity add = Robolectric.buildActivity(screen, tagged(screen, "tag", "add")).setup().get();
+        assertTrue(texts(add).contains(title));
+        ((EditText) add.findViewById(R.id.position)).setText(position);
+        ((EditText) add.findViewById(R.id.describe)).setText(describe);
         add.findViewById(R.id.salary_tv).performClick();
         pick(2, 1);
         add.findViewById(R.id.experience_tv).performClick();
@@ -109,20 +130,136 @@ public class JobsTest {
         add.findViewById(R.id.sure_btn).performClick();
         TestBackend.waitFor(add::isFinishing);
         assertTrue(add.isFinishing());
+        return new String[]{salary, city};
+    }
 
+    @Test
+    public void postedJobIsListedAndShown() throws Exception {
+        String salary = post(AddJobActivity.class, "发布招聘", "安卓工程师", "负责客户端开发")[0];
         FindJobActivity find = Robolectric.buildActivity(FindJobActivity.class).setup().get();
-        RecyclerView list = find.findViewById(R.id.recyclerView);
-        TestBackend.waitFor(() -> texts(find).contains("安卓工程师"));
-        List<String> shown = texts(find);
-        System.out.println("FindJobActivity shows: " + shown + " salary " + salary + " city " + city);
-        assertTrue(shown.contains(salary));
-        TestBackend.screenshot(find, "find-job");
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_layout_s).performClick();
+        View row = shown(find, "负责客户端开发");
+        System.out.println("FindJobActivity shows: " + TestBackend.texts(row));
+        assertTrue(TestBackend.texts(row).containsAll(Arrays.asList("安卓工程师", salary)));
+        row.findViewById(R.id.item_layout_s).performClick();
         Intent next = shadowOf(find).getNextStartedActivity();
         assertEquals(DetailsPositionActivity.class.getName(), next.getComponent().getClassName());
         DetailsPositionActivity details = Robolectric.buildActivity(DetailsPositionActivity.class, next).setup().get();
         TestBackend.waitFor(() -> texts(details).contains("负责客户端开发"));
         System.out.println("DetailsPositionActivity shows: " + texts(details));
-        assertTrue(texts(details).containsAll(java.util.Arrays.asList("安卓工程师", salary, "负责客户端开发")));
+        assertTrue(texts(details).containsAll(Arrays.asList("安卓工程师", salary, "负责客户端开发")));
+    }
+
+    @Test
+    public void postedResumeIsListedAndShown() throws Exception {
+        String salary = post(AddPositionActivity.class, "发布求职", "产品经理", "五年产品经验")[0];
+        FindPositionActivity find = Robolectric.buildActivity(FindPositionActivity.class).setup().get();
+        View row = shown(find, "五年产品经验");
+        System.out.println("FindPositionActivity shows: " + TestBackend.texts(row));
+        assertTrue(TestBackend.texts(row).containsAll(Arrays.asList("产品经理", salary)));
+        row.findViewById(R.id.item_layout).performClick();
+        Intent next = shadowOf(find).getNextStartedActivity();
+        assertEquals(DetailsJobActivity.class.getName(), next.getComponent().getClassName());
+        DetailsJobActivity details = Robolectric.buildActivity(DetailsJobActivity.class, next).setup().get();
+        TestBackend.waitFor(() -> texts(details).contains("五年产品经验"));
+        System.out.println("DetailsJobActivity shows: " + texts(details));
+        assertTrue(texts(details).containsAll(Arrays.asList("产品经理", salary)));
+    }
+
+    /** The list's row that shows the text, scrolled to as a person scrolls. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+            if (h != null && TestBackend.texts(h.itemView).contains(text)) return h.itemView;
+        }
+        return null;
+    }
+
+    /** Waits for the list to show a row with the text and returns it. */
+    private static View shown(Activity a, String text) throws Exception {
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        TestBackend.waitFor(() -> row(list, text) != null);
+        View row = row(list, text);
+        assertNotNull("no row shows " + text, row);
+        return row;
+    }
+
+    /** Opens the job FindJobActivity lists with the description, as its row click does. */
+    private static DetailsPositionActivity openJob(String describe) throws Exception {
+        FindJobActivity find = Robolectric.buildActivity(FindJobActivity.class).setup().get();
+        shown(find, describe).findViewById(R.id.item_layout_s).performClick();
+        DetailsPositionActivity details = Robolectric.buildActivity(DetailsPositionActivity.class, shadowOf(find).getNextStartedActivity()).setup().get();
+        TestBackend.waitFor(() -> texts(details).contains(describe));
+        return details;
+    }
+
+    /** Lets every request sent so far answer (what a screen must not show gives no event to wait for). */
+    private static void settle() throws Exception {
+        TestBackend.waitFor(() -> false);
+    }
+
+    private static int image(Activity a, int id) {
+        return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void othersCollectAJobAndOnlyItsAuthorDeletesIt() throws Exception {
+        String author = lastPhone;
+        post(AddJobActivity.class, "发布招聘", "测试工程师", "编写自动化测试");
+        signIn();
+        DetailsPositionActivity details = openJob("编写自动化测试");
+        assertEquals(R.mipmap.collection_black, image(details, R.id.iv_collection));
+        assertEquals(View.GONE, details.findViewById(R.id.iv_edit).getVisibility());
+        details.findViewById(R.id.iv_collection).performClick();
+        TestBackend.waitFor(() -> image(details, R.id.iv_collection) == R.mipmap.collection_blue);
+        DetailsPositionActivity again = openJob("编写自动化测试");
+        assertEquals(R.mipmap.collection_blue, image(again, R.id.iv_collection));
+        again.findViewById(R.id.iv_collection).performClick();
+        TestBackend.waitFor(() -> image(again, R.id.iv_collection) == R.mipmap.collection_black);
+        assertEquals(R.mipmap.collection_black, image(openJob("编写自动化测试"), R.id.iv_collection));
+
+        signIn(author);
+        DetailsPositionActivity mine = openJob("编写自动化测试");
+        assertEquals(R.mipmap.edit_black, image(mine, R.id.iv_collection));
+        mine.findViewById(R.id.iv_edit).performClick();
+        mine.findViewById(R.id.tv_confirm).performClick();
+        TestBackend.waitFor(mine::isFinishing);
+        assertTrue(mine.isFinishing());
+        FindJobActivity find = Robolectric.buildActivity(FindJobActivity.class).setup().get();
+        settle();
+        assertNull(row(find.findViewById(R.id.recyclerView), "编写自动化测试"));
+    }
+
+    @Test
+    public void anIncompleteFormIsNotSent() throws Exception {
+        AddJobActivity add = Robolectric.buildActivity(AddJobActivity.class, tagged(AddJobActivity.class, "tag", "add")).setup().get();
+        ((EditText) add.findViewById(R.id.position)).setText("只填了岗位");
+        add.findViewById(R.id.sure_btn).performClick();
+        assertEquals("请完善信息", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+        FindJobActivity find = Robolectric.buildActivity(FindJobActivity.class).setup().get();
+        settle();
+        assertNull(row(find.findViewById(R.id.recyclerView), "只填了岗位"));
+    }
+
+    @Test
+    public void aPostingSwitchedOffInMyPostingsLeavesTheList() throws Exception {
+        post(AddJobActivity.class, "发布招聘", "运维工程师", "维护线上服务");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MyPositionFragment.newInstance(userId, false)).commitNow();
+        SwitchButton on = shown(host, "运维工程师").findViewById(R.id.sb_text);
+        assertEquals(View.VISIBLE, on.getVisibility());
+        assertTrue(on.isChecked());
+        on.performClick();
+        settle();
+
+        FragmentActivity again = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        again.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MyPositionFragment.newInstance(userId, false)).commitNow();
+        assertFalse(((SwitchButton) shown(again, "运维工程师").findViewById(R.id.sb_text)).isChecked());
+        FindJobActivity find = Robolectric.buildActivity(FindJobActivity.class).setup().get();
+        settle();
+        assertNull(row(find.findViewById(R.id.recyclerView), "维护线上服务"));
     }
 }
