@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +32,7 @@ import com.rentalix.sxayigao.ui.job.add.AddJobActivity;
 import com.rentalix.sxayigao.ui.job.add.AddPositionActivity;
 import com.rentalix.sxayigao.ui.job.details.DetailsJobActivity;
 import com.rentalix.sxayigao.ui.main.column.fragment.MyPositionFragment;
+import com.rentalix.sxayigao.ui.main.find.homejob.HomeJobFragment;
 import com.rentalix.sxayigao.ui.job.details.DetailsPositionActivity;
 import com.rentalix.sxayigao.utils.SharedPreferencesUtils;
 
@@ -102,6 +104,12 @@ public class JobsTest {
         TestBackend.waitFor(() -> !d.isShowing());
     }
 
+    /** Clicks as a person does, not within the half second in which the app drops a second tap. */
+    private static void tap(View v) throws Exception {
+        Thread.sleep(600);
+        v.performClick();
+    }
+
     private static void views(View v, List<View> out) {
         out.add(v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), out);
@@ -140,7 +148,7 @@ public class JobsTest {
         View row = shown(find, "负责客户端开发");
         System.out.println("FindJobActivity shows: " + TestBackend.texts(row));
         assertTrue(TestBackend.texts(row).containsAll(Arrays.asList("安卓工程师", salary)));
-        row.findViewById(R.id.item_layout_s).performClick();
+        tap(row.findViewById(R.id.item_layout_s));
         Intent next = shadowOf(find).getNextStartedActivity();
         assertEquals(DetailsPositionActivity.class.getName(), next.getComponent().getClassName());
         DetailsPositionActivity details = Robolectric.buildActivity(DetailsPositionActivity.class, next).setup().get();
@@ -156,7 +164,7 @@ public class JobsTest {
         View row = shown(find, "五年产品经验");
         System.out.println("FindPositionActivity shows: " + TestBackend.texts(row));
         assertTrue(TestBackend.texts(row).containsAll(Arrays.asList("产品经理", salary)));
-        row.findViewById(R.id.item_layout).performClick();
+        tap(row.findViewById(R.id.item_layout));
         Intent next = shadowOf(find).getNextStartedActivity();
         assertEquals(DetailsJobActivity.class.getName(), next.getComponent().getClassName());
         DetailsJobActivity details = Robolectric.buildActivity(DetailsJobActivity.class, next).setup().get();
@@ -189,7 +197,7 @@ public class JobsTest {
     /** Opens the job FindJobActivity lists with the description, as its row click does. */
     private static DetailsPositionActivity openJob(String describe) throws Exception {
         FindJobActivity find = Robolectric.buildActivity(FindJobActivity.class).setup().get();
-        shown(find, describe).findViewById(R.id.item_layout_s).performClick();
+        tap(shown(find, describe).findViewById(R.id.item_layout_s));
         DetailsPositionActivity details = Robolectric.buildActivity(DetailsPositionActivity.class, shadowOf(find).getNextStartedActivity()).setup().get();
         TestBackend.waitFor(() -> texts(details).contains(describe));
         return details;
@@ -247,19 +255,61 @@ public class JobsTest {
     @Test
     public void aPostingSwitchedOffInMyPostingsLeavesTheList() throws Exception {
         post(AddJobActivity.class, "发布招聘", "运维工程师", "维护线上服务");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MyPositionFragment.newInstance(userId, false)).commitNow();
+        FragmentActivity host = host(MyPositionFragment.newInstance(userId, false));
         SwitchButton on = shown(host, "运维工程师").findViewById(R.id.sb_text);
         assertEquals(View.VISIBLE, on.getVisibility());
         assertTrue(on.isChecked());
         on.performClick();
         settle();
 
-        FragmentActivity again = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        again.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MyPositionFragment.newInstance(userId, false)).commitNow();
+        FragmentActivity again = host(MyPositionFragment.newInstance(userId, false));
         assertFalse(((SwitchButton) shown(again, "运维工程师").findViewById(R.id.sb_text)).isChecked());
         FindJobActivity find = Robolectric.buildActivity(FindJobActivity.class).setup().get();
         settle();
         assertNull(row(find.findViewById(R.id.recyclerView), "维护线上服务"));
+    }
+
+    private static FragmentActivity host(Fragment f) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        return host;
+    }
+
+    @Test
+    public void theHomeListShowsJobsOrResumesAndOpensTheirDetails() throws Exception {
+        post(AddJobActivity.class, "发布招聘", "前端工程师", "开发网页界面");
+        post(AddPositionActivity.class, "发布求职", "设计师", "三年视觉设计");
+        // the home list's résumé rows show their author's name (a new user's name is the phone)
+        Object[][] cases = {
+                {HomeJobFragment.newInstance("", "", 1), "前端工程师", R.id.item_layout_s, DetailsPositionActivity.class, "开发网页界面"},
+                {HomeJobFragment.newInstance("", "", 2), lastPhone, R.id.item_layout, DetailsJobActivity.class, "三年视觉设计"}};
+        for (Object[] c : cases) {
+            FragmentActivity host = host((Fragment) c[0]);
+            View row = shown(host, (String) c[1]);
+            tap(row.findViewById((Integer) c[2]));
+            Intent next = shadowOf(host).getNextStartedActivity();
+            assertEquals(c[0].getClass().getSimpleName(), ((Class<?>) c[3]).getName(), next.getComponent().getClassName());
+            Activity details = Robolectric.buildActivity((Class<? extends Activity>) c[3], next).setup().get();
+            TestBackend.waitFor(() -> texts(details).contains(c[4]));
+            assertTrue(texts(details).contains(c[4]));
+        }
+    }
+
+    @Test
+    public void itsAuthorEditsAPostingFromItsDetails() throws Exception {
+        post(AddJobActivity.class, "发布招聘", "数据分析师", "分析销售数据");
+        DetailsPositionActivity details = openJob("分析销售数据");
+        tap(details.findViewById(R.id.iv_collection));
+        Intent edit = shadowOf(details).getNextStartedActivity();
+        AddJobActivity form = (AddJobActivity) Robolectric.buildActivity(AddJobActivity.class, edit).setup().get();
+        assertTrue(texts(form).containsAll(Arrays.asList("编辑招聘", "数据分析师", "分析销售数据")));
+        ((EditText) form.findViewById(R.id.describe)).setText("分析用户行为数据");
+        form.findViewById(R.id.sure_btn).performClick();
+        TestBackend.waitFor(form::isFinishing);
+        assertTrue(form.isFinishing());
+        assertTrue(texts(openJob("分析用户行为数据")).contains("数据分析师"));
+        FindJobActivity find = Robolectric.buildActivity(FindJobActivity.class).setup().get();
+        settle();
+        assertNull(row(find.findViewById(R.id.recyclerView), "分析销售数据"));
     }
 }
