@@ -312,4 +312,21 @@ public class JobsTest {
         settle();
         assertNull(row(find.findViewById(R.id.recyclerView), "分析销售数据"));
     }
+
+    @Test
+    public void itsAuthorDeletesAResume() throws Exception {
+        post(AddPositionActivity.class, "发布求职", "会计", "十年财务经验");
+        FindPositionActivity find = Robolectric.buildActivity(FindPositionActivity.class).setup().get();
+        tap(shown(find, "十年财务经验").findViewById(R.id.item_layout));
+        DetailsJobActivity details = Robolectric.buildActivity(DetailsJobActivity.class, shadowOf(find).getNextStartedActivity()).setup().get();
+        TestBackend.waitFor(() -> texts(details).contains("十年财务经验"));
+        assertEquals(R.mipmap.del_black, image(details, R.id.iv_edit));
+        details.findViewById(R.id.iv_edit).performClick();
+        details.findViewById(R.id.tv_confirm).performClick();
+        TestBackend.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        FindPositionActivity again = Robolectric.buildActivity(FindPositionActivity.class).setup().get();
+        settle();
+        assertNull(row(again.findViewById(R.id.recyclerView), "十年财务经验"));
+    }
 }
