@@ -543,12 +543,20 @@ public class BackendServer {
             if (user(s(req, "targetUser")) == null) throw new Refused(404, "no such user");
             JsonObject r = add("friend", req, caller);
             r.addProperty("beforeUser", caller);
-            r.addProperty("operstate", "0");
+            boolean direct = num(req, "attention") == 1; // the sender's app sends attention 1 when the target takes anyone at once
+            r.addProperty("attention", direct ? 1 : 0);
+            r.addProperty("operstate", direct ? "1" : "0");
             return new JsonPrimitive(true);
         }
         if (p.equals("relation/getFriendOper")) {
             List<JsonObject> rs = new ArrayList<>();
-            for (JsonObject r : coll("friend")) if (String.valueOf(caller).equals(s(r, "targetUser"))) rs.add(asUser(r, s(r, "beforeUser")));
+            for (JsonObject r : coll("friend")) {
+                boolean in = String.valueOf(caller).equals(s(r, "targetUser"));
+                if (!in && !String.valueOf(caller).equals(s(r, "beforeUser"))) continue;
+                JsonObject o = asUser(r, s(r, in ? "beforeUser" : "targetUser"));
+                o.addProperty("oper", in ? "2" : "1"); // 2: received, 1: sent
+                rs.add(o);
+            }
             return answerList(t, rs, new JsonObject(), caller);
         }
         if (p.equals("relation/updateRelation/hendle") || p.equals("relation/deleteRelation/delete")) {
@@ -557,7 +565,10 @@ public class BackendServer {
             for (JsonObject r : coll("friend"))
                 if (pair(r, s(req, "beforeUser"), s(req, "targetUser")) || pair(r, s(req, "targetUser"), s(req, "beforeUser"))) hit.add(r);
             if (hit.isEmpty()) throw new Refused(404, "no such friend request");
-            for (JsonObject r : hit) if (p.contains("delete")) coll("friend").remove(r); else r.addProperty("operstate", "1");
+            for (JsonObject r : hit) if (p.contains("delete")) coll("friend").remove(r); else {
+                r.addProperty("operstate", "1");
+                r.addProperty("attention", 1);
+            }
             return new JsonPrimitive(true);
         }
         if (p.equals("user/friendList") || p.equals("user/friendSimpleList") || p.equals("user/addressBook")) {
@@ -662,6 +673,9 @@ public class BackendServer {
         o.addProperty("participationCount", count("comment", "ownerId", id) + count("like", "ownerId", id));
         o.addProperty("isFocus", 0);
         o.addProperty("isFriend", 0);
+        o.addProperty("emotion", 0);
+        for (JsonObject r : coll("friend"))
+            if ("1".equals(s(r, "operstate")) && (pair(r, caller, id) || pair(r, id, caller))) o.addProperty("emotion", 1);
         for (JsonObject r : coll("focus")) if (id.equals(s(r, "targetUser")) && String.valueOf(caller).equals(s(r, "ownerId"))) o.addProperty("isFocus", 1);
         for (JsonObject r : coll("friend"))
             if (String.valueOf(caller).equals(s(r, "ownerId")) && r.toString().contains("\"" + id + "\"")) o.addProperty("isFriend", 1);
