@@ -150,4 +150,82 @@ public class FriendTest {
         PersonalDetailsActivity p = profile(c, 0);
         assertEquals("发消息", text(p.getWindow().getDecorView(), R.id.btn_add));
     }
+
+    /** Clicks the shown row or button whose text is the given one (the newest popup's first). */
+    static void tap(View root, String label) {
+        View hit = find(root, label);
+        assertNotNull(label + " in " + TestBackend.texts(root), hit);
+        while (hit.getParent() instanceof View && !(hit.getParent() instanceof RecyclerView) && !hit.hasOnClickListeners()) hit = (View) hit.getParent();
+        hit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View find(View v, String label) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof ViewGroup) for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+            View f = find(((ViewGroup) v).getChildAt(i), label);
+            if (f != null) return f;
+        }
+        return v instanceof TextView && label.equals(((TextView) v).getText().toString()) ? v : null;
+    }
+
+    @Test
+    public void profileMenuBlocksUnblocksAndDeletesTheFriend() throws Exception {
+        String b = signIn("13900000221");
+        signIn("13900000222");
+        PersonalDetailsActivity p = profile(b, 0);
+        View root = p.getWindow().getDecorView();
+        click(p.findViewById(R.id.iv_more)); // not friends: no friend actions
+        assertTrue(find(root, "举报") != null);
+        assertEquals(null, find(root, "删除"));
+        tap(root, "关闭");
+
+        click(p.findViewById(R.id.btn_add));
+        TestBackend.waitFor(() -> "发消息".equals(text(root, R.id.btn_add)));
+        click(p.findViewById(R.id.iv_more));
+        tap(root, "加入黑名单");
+        tap(root, "确定");
+        TestBackend.waitFor(() -> "加入黑名单成功!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("加入黑名单成功!", ShadowToast.getTextOfLatestToast());
+        PersonalDetailsActivity again = profile(b, 0); // the server keeps the block
+        click(again.findViewById(R.id.iv_more));
+        tap(again.getWindow().getDecorView(), "移出黑名单");
+        TestBackend.waitFor(() -> "移出黑名单成功!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("移出黑名单成功!", ShadowToast.getTextOfLatestToast());
+
+        click(p.findViewById(R.id.iv_more));
+        tap(root, "删除");
+        tap(root, "确定");
+        TestBackend.waitFor(p::isFinishing);
+        assertTrue(p.isFinishing());
+        assertEquals("添加好友", text(profile(b, 0).getWindow().getDecorView(), R.id.btn_add));
+    }
+
+    @Test
+    public void requestDeletedFromFriendApplyAndUnknownUserRefused() throws Exception {
+        String b = signIn("13900000231");
+        signIn("13900000232");
+        Map<String, Object> req = new HashMap<>();
+        req.put("targetUser", b);
+        req.put("describe", "你好");
+        ApiRetrofit.getInstance().getApiService().addFriend(req).blockingFirst();
+        req.put("targetUser", "no-such-user");
+        ApiRetrofit.getInstance().getApiService().addFriend(req).subscribe(m -> { }, e -> { });
+
+        signIn("13900000231");
+        FriendApplyActivity a = Robolectric.buildActivity(FriendApplyActivity.class).setup().get();
+        RecyclerView rv = a.findViewById(R.id.recyclerView);
+        TestBackend.waitFor(() -> TestBackend.texts(rv).contains("同意"));
+        rv.getChildAt(1).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(a.getWindow().getDecorView(), "删除");
+        TestBackend.waitFor(() -> !TestBackend.texts(rv).contains("13900000232"));
+        assertEquals(-1, TestBackend.texts(rv).indexOf("13900000232"));
+
+        Bundle none = new Bundle();
+        none.putString("userId", "no-such-user");
+        Robolectric.buildActivity(PersonalDetailsActivity.class, new Intent().putExtras(none)).setup();
+        TestBackend.waitFor(() -> "no such user".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("no such user", ShadowToast.getTextOfLatestToast());
+    }
 }
