@@ -675,6 +675,7 @@ public class BackendServer {
         o.addProperty("isFriend", 0);
         o.addProperty("emotion", 0);
         o.addProperty("isBlack", 0);
+        for (JsonObject r : coll("friend")) if (r.has("remark") && pair(r, caller, id)) o.add("remarkName", r.get("remark"));
         for (JsonObject r : coll("black")) if (id.equals(s(r, "targetUser")) && String.valueOf(caller).equals(s(r, "ownerId"))) o.addProperty("isBlack", 1);
         for (JsonObject r : coll("friend"))
             if ("1".equals(s(r, "operstate")) && (pair(r, caller, id) || pair(r, id, caller))) o.addProperty("emotion", 1);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,11 +24,15 @@ import com.rentalix.sxayigao.TestBackend;
 import com.rentalix.sxayigao.http.ApiRetrofit;
 import com.rentalix.sxayigao.pojo.UserInfoBean;
 import com.rentalix.sxayigao.ui.login.LoginActivity;
+import com.rentalix.sxayigao.ui.main.message.info.UpdateRemarkActivity;
 import com.rentalix.sxayigao.ui.main.mine.personal.PersonalDetailsActivity;
 import com.rentalix.sxayigao.ui.main.news.MessageFragment;
 import com.rentalix.sxayigao.utils.rongyun.ConversationActivity;
 
 import io.rong.imkit.RongExtension;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.message.TextMessage;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -101,6 +106,12 @@ public class FriendTest {
         assertEquals("1", text(p.getWindow().getDecorView(), R.id.fansCountNum));
         assertEquals(View.VISIBLE, p.findViewById(R.id.guanzhu_img).getVisibility());
         assertEquals(View.GONE, p.findViewById(R.id.guanzhu_lay).getVisibility());
+        click(p.findViewById(R.id.guanzhu_img));
+        TestBackend.waitFor(() -> "0".equals(text(p.getWindow().getDecorView(), R.id.fansCountNum)));
+        assertEquals("取消关注成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", text(p.getWindow().getDecorView(), R.id.fansCountNum));
+        click(p.findViewById(R.id.guanzhu_lay));
+        TestBackend.waitFor(() -> "1".equals(text(p.getWindow().getDecorView(), R.id.fansCountNum)));
 
         // the message button opens the chat with B
         click(p.findViewById(R.id.btn_add));
@@ -122,6 +133,11 @@ public class FriendTest {
         TestBackend.waitFor(() -> TestBackend.texts(list.getView()).contains(phoneB));
         assertTrue(TestBackend.texts(list.getView()).toString(), TestBackend.texts(list.getView()).contains(phoneB));
         assertTrue(TestBackend.texts(list.getView()).contains("你好，B"));
+        // a message B sends arrives in the same row
+        RongIMClient.getInstance().insertMessage(Conversation.ConversationType.PRIVATE, b, b, TextMessage.obtain("收到"), null);
+        TestBackend.waitFor(() -> TestBackend.texts(list.getView()).contains("收到"));
+        assertTrue(TestBackend.texts(list.getView()).toString(), TestBackend.texts(list.getView()).contains("收到"));
+        assertEquals(-1, TestBackend.texts(list.getView()).indexOf("你好，B"));
     }
 
     @Test
@@ -192,6 +208,18 @@ public class FriendTest {
         tap(again.getWindow().getDecorView(), "移出黑名单");
         TestBackend.waitFor(() -> "移出黑名单成功!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("移出黑名单成功!", ShadowToast.getTextOfLatestToast());
+
+        click(p.findViewById(R.id.iv_more));
+        tap(root, "备注");
+        UpdateRemarkActivity u = Robolectric.buildActivity(UpdateRemarkActivity.class, shadowOf(p).getNextStartedActivity()).setup().get();
+        ((EditText) u.findViewById(R.id.edt_input)).setText("老同学");
+        u.findViewById(R.id.tv_right).performClick();
+        TestBackend.waitFor(u::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(u).getResultCode());
+        PersonalDetailsActivity third = profile(b, 0); // the next edit starts from the remark the server keeps
+        click(third.findViewById(R.id.iv_more));
+        tap(third.getWindow().getDecorView(), "备注");
+        assertEquals("老同学", shadowOf(third).getNextStartedActivity().getStringExtra("remark"));
 
         click(p.findViewById(R.id.iv_more));
         tap(root, "删除");
