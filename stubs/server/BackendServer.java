@@ -892,6 +892,7 @@ public class BackendServer {
         if (!o.has("isJoin")) o.addProperty("isJoin", joined);
         if (!o.has("userQuantity")) o.addProperty("userQuantity", members);
         if (!o.has("userCount")) o.addProperty("userCount", members);
+        for (JsonObject d : coll("dictionary")) if (!o.has("industryName") && o.has("industry") && s(o, "industry").equals(s(d, "id"))) o.add("industryName", d.get("name"));
         o.addProperty("isFabulous", liked);
         o.addProperty("isCollection", kept);
         JsonObject u = user(s(r, "ownerId"));

@@ -1,0 +1,141 @@
+package com.rentalix.sxayigao.ui.community;
+
+import static com.rentalix.sxayigao.TestBackend.texts;
+import static com.rentalix.sxayigao.TestBackend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rentalix.sxayigao.R;
+import com.rentalix.sxayigao.TestBackend;
+import com.rentalix.sxayigao.ui.group.GroupCrateActivity;
+import com.rentalix.sxayigao.ui.main.MainActivity;
+import com.rentalix.sxayigao.ui.main.community.CommunityActivity;
+import com.rentalix.sxayigao.ui.main.community.MemberListActivity;
+import com.rentalix.sxayigao.ui.main.community.fragment.CommunityFragment2;
+import com.rentalix.sxayigao.ui.webSocket.JWebSocketClientService;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** Jobs 44, 45, 49: create a community, find and join it, its home and its members. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start();
+    }
+
+    /** Picks the row of the shown picker dialog's first wheel and confirms. */
+    static void pick(int row) throws Exception {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog d = ShadowDialog.getLatestDialog();
+        View root = d.getWindow().getDecorView();
+        find(root, NumberPicker.class).setValue(row);
+        byText(root, "确定").performClick();
+        waitFor(() -> false);
+    }
+
+    static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            T t = find(((ViewGroup) v).getChildAt(i), type);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    static View byText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View t = byText(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** Creates a community through GroupCrateActivity; returns the intent it opens the home with. */
+    static Intent create(String name) throws Exception {
+        GroupCrateActivity a = Robolectric.buildActivity(GroupCrateActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.et_name)).setText(name);
+        ((EditText) a.findViewById(R.id.et_introduce)).setText("每周六外拍");
+        a.findViewById(R.id.tv_industry).performClick();
+        pick(1);
+        assertEquals("金融", ((TextView) a.findViewById(R.id.tv_industry)).getText().toString());
+        a.findViewById(R.id.tv_address).performClick();
+        pick(0);
+        a.findViewById(R.id.tv_right).performClick();
+        waitFor(a::isFinishing);
+        Intent home = shadowOf(a).getNextStartedActivity();
+        assertEquals(CommunityActivity.class.getName(), home.getComponent().getClassName());
+        return home;
+    }
+
+    static Activity open(Intent home, String until) throws Exception {
+        Activity c = Robolectric.buildActivity(CommunityActivity.class, home).setup().get();
+        waitFor(() -> texts(c.getWindow().getDecorView()).contains(until));
+        return c;
+    }
+
+    @Test
+    public void createdCommunityIsFoundJoinedAndListsItsMembers() throws Exception {
+        Session.signIn("13900000041");
+        Intent home = create("摄影同好会");
+        Activity c = open(home, "摄影同好会");
+        List<String> shown = texts(c.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("金融") && shown.contains("已加入") && shown.contains("1/200"));
+        String address = ((TextView) c.findViewById(R.id.address)).getText().toString();
+        assertTrue(address, !address.isEmpty());
+
+        Session.signIn("13900000042");
+        // Android binds MainActivity to its socket service; Robolectric needs the service's binder named.
+        JWebSocketClientService svc = Robolectric.setupService(JWebSocketClientService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), JWebSocketClientService.class), svc.onBind(null));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View tab = byText(main.getWindow().getDecorView(), "峰英");
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        waitFor(() -> false);
+        byText(main.getWindow().getDecorView(), "社群").performClick();
+        waitFor(() -> false);
+        View page = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof CommunityFragment2) page = f.getView();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && texts(list).contains("摄影同好会"));
+        assertTrue(texts(list).toString(), texts(list).contains("摄影同好会"));
+        byText(list, "申请加入").performClick();
+        waitFor(() -> false);
+
+        Activity again = open(home, "已加入");
+        assertTrue(texts(again.getWindow().getDecorView()).contains("2/200"));
+        Intent members = new Intent(again, MemberListActivity.class)
+                .putExtra("mCommunityId", home.getStringExtra("id")).putExtra("mGroupsId", "").putExtra("tag", 1);
+        Activity m = Robolectric.buildActivity(MemberListActivity.class, members).setup().get();
+        waitFor(() -> texts(m.getWindow().getDecorView()).contains("群成员（1）"));
+        List<String> names = texts(m.getWindow().getDecorView());
+        assertTrue(names.toString(), names.contains("13900000041") && names.contains("13900000042"));
+    }
+}
