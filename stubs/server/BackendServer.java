@@ -526,6 +526,12 @@ public class BackendServer {
             if (byId(com ? "community" : "groups", id) == null) throw new Refused(404, "no such " + (com ? "community" : "group"));
             return new JsonPrimitive(s(join(com ? "communityMember" : "groupMember", com ? "communityId" : "groupsId", id, s(me(caller), "id"), "member"), "id"));
         }
+        if (p.equals("communityDynamic/setTop")) {
+            JsonObject r = byId("square", s(req, "id"));
+            if (r == null) throw new Refused(404, "no such post");
+            r.addProperty("isTop", num(req, "top"));
+            return new JsonPrimitive(true);
+        }
         if (p.equals("community/myCommunityList")) {
             String who = req.has("userId") && !s(req, "userId").isEmpty() ? s(req, "userId") : caller;
             JsonArray mine = new JsonArray(), joined = new JsonArray();
@@ -887,7 +893,10 @@ public class BackendServer {
             for (JsonObject l : coll(m[0]))
                 if (String.valueOf(id).equals(s(l, m[1]))) {
                     members++;
-                    if (String.valueOf(caller).equals(s(l, "userId"))) joined = 1;
+                    if (String.valueOf(caller).equals(s(l, "userId"))) {
+                        joined = 1;
+                        if (!o.has("role")) o.addProperty("role", "owner".equals(s(l, "role")) ? 3 : "manage".equals(s(l, "role")) ? 2 : 1);
+                    }
                 }
         if (!o.has("isJoin")) o.addProperty("isJoin", joined);
         if (!o.has("userQuantity")) o.addProperty("userQuantity", members);

@@ -1,7 +1,6 @@
 package com.rentalix.sxayigao.ui.community;
 
 import static com.rentalix.sxayigao.TestBackend.texts;
-import static com.rentalix.sxayigao.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 /** Jobs 44, 45, 49: create a community, find and join it, its home and its members. */
@@ -48,6 +49,22 @@ public class CommunityTest {
         TestBackend.start();
     }
 
+    /** TestBackend.waitFor with the app's clock moving as real time does, so its delayed steps run too. */
+    static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 8; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            Thread.sleep(25);
+        }
+    }
+
     /** Picks the row of the shown picker dialog's first wheel and confirms. */
     static void pick(int row) throws Exception {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -55,7 +72,7 @@ public class CommunityTest {
         View root = d.getWindow().getDecorView();
         find(root, NumberPicker.class).setValue(row);
         byText(root, "确定").performClick();
-        waitFor(() -> false);
+        settle();
     }
 
     static <T extends View> T find(View v, Class<T> type) {
@@ -78,12 +95,16 @@ public class CommunityTest {
 
     /** Creates a community through GroupCrateActivity; returns the intent it opens the home with. */
     static Intent create(String name) throws Exception {
+        return create(name, 1, "金融");
+    }
+
+    static Intent create(String name, int industryRow, String industry) throws Exception {
         GroupCrateActivity a = Robolectric.buildActivity(GroupCrateActivity.class).setup().get();
         ((EditText) a.findViewById(R.id.et_name)).setText(name);
         ((EditText) a.findViewById(R.id.et_introduce)).setText("每周六外拍");
         a.findViewById(R.id.tv_industry).performClick();
-        pick(1);
-        assertEquals("金融", ((TextView) a.findViewById(R.id.tv_industry)).getText().toString());
+        pick(industryRow);
+        assertEquals(industry, ((TextView) a.findViewById(R.id.tv_industry)).getText().toString());
         a.findViewById(R.id.tv_address).performClick();
         pick(0);
         a.findViewById(R.id.tv_right).performClick();
@@ -102,10 +123,10 @@ public class CommunityTest {
     @Test
     public void createdCommunityIsFoundJoinedAndListsItsMembers() throws Exception {
         Session.signIn("13900000041");
-        Intent home = create("摄影同好会");
+        Intent home = create("摄影同好会", 3, "教育");
         Activity c = open(home, "摄影同好会");
         List<String> shown = texts(c.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("金融") && shown.contains("已加入") && shown.contains("1/200"));
+        assertTrue(shown.toString(), shown.contains("教育") && shown.contains("已加入") && shown.contains("1/200"));
         String address = ((TextView) c.findViewById(R.id.address)).getText().toString();
         assertTrue(address, !address.isEmpty());
 
@@ -118,16 +139,20 @@ public class CommunityTest {
         View tab = byText(main.getWindow().getDecorView(), "峰英");
         while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
         tab.performClick();
-        waitFor(() -> false);
+        settle();
         byText(main.getWindow().getDecorView(), "社群").performClick();
-        waitFor(() -> false);
+        settle();
         View page = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof CommunityFragment2) page = f.getView();
         RecyclerView list = page.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter() != null && texts(list).contains("摄影同好会"));
-        assertTrue(texts(list).toString(), texts(list).contains("摄影同好会"));
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        page.findViewById(R.id.industry_lin).performClick();
+        pick(4);
+        assertEquals("教育", ((TextView) page.findViewById(R.id.industry_tv)).getText().toString());
+        waitFor(() -> texts(list).contains("摄影同好会"));
+        assertEquals(texts(list).toString(), 1, java.util.Collections.frequency(texts(list), "教育"));
         byText(list, "申请加入").performClick();
-        waitFor(() -> false);
+        settle();
 
         Activity again = open(home, "已加入");
         assertTrue(texts(again.getWindow().getDecorView()).contains("2/200"));

@@ -17,6 +17,10 @@ final class Session {
     }
 
     static LoginBean signIn(String phone) throws Exception {
+        // a new run of the app: its double-tap guard's last time is from an earlier test's clock
+        java.lang.reflect.Field last = com.rentalix.sxayigao.utils.NoFastClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
         SharedPreferencesUtils sp = new SharedPreferencesUtils(App.getContext(), "business");
         sp.clear();
         ApiServer api = ApiRetrofit.getInstance().getApiService();

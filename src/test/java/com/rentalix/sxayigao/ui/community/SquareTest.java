@@ -1,7 +1,7 @@
 package com.rentalix.sxayigao.ui.community;
 
 import static com.rentalix.sxayigao.TestBackend.texts;
-import static com.rentalix.sxayigao.TestBackend.waitFor;
+import static com.rentalix.sxayigao.ui.community.CommunityTest.waitFor;
 import static com.rentalix.sxayigao.ui.community.CommunityTest.byText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,9 +12,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.rentalix.sxayigao.R;
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /** Job 46: post to a community's square through IssueSquareActivity and see the post in its SquareFragment. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +47,8 @@ public class SquareTest {
     static IssueSquareActivity compose(Activity home, String text) throws Exception {
         home.findViewById(R.id.add).performClick();
         waitFor(() -> home.findViewById(R.id.guangchang_lay) != null);
+        // a person takes longer than the app's 0.5 s guard against double taps
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         home.findViewById(R.id.guangchang_lay).performClick();
         Intent started = shadowOf(home).getNextStartedActivity();
         IssueSquareActivity issue = Robolectric.buildActivity(IssueSquareActivity.class, started).setup().get();
@@ -76,5 +81,43 @@ public class SquareTest {
         View feed = home.findViewById(R.id.viewPager);
         waitFor(() -> texts(feed).contains("周末环湖骑行，欢迎报名"));
         assertTrue(texts(feed).toString(), texts(feed).contains("周末环湖骑行，欢迎报名"));
+    }
+
+    @Test
+    public void memberLikesOwnerPinsThenDeletesAPost() throws Exception {
+        Session.signIn("13900000462");
+        Intent home = CommunityTest.create("读书会");
+        Activity a = CommunityTest.open(home, "读书会");
+        IssueSquareActivity issue = compose(a, "本月共读《活着》");
+        issue.findViewById(R.id.tv_right).performClick();
+        waitFor(issue::isFinishing);
+
+        Session.signIn("13900000463");
+        Activity b = CommunityTest.open(home, "加入");
+        b.findViewById(R.id.tv_join_status).performClick();
+        waitFor(() -> texts(b.getWindow().getDecorView()).contains("已加入"));
+        Activity b2 = CommunityTest.open(home, "本月共读《活着》");
+        b2.findViewById(R.id.viewPager).findViewById(R.id.like_lay).performClick();
+        CommunityTest.settle();
+
+        Session.signIn("13900000462");
+        Activity a2 = CommunityTest.open(home, "本月共读《活着》");
+        View feed = a2.findViewById(R.id.viewPager);
+        assertEquals("1", ((TextView) feed.findViewById(R.id.like_num)).getText().toString());
+        assertFalse(feed.findViewById(R.id.zhiding).getVisibility() == View.VISIBLE);
+        feed.findViewById(R.id.iv_left_more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_zhiding).performClick();
+        CommunityTest.settle();
+
+        Activity a3 = CommunityTest.open(home, "本月共读《活着》");
+        View feed3 = a3.findViewById(R.id.viewPager);
+        assertTrue(feed3.findViewById(R.id.zhiding).getVisibility() == View.VISIBLE);
+        feed3.findViewById(R.id.iv_left_more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_del).performClick();
+        waitFor(() -> !texts(feed3).contains("本月共读《活着》"));
+        assertFalse(texts(feed3).contains("本月共读《活着》"));
+        Activity a4 = CommunityTest.open(home, "读书会");
+        CommunityTest.settle();
+        assertFalse(texts(a4.findViewById(R.id.viewPager)).contains("本月共读《活着》"));
     }
 }
