@@ -2,6 +2,7 @@ package com.rentalix.sxayigao.ui.community;
 
 import static com.rentalix.sxayigao.TestBackend.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rentalix.sxayigao.R;
 import com.rentalix.sxayigao.TestBackend;
 import com.rentalix.sxayigao.ui.group.GroupCrateActivity;
+import com.rentalix.sxayigao.ui.issue.IssueSquareActivity;
 import com.rentalix.sxayigao.ui.main.MainActivity;
 import com.rentalix.sxayigao.ui.main.community.CommunityActivity;
 import com.rentalix.sxayigao.ui.main.community.MemberListActivity;
@@ -36,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -162,5 +165,41 @@ public class CommunityTest {
         waitFor(() -> texts(m.getWindow().getDecorView()).contains("群成员（1）"));
         List<String> names = texts(m.getWindow().getDecorView());
         assertTrue(names.toString(), names.contains("13900000041") && names.contains("13900000042"));
+    }
+
+    @Test
+    public void formsWithoutIndustryOrPictureAreRefusedAndAMemberQuits() throws Exception {
+        Session.signIn("13900000451");
+        GroupCrateActivity g = Robolectric.buildActivity(GroupCrateActivity.class).setup().get();
+        ((EditText) g.findViewById(R.id.et_name)).setText("无行业社群");
+        g.findViewById(R.id.tv_right).performClick();
+        settle();
+        assertEquals("请选择行业", ShadowToast.getTextOfLatestToast());
+        assertFalse(g.isFinishing());
+
+        Intent home = create("跑步团");
+        Activity a = open(home, "跑步团");
+        a.findViewById(R.id.add).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        a.findViewById(R.id.guangchang_lay).performClick();
+        Activity issue = Robolectric.buildActivity(IssueSquareActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        ((EditText) issue.findViewById(R.id.edit_content)).setText("没有图片");
+        issue.findViewById(R.id.tv_right).performClick();
+        assertEquals("至少上传一张图片", ShadowToast.getTextOfLatestToast());
+        assertFalse(issue.isFinishing());
+
+        Session.signIn("13900000452");
+        Activity b = open(home, "加入");
+        b.findViewById(R.id.tv_join_status).performClick();
+        waitFor(() -> texts(b.getWindow().getDecorView()).contains("2/200"));
+        b.findViewById(R.id.iv_more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_add).performClick();
+        settle();
+        b.findViewById(R.id.tv_confirm).performClick();
+        waitFor(b::isFinishing);
+        assertTrue(b.isFinishing());
+        Activity again = open(home, "跑步团");
+        List<String> shown = texts(again.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("加入") && shown.contains("1/200"));
     }
 }
