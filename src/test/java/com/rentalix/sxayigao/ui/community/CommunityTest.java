@@ -110,6 +110,7 @@ public class CommunityTest {
         assertEquals(industry, ((TextView) a.findViewById(R.id.tv_industry)).getText().toString());
         a.findViewById(R.id.tv_address).performClick();
         pick(0);
+        Thread.sleep(600); // the app drops a screen change within 0.5 s of the last one
         a.findViewById(R.id.tv_right).performClick();
         waitFor(a::isFinishing);
         Intent home = shadowOf(a).getNextStartedActivity();
@@ -180,7 +181,7 @@ public class CommunityTest {
         Intent home = create("跑步团");
         Activity a = open(home, "跑步团");
         a.findViewById(R.id.add).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Thread.sleep(600);
         a.findViewById(R.id.guangchang_lay).performClick();
         Activity issue = Robolectric.buildActivity(IssueSquareActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         ((EditText) issue.findViewById(R.id.edit_content)).setText("没有图片");

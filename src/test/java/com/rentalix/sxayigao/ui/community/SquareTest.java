@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -32,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 /** Job 46: post to a community's square through IssueSquareActivity and see the post in its SquareFragment. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +46,7 @@ public class SquareTest {
         home.findViewById(R.id.add).performClick();
         waitFor(() -> home.findViewById(R.id.guangchang_lay) != null);
         // a person takes longer than the app's 0.5 s guard against double taps
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Thread.sleep(600);
         home.findViewById(R.id.guangchang_lay).performClick();
         Intent started = shadowOf(home).getNextStartedActivity();
         IssueSquareActivity issue = Robolectric.buildActivity(IssueSquareActivity.class, started).setup().get();
