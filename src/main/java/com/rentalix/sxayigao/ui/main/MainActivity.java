@@ -126,6 +126,7 @@ public class MainActivity extends BaseActivity<MainContract.Presenter> implement
         initReadDot();
     }
     private void initFragment() {
+        fragments.clear();
         fragments.add(FindFragment.newInstance());
         fragments.add(FengYingFragment.newInstance());
         fragments.add(BusinessHomeFragment.newInstance());
