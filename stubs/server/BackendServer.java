@@ -505,11 +505,11 @@ public class BackendServer {
             else o.addProperty("status", p.matches(".*(confirmComplete|confirmFinished).*") ? 2 : 1);
             return new JsonPrimitive(true);
         }
-        if (p.equals("relation/getFansList") || p.equals("relation/getFollowList")) {
+        if (p.equals("relation/getFansList") || p.equals("relation/getFollowList") || p.equals("black/list")) { // the blacklist lists whom I blocked
             String who = req.has("userId") && !s(req, "userId").isEmpty() ? s(req, "userId") : caller;
             boolean fans = p.endsWith("FansList");
             List<JsonObject> rs = new ArrayList<>();
-            for (JsonObject r : coll("focus"))
+            for (JsonObject r : coll(p.startsWith("black") ? "black" : "focus"))
                 if (String.valueOf(who).equals(s(r, fans ? "targetUser" : "ownerId"))) rs.add(asUser(r, s(r, fans ? "ownerId" : "targetUser")));
             return answerList(t, rs, new JsonObject(), caller);
         }

@@ -10,7 +10,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
+import android.widget.Button;
+import android.widget.ListView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +24,9 @@ import com.rentalix.sxayigao.http.ApiRetrofit;
 import com.rentalix.sxayigao.http.ApiServer;
 import com.rentalix.sxayigao.pojo.LoginBean;
 import com.rentalix.sxayigao.pojo.MineBean;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.rentalix.sxayigao.ui.black.BlackListActivity;
+import com.rentalix.sxayigao.ui.certification.CertificationActivity;
 import com.rentalix.sxayigao.ui.chooseIdentity.ChangeIdentityActivity;
 import com.rentalix.sxayigao.ui.login.LoginActivity;
 import com.rentalix.sxayigao.ui.main.editinfo.NewEditCardActivity;
@@ -36,7 +43,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** Account jobs: switching the role, the settings page's identity and logout, feedback, about. */
@@ -50,7 +61,7 @@ public class AccountTest {
     }
 
     /** Signs in a new user as LoginPresenter does, with the role given stored as ChooseIdentityActivity stores it. */
-    private static void signIn(int identity) throws Exception {
+    private static LoginBean signIn(int identity) throws Exception {
         String phone = "1370000" + String.format("%04d", ++phones);
         ApiServer api = ApiRetrofit.getInstance().getApiService();
         api.getCode("LOGIN", phone).blockingFirst();
@@ -63,6 +74,7 @@ public class AccountTest {
                 new ContentValue("mobile", phone), new ContentValue("name", b.getName()));
         api.setUserIdentity(identity).blockingFirst();
         prefs().putValues(new ContentValue("identity", identity));
+        return b;
     }
 
     private static SharedPreferencesUtils prefs() {
@@ -154,5 +166,72 @@ public class AccountTest {
         assertFalse(version == null || version.isEmpty());
         assertEquals(app.getString(R.string.app_name) + " " + version, text(a, R.id.tv_version));
         assertEquals("关于我们", text(a, R.id.tv_title));
+    }
+
+    @Test
+    public void blockedUserIsListedAndCanBeRemoved() throws Exception {
+        LoginBean other = signIn(1);
+        signIn(1);
+        Map<String, Object> map = new HashMap<>();
+        map.put("targetUser", other.getId());
+        ApiRetrofit.getInstance().getApiService().joinBlack(map).blockingFirst();
+        BlackListActivity b = Robolectric.buildActivity(BlackListActivity.class).setup().get();
+        {
+            androidx.recyclerview.widget.RecyclerView list = b.findViewById(R.id.recyclerView);
+            TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.fl_card) != null);
+            assertEquals(other.getName(), ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(600);
+            list.getChildAt(0).findViewById(R.id.fl_card).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("将" + other.getName() + "移出黑名单？", text(b, R.id.tv_content));
+            click(b, R.id.tv_confirm);
+            TestBackend.waitFor(() -> "已移出黑名单".equals(ShadowToast.getTextOfLatestToast()) && list.findViewById(R.id.tv_name) == null);
+            assertEquals("已移出黑名单", ShadowToast.getTextOfLatestToast());
+            assertTrue(ApiRetrofit.getInstance().getApiService().getBlackList().blockingFirst().getResult().isEmpty());
+        }
+    }
+
+    /** Taps the side's picture, 相册 in the popup, ticks the newest picture and returns it as the picker does. */
+    @SuppressWarnings("unchecked")
+    private static void pick(CertificationActivity c, int side) throws Exception {
+        click(c, side);
+        java.lang.reflect.Field views = Class.forName("android.view.WindowManagerGlobal").getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<View> windows = (List<View>) views.get(Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null));
+        windows.get(windows.size() - 1).findViewById(R.id.item_popup_Photo).performClick();
+        Intent i = shadowOf(c).getNextStartedActivityForResult().intent;
+        PictureSelectorActivity p = Robolectric.buildActivity(PictureSelectorActivity.class, i).setup().get();
+        android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) p.findViewById(android.R.id.content)).getChildAt(0);
+        ListView list = (ListView) root.getChildAt(0);
+        list.performItemClick(null, 0, 0);
+        root.getChildAt(1).performClick();
+        shadowOf(c).receiveResult(i, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
+    }
+
+    @Test
+    public void idCardIsVerifiedOnlyWithBothSides() throws Exception {
+        signIn(1);
+        File dir = Environment.getExternalStorageDirectory();
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "id.jpg"))) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        CertificationActivity c = Robolectric.buildActivity(CertificationActivity.class).setup().get();
+        click(c, R.id.tv_right);
+        assertEquals("请上传身份证头像面照片", ShadowToast.getTextOfLatestToast());
+        pick(c, R.id.iv_front);
+        click(c, R.id.tv_right);
+        assertEquals("请上传身份证国徽面照片", ShadowToast.getTextOfLatestToast());
+        assertFalse(c.isFinishing());
+        pick(c, R.id.iv_reverse);
+        click(c, R.id.tv_right);
+        // the screen closes 10 ms after the answer: let the clock run while waiting
+        TestBackend.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return c.isFinishing();
+        });
+        assertEquals("认证成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(c.isFinishing());
     }
 }
