@@ -658,6 +658,16 @@ public class BackendServer {
         String id = s(u, "id");
         o.addProperty("fansCount", count("focus", "targetUser", id));
         o.addProperty("followCount", count("focus", "ownerId", id));
+        for (String[] k : new String[][]{{"work", "workList"}, {"education", "eduList"}}) { // the résumé's entries, the level named
+            JsonArray a = new JsonArray();
+            for (JsonObject r : coll(k[0])) {
+                if (!id.equals(s(r, "userId"))) continue;
+                JsonObject x = merge(r, new JsonObject()), level = byId("dictionary", s(r, "education"));
+                if (level != null) x.add("educationName", level.get("name"));
+                a.add(x);
+            }
+            o.add(k[1], a);
+        }
         o.addProperty("collectionCount", count("collection", "ownerId", id));
         o.addProperty("participationCount", count("comment", "ownerId", id) + count("like", "ownerId", id));
         o.addProperty("isFocus", 0);

@@ -1,0 +1,204 @@
+package com.rentalix.sxayigao.ui.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rentalix.sxayigao.R;
+import com.rentalix.sxayigao.TestBackend;
+import com.rentalix.sxayigao.http.ApiRetrofit;
+import com.rentalix.sxayigao.http.ApiServer;
+import com.rentalix.sxayigao.pojo.LoginBean;
+import com.rentalix.sxayigao.pojo.UserInfoBean;
+import com.rentalix.sxayigao.ui.add.education.EducationExperienceActivity;
+import com.rentalix.sxayigao.ui.add.fucation.FucationActivity;
+import com.rentalix.sxayigao.ui.add.work.WorkExperienceActivity;
+import com.rentalix.sxayigao.ui.main.mine.personal.PersonalInfoMineFragment;
+import com.rentalix.sxayigao.utils.SharedPreferencesUtils;
+import com.rentalix.sxayigao.utils.SharedPreferencesUtils.ContentValue;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** The user's résumé: work and education history, its text sections, the personal card. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h3000dp") // tall enough to lay out the whole résumé list
+public class ProfileTest {
+    private static int phones = 0;
+    private LoginBean me;
+
+    /** Signs a new user in as LoginPresenter does: the code the server printed, then the session stored. */
+    @Before
+    public void signIn() throws Exception {
+        TestBackend.start();
+        String phone = "1370000" + String.format("%04d", ++phones);
+        ApiServer api = ApiRetrofit.getInstance().getApiService();
+        api.getCode("LOGIN", phone).blockingFirst();
+        Map<String, Object> params = new HashMap<>();
+        params.put("mobile", phone);
+        params.put("captcha", TestBackend.codeFor(phone));
+        me = api.getLogin(params).blockingFirst().getResult();
+        new SharedPreferencesUtils(RuntimeEnvironment.getApplication(), "business").putValues(
+                new ContentValue("token", me.getToken()), new ContentValue("userId", me.getId()),
+                new ContentValue("mobile", phone), new ContentValue("name", me.getName()), new ContentValue("identity", 2));
+    }
+
+    /** A person's pace: the app ignores a second start within 500 ms, ButterKnife a click until the looper runs. */
+    private static void pause() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(600);
+    }
+
+    private static void click(Activity a, int id) throws Exception {
+        pause();
+        a.findViewById(id).performClick();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Taps the picker's 确定 in the dialog it opened, taking what it shows first. */
+    private static void pick() throws Exception {
+        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog d = ShadowDialog.getLatestDialog();
+        for (View v : d.getWindow().getDecorView().getTouchables()) {
+            if (TestBackend.texts(v).equals(Collections.singletonList("确定"))) {
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no 确定");
+    }
+
+    /** The user's own résumé tab, as MineInfoFragment shows it. */
+    private PersonalInfoMineFragment profile(FragmentActivity host) {
+        PersonalInfoMineFragment f = PersonalInfoMineFragment.newInstance(me.getId(), true);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        return f;
+    }
+
+    private static List<String> texts(Activity a) {
+        return TestBackend.texts(a.getWindow().getDecorView());
+    }
+
+    /** Taps the row of the résumé list showing the text, on its view with the id; answers the screen it opens. */
+    private static Intent tapRow(FragmentActivity host, String text, int id) throws Exception {
+        pause();
+        RecyclerView list = host.findViewById(R.id.recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (TestBackend.texts(row).contains(text)) {
+                row.findViewById(id).performClick();
+                return shadowOf(host).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + texts(host));
+    }
+
+    private static <T extends Activity> T open(Intent i, Class<T> c) throws Exception {
+        assertEquals(c.getName(), i.getComponent().getClassName());
+        pause();
+        return Robolectric.buildActivity(c, i).setup().get();
+    }
+
+    @Test
+    public void workAndEducationAddedFromTheResumeAreListedThere() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PersonalInfoMineFragment f = profile(host);
+        TestBackend.waitFor(() -> texts(host).contains("工作经历"));
+        assertTrue(texts(host).toString(), texts(host).containsAll(Arrays.asList("基本信息", "工作经历", "教育经历")));
+
+        WorkExperienceActivity w = open(tapRow(host, "工作经历", R.id.ll_more), WorkExperienceActivity.class);
+        type(w, R.id.edt_company_name, "星河科技");
+        type(w, R.id.edt_job_position, "产品经理");
+        click(w, R.id.tv_hire_date);
+        pick();
+        click(w, R.id.tv_leave_date);
+        pick();
+        type(w, R.id.edt_desc, "负责产品规划");
+        click(w, R.id.tv_right);
+        TestBackend.waitFor(w::isFinishing);
+        assertTrue(w.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(w).getResultCode());
+        f.onActivityResult(101, Activity.RESULT_OK, null);
+        TestBackend.waitFor(() -> texts(host).contains("星河科技"));
+        assertTrue(texts(host).containsAll(Arrays.asList("星河科技", "产品经理", "负责产品规划")));
+
+        EducationExperienceActivity e = open(tapRow(host, "教育经历", R.id.ll_more), EducationExperienceActivity.class);
+        click(e, R.id.tv_education);
+        pick(); // the first of the server's education levels
+        type(e, R.id.edt_school_name, "西北大学");
+        type(e, R.id.edt_major, "计算机");
+        click(e, R.id.tv_enrollment_time);
+        pick();
+        click(e, R.id.tv_graduation_time);
+        pick();
+        click(e, R.id.tv_right);
+        TestBackend.waitFor(e::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(e).getResultCode());
+        f.onActivityResult(101, Activity.RESULT_OK, null);
+        TestBackend.waitFor(() -> texts(host).contains("西北大学"));
+        assertTrue(texts(host).containsAll(Arrays.asList("星河科技", "西北大学", "高中-计算机")));
+    }
+
+    @Test
+    public void incompleteEntriesAreRefusedAndNothingIsStored() throws Exception {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), WorkExperienceActivity.class).putExtra("userId", me.getId());
+        WorkExperienceActivity w = open(i, WorkExperienceActivity.class);
+        type(w, R.id.edt_company_name, "星河科技");
+        click(w, R.id.tv_right);
+        assertEquals("请输入职业岗位!", ShadowToast.getTextOfLatestToast());
+        Intent j = new Intent(RuntimeEnvironment.getApplication(), EducationExperienceActivity.class).putExtra("userId", me.getId());
+        EducationExperienceActivity e = open(j, EducationExperienceActivity.class);
+        type(e, R.id.edt_school_name, "西北大学");
+        click(e, R.id.tv_right);
+        assertEquals("请选择学历!", ShadowToast.getTextOfLatestToast());
+        pause();
+        assertFalse(w.isFinishing() || e.isFinishing());
+        Map<String, Object> q = new HashMap<>();
+        q.put("id", me.getId());
+        UserInfoBean u = ApiRetrofit.getInstance().getApiService().getUserInfo(q).blockingFirst().getResult();
+        assertTrue(u.getWorkList().isEmpty() && u.getEduList().isEmpty());
+    }
+
+    @Test
+    public void aResumeSectionEditedIsShownThere() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PersonalInfoMineFragment f = profile(host);
+        TestBackend.waitFor(() -> texts(host).contains("职能优势"));
+        FucationActivity a = open(tapRow(host, "职能优势", R.id.ll_more), FucationActivity.class);
+        assertTrue(texts(a).toString(), texts(a).contains("职能优势"));
+        type(a, R.id.edt_input, "擅长团队管理");
+        click(a, R.id.tv_right);
+        TestBackend.waitFor(a::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        f.onActivityResult(101, Activity.RESULT_OK, null);
+        TestBackend.waitFor(() -> texts(host).contains("擅长团队管理"));
+        assertTrue(texts(host).toString(), texts(host).contains("擅长团队管理"));
+    }
+}
