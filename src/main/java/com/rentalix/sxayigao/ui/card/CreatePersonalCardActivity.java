@@ -553,6 +553,7 @@ public class CreatePersonalCardActivity extends BaseActivity<CreatePersonalCardC
                 map.put("sex", sex);
                 map.put("birthday", tvBirthday.getText().toString());
                 map.put("address", tvArea.getText().toString());
+                map.put("autograph", tvSign.getText().toString());
                 mPresenter.upDataInfo(map, selectList);
                 // NumBean(99) is posted as soon as saving starts, and again from upDataInfoSuccess
                 // once the save succeeds.

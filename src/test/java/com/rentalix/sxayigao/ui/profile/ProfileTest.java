@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,8 @@ import com.rentalix.sxayigao.pojo.UserInfoBean;
 import com.rentalix.sxayigao.ui.add.education.EducationExperienceActivity;
 import com.rentalix.sxayigao.ui.add.fucation.FucationActivity;
 import com.rentalix.sxayigao.ui.add.work.WorkExperienceActivity;
+import com.rentalix.sxayigao.ui.card.CreatePersonalCardActivity;
+import com.rentalix.sxayigao.ui.edit.EditActivity;
 import com.rentalix.sxayigao.ui.main.mine.personal.PersonalInfoMineFragment;
 import com.rentalix.sxayigao.utils.SharedPreferencesUtils;
 import com.rentalix.sxayigao.utils.SharedPreferencesUtils.ContentValue;
@@ -200,5 +203,29 @@ public class ProfileTest {
         f.onActivityResult(101, Activity.RESULT_OK, null);
         TestBackend.waitFor(() -> texts(host).contains("擅长团队管理"));
         assertTrue(texts(host).toString(), texts(host).contains("擅长团队管理"));
+    }
+
+    @Test
+    public void theCardsSignatureEditedIsSavedAndShownAgain() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PersonalInfoMineFragment f = profile(host);
+        TestBackend.waitFor(() -> texts(host).contains("基本信息"));
+        CreatePersonalCardActivity card = open(tapRow(host, "基本信息", R.id.ll_more), CreatePersonalCardActivity.class);
+        click(card, R.id.rl_sign);
+        EditActivity edit = open(shadowOf(card).getNextStartedActivity(), EditActivity.class);
+        assertTrue(texts(edit).contains("个性签名"));
+        type(edit, R.id.edt_input, "  知行合一 ");
+        click(edit, R.id.tv_right);
+        assertTrue(edit.isFinishing());
+        assertEquals("知行合一", ((TextView) card.findViewById(R.id.tv_sign)).getText().toString());
+        click(card, R.id.tv_right);
+        TestBackend.waitFor(card::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(card).getResultCode());
+
+        f.onActivityResult(101, Activity.RESULT_OK, null);
+        pause();
+        TestBackend.waitFor(() -> texts(host).contains("基本信息"));
+        CreatePersonalCardActivity again = open(tapRow(host, "基本信息", R.id.ll_more), CreatePersonalCardActivity.class);
+        assertEquals("知行合一", ((TextView) again.findViewById(R.id.tv_sign)).getText().toString());
     }
 }
