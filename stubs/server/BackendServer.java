@@ -436,6 +436,20 @@ public class BackendServer {
                 for (Map.Entry<String, JsonElement> e : req.entrySet()) if (!e.getKey().equals("id")) u.add(e.getKey(), e.getValue());
                 return answerOne(t, profile(u, caller), u);
             }
+            case "user/saveAchievement": { // the text and its pictures, each with the description at its position
+                JsonObject u = me(caller), said = req.has("describe") ? new JsonParser().parse(s(req, "describe")).getAsJsonObject() : new JsonObject();
+                JsonArray a = new JsonArray();
+                String pics = s(req, "picture");
+                if (pics != null && !pics.isEmpty()) for (String pic : pics.split(",")) {
+                    JsonObject x = new JsonObject();
+                    x.addProperty("photo", pic);
+                    x.add("describe", said.get(String.valueOf(a.size())));
+                    a.add(x);
+                }
+                u.add("achievement", req.get("content"));
+                u.add("achieveList", a);
+                return answerOne(t, u, u);
+            }
             case "dynamicOperation/{type}": {
                 me(caller);
                 String id = s(req, "dynamicId");

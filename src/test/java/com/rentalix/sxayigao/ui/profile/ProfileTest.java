@@ -22,6 +22,7 @@ import com.rentalix.sxayigao.http.ApiRetrofit;
 import com.rentalix.sxayigao.http.ApiServer;
 import com.rentalix.sxayigao.pojo.LoginBean;
 import com.rentalix.sxayigao.pojo.UserInfoBean;
+import com.rentalix.sxayigao.ui.add.achieve.AchieveActivity;
 import com.rentalix.sxayigao.ui.add.education.EducationExperienceActivity;
 import com.rentalix.sxayigao.ui.add.fucation.FucationActivity;
 import com.rentalix.sxayigao.ui.add.work.WorkExperienceActivity;
@@ -41,6 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -183,10 +185,7 @@ public class ProfileTest {
         assertEquals("请选择学历!", ShadowToast.getTextOfLatestToast());
         pause();
         assertFalse(w.isFinishing() || e.isFinishing());
-        Map<String, Object> q = new HashMap<>();
-        q.put("id", me.getId());
-        UserInfoBean u = ApiRetrofit.getInstance().getApiService().getUserInfo(q).blockingFirst().getResult();
-        assertTrue(u.getWorkList().isEmpty() && u.getEduList().isEmpty());
+        assertTrue(mine().getWorkList().isEmpty() && mine().getEduList().isEmpty());
     }
 
     @Test
@@ -227,5 +226,35 @@ public class ProfileTest {
         TestBackend.waitFor(() -> texts(host).contains("基本信息"));
         CreatePersonalCardActivity again = open(tapRow(host, "基本信息", R.id.ll_more), CreatePersonalCardActivity.class);
         assertEquals("知行合一", ((TextView) again.findViewById(R.id.tv_sign)).getText().toString());
+    }
+
+    private UserInfoBean mine() {
+        Map<String, Object> q = new HashMap<>();
+        q.put("id", me.getId());
+        return ApiRetrofit.getInstance().getApiService().getUserInfo(q).blockingFirst().getResult();
+    }
+
+    /** AchieveActivity as the résumé opens it: the user's achievement text and pictures. */
+    private Intent achieve() {
+        UserInfoBean u = mine();
+        return new Intent(RuntimeEnvironment.getApplication(), AchieveActivity.class)
+                .putExtra("marker", u.getAchievement()).putExtra("achieve", (Serializable) u.getAchieveList());
+    }
+
+    @Test
+    public void anAchievementPublishedIsTheUsersAndAnEmptyOneIsRefused() throws Exception {
+        AchieveActivity a = open(achieve(), AchieveActivity.class);
+        click(a, R.id.tv_right);
+        assertEquals("你还没有编辑发布内容哦!", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+        type(a, R.id.edt_thing, "带队完成千万级项目");
+        Thread.sleep(1000); // the screen takes one tap of a button a second
+        click(a, R.id.tv_right);
+        TestBackend.waitFor(a::isFinishing);
+        assertTrue(a.isFinishing());
+
+        AchieveActivity again = open(achieve(), AchieveActivity.class);
+        assertEquals("带队完成千万级项目", ((EditText) again.findViewById(R.id.edt_thing)).getText().toString());
+        assertTrue(texts(again).contains("9/200"));
     }
 }
