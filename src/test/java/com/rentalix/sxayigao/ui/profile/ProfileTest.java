@@ -29,6 +29,7 @@ import com.rentalix.sxayigao.ui.add.work.WorkExperienceActivity;
 import com.rentalix.sxayigao.ui.card.CreatePersonalCardActivity;
 import com.rentalix.sxayigao.ui.edit.EditActivity;
 import com.rentalix.sxayigao.ui.main.mine.personal.PersonalInfoMineFragment;
+import com.rentalix.sxayigao.ui.update.EducationUpdateActivity;
 import com.rentalix.sxayigao.utils.SharedPreferencesUtils;
 import com.rentalix.sxayigao.utils.SharedPreferencesUtils.ContentValue;
 
@@ -256,5 +257,39 @@ public class ProfileTest {
         AchieveActivity again = open(achieve(), AchieveActivity.class);
         assertEquals("带队完成千万级项目", ((EditText) again.findViewById(R.id.edt_thing)).getText().toString());
         assertTrue(texts(again).contains("9/200"));
+    }
+
+    @Test
+    public void anEducationEntryIsChangedThenDeletedFromTheResume() throws Exception {
+        Map<String, Object> entry = new HashMap<>();
+        entry.put("userId", me.getId());
+        entry.put("education", 13);
+        entry.put("companyName", "西北大学");
+        entry.put("specialty", "计算机");
+        entry.put("entryTime", "2010-09-01");
+        entry.put("departureTime", "2014-07-01");
+        ApiRetrofit.getInstance().getApiService().getEducationExperience(Collections.singletonList(entry)).blockingFirst();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PersonalInfoMineFragment f = profile(host);
+        TestBackend.waitFor(() -> texts(host).contains("西北大学"));
+        assertTrue(texts(host).contains("本科-计算机"));
+
+        EducationUpdateActivity u = open(tapRow(host, "西北大学", R.id.exper_layout), EducationUpdateActivity.class);
+        assertEquals("本科", ((TextView) u.findViewById(R.id.tv_education)).getText().toString());
+        type(u, R.id.edt_school_name, "西安交通大学");
+        click(u, R.id.tv_right);
+        TestBackend.waitFor(u::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(u).getResultCode());
+        f.onActivityResult(101, Activity.RESULT_OK, null);
+        TestBackend.waitFor(() -> texts(host).contains("西安交通大学"));
+        assertFalse(texts(host).contains("西北大学"));
+
+        EducationUpdateActivity d = open(tapRow(host, "西安交通大学", R.id.exper_layout), EducationUpdateActivity.class);
+        click(d, R.id.tv_continue_add); // 删除
+        TestBackend.waitFor(d::isFinishing);
+        f.onActivityResult(101, Activity.RESULT_OK, null);
+        TestBackend.waitFor(() -> !texts(host).contains("西安交通大学"));
+        assertFalse(texts(host).contains("西安交通大学"));
+        assertTrue(texts(host).contains("教育经历") && mine().getEduList().isEmpty());
     }
 }
