@@ -94,6 +94,7 @@ public class LabelActivity extends BaseActivity<LabelContract.Presenter> impleme
         UpdateLabelBean jobListBean=new UpdateLabelBean();
         jobListBean.setLabel(label);
         jobListBean.setFlag(flag);
+        EventBus.getDefault().post(jobListBean);
         EventBus.getDefault().post(new EventBean("upDataInfoSuccess"));
         // A sticky post stays with EventBus, so a subscriber that registers later still receives
         // NumBean(99).

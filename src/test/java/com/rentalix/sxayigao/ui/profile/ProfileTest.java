@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,6 +29,7 @@ import com.rentalix.sxayigao.ui.add.fucation.FucationActivity;
 import com.rentalix.sxayigao.ui.add.work.WorkExperienceActivity;
 import com.rentalix.sxayigao.ui.card.CreatePersonalCardActivity;
 import com.rentalix.sxayigao.ui.edit.EditActivity;
+import com.rentalix.sxayigao.ui.label.LabelActivity;
 import com.rentalix.sxayigao.ui.main.mine.personal.PersonalInfoMineFragment;
 import com.rentalix.sxayigao.ui.update.EducationUpdateActivity;
 import com.rentalix.sxayigao.utils.SharedPreferencesUtils;
@@ -285,11 +287,34 @@ public class ProfileTest {
         assertFalse(texts(host).contains("西北大学"));
 
         EducationUpdateActivity d = open(tapRow(host, "西安交通大学", R.id.exper_layout), EducationUpdateActivity.class);
-        click(d, R.id.tv_continue_add); // 删除
+        assertEquals("删除", ((TextView) d.findViewById(R.id.tv_continue_add)).getText().toString());
+        click(d, R.id.tv_continue_add);
         TestBackend.waitFor(d::isFinishing);
         f.onActivityResult(101, Activity.RESULT_OK, null);
         TestBackend.waitFor(() -> !texts(host).contains("西安交通大学"));
         assertFalse(texts(host).contains("西安交通大学"));
         assertTrue(texts(host).contains("教育经历") && mine().getEduList().isEmpty());
+    }
+
+    @Test
+    public void aTagAddedFromTheCardIsShownThereAndKept() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        profile(host);
+        TestBackend.waitFor(() -> texts(host).contains("基本信息"));
+        CreatePersonalCardActivity card = open(tapRow(host, "基本信息", R.id.ll_more), CreatePersonalCardActivity.class);
+        click(card, R.id.ll_label);
+        LabelActivity label = open(shadowOf(card).getNextStartedActivity(), LabelActivity.class);
+        EditText input = null;
+        for (View v : label.findViewById(R.id.add_tag_layout).getTouchables())
+            if (v instanceof EditText && "添加标签".contentEquals(((EditText) v).getHint())) input = (EditText) v;
+        input.setText("团队管理");
+        input.onEditorAction(EditorInfo.IME_ACTION_NEXT);
+        assertTrue(TestBackend.texts(label.findViewById(R.id.add_tag_layout)).contains("团队管理"));
+        click(label, R.id.tv_right);
+        TestBackend.waitFor(label::isFinishing);
+        assertTrue(label.isFinishing());
+        pause();
+        assertTrue(TestBackend.texts(card.findViewById(R.id.tag_layout)).contains("团队管理"));
+        assertEquals("团队管理", mine().getCareerLabel());
     }
 }
