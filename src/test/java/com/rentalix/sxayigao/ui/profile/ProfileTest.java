@@ -104,10 +104,8 @@ public class ProfileTest {
     }
 
     /** The user's own résumé tab, as MineInfoFragment shows it. */
-    private PersonalInfoMineFragment profile(FragmentActivity host) {
-        PersonalInfoMineFragment f = PersonalInfoMineFragment.newInstance(me.getId(), true);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        return f;
+    private void profile(FragmentActivity host) {
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, PersonalInfoMineFragment.newInstance(me.getId(), true)).commitNow();
     }
 
     private static List<String> texts(Activity a) {
@@ -128,6 +126,11 @@ public class ProfileTest {
         throw new AssertionError("no row " + text + " in " + texts(host));
     }
 
+    /** The finished screen's result, back to the résumé that opened it. */
+    private static void returnTo(FragmentActivity host, Activity done) {
+        shadowOf(host).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+    }
+
     private static <T extends Activity> T open(Intent i, Class<T> c) throws Exception {
         assertEquals(c.getName(), i.getComponent().getClassName());
         pause();
@@ -137,7 +140,7 @@ public class ProfileTest {
     @Test
     public void workAndEducationAddedFromTheResumeAreListedThere() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PersonalInfoMineFragment f = profile(host);
+        profile(host);
         TestBackend.waitFor(() -> texts(host).contains("工作经历"));
         assertTrue(texts(host).toString(), texts(host).containsAll(Arrays.asList("基本信息", "工作经历", "教育经历")));
 
@@ -153,7 +156,7 @@ public class ProfileTest {
         TestBackend.waitFor(w::isFinishing);
         assertTrue(w.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(w).getResultCode());
-        f.onActivityResult(101, Activity.RESULT_OK, null);
+        returnTo(host, w);
         TestBackend.waitFor(() -> texts(host).contains("星河科技"));
         assertTrue(texts(host).containsAll(Arrays.asList("星河科技", "产品经理", "负责产品规划")));
 
@@ -169,7 +172,7 @@ public class ProfileTest {
         click(e, R.id.tv_right);
         TestBackend.waitFor(e::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(e).getResultCode());
-        f.onActivityResult(101, Activity.RESULT_OK, null);
+        returnTo(host, e);
         TestBackend.waitFor(() -> texts(host).contains("西北大学"));
         assertTrue(texts(host).containsAll(Arrays.asList("星河科技", "西北大学", "高中-计算机")));
     }
@@ -194,7 +197,7 @@ public class ProfileTest {
     @Test
     public void aResumeSectionEditedIsShownThere() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PersonalInfoMineFragment f = profile(host);
+        profile(host);
         TestBackend.waitFor(() -> texts(host).contains("职能优势"));
         FucationActivity a = open(tapRow(host, "职能优势", R.id.ll_more), FucationActivity.class);
         assertTrue(texts(a).toString(), texts(a).contains("职能优势"));
@@ -202,7 +205,7 @@ public class ProfileTest {
         click(a, R.id.tv_right);
         TestBackend.waitFor(a::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
-        f.onActivityResult(101, Activity.RESULT_OK, null);
+        returnTo(host, a);
         TestBackend.waitFor(() -> texts(host).contains("擅长团队管理"));
         assertTrue(texts(host).toString(), texts(host).contains("擅长团队管理"));
     }
@@ -210,7 +213,7 @@ public class ProfileTest {
     @Test
     public void theCardsSignatureEditedIsSavedAndShownAgain() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PersonalInfoMineFragment f = profile(host);
+        profile(host);
         TestBackend.waitFor(() -> texts(host).contains("基本信息"));
         CreatePersonalCardActivity card = open(tapRow(host, "基本信息", R.id.ll_more), CreatePersonalCardActivity.class);
         click(card, R.id.rl_sign);
@@ -224,7 +227,7 @@ public class ProfileTest {
         TestBackend.waitFor(card::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(card).getResultCode());
 
-        f.onActivityResult(101, Activity.RESULT_OK, null);
+        returnTo(host, card);
         pause();
         TestBackend.waitFor(() -> texts(host).contains("基本信息"));
         CreatePersonalCardActivity again = open(tapRow(host, "基本信息", R.id.ll_more), CreatePersonalCardActivity.class);
@@ -272,7 +275,7 @@ public class ProfileTest {
         entry.put("departureTime", "2014-07-01");
         ApiRetrofit.getInstance().getApiService().getEducationExperience(Collections.singletonList(entry)).blockingFirst();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PersonalInfoMineFragment f = profile(host);
+        profile(host);
         TestBackend.waitFor(() -> texts(host).contains("西北大学"));
         assertTrue(texts(host).contains("本科-计算机"));
 
@@ -282,7 +285,7 @@ public class ProfileTest {
         click(u, R.id.tv_right);
         TestBackend.waitFor(u::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(u).getResultCode());
-        f.onActivityResult(101, Activity.RESULT_OK, null);
+        returnTo(host, u);
         TestBackend.waitFor(() -> texts(host).contains("西安交通大学"));
         assertFalse(texts(host).contains("西北大学"));
 
@@ -290,7 +293,7 @@ public class ProfileTest {
         assertEquals("删除", ((TextView) d.findViewById(R.id.tv_continue_add)).getText().toString());
         click(d, R.id.tv_continue_add);
         TestBackend.waitFor(d::isFinishing);
-        f.onActivityResult(101, Activity.RESULT_OK, null);
+        returnTo(host, d);
         TestBackend.waitFor(() -> !texts(host).contains("西安交通大学"));
         assertFalse(texts(host).contains("西安交通大学"));
         assertTrue(texts(host).contains("教育经历") && mine().getEduList().isEmpty());
