@@ -436,6 +436,20 @@ public class BackendServer {
                 for (Map.Entry<String, JsonElement> e : req.entrySet()) if (!e.getKey().equals("id")) u.add(e.getKey(), e.getValue());
                 return answerOne(t, profile(u, caller), u);
             }
+            case "user/saveAchievement": { // the text and its pictures, each with the description at its position
+                JsonObject u = me(caller), said = req.has("describe") ? new JsonParser().parse(s(req, "describe")).getAsJsonObject() : new JsonObject();
+                JsonArray a = new JsonArray();
+                String pics = s(req, "picture");
+                if (pics != null && !pics.isEmpty()) for (String pic : pics.split(",")) {
+                    JsonObject x = new JsonObject();
+                    x.addProperty("photo", pic);
+                    x.add("describe", said.get(String.valueOf(a.size())));
+                    a.add(x);
+                }
+                u.add("achievement", req.get("content"));
+                u.add("achieveList", a);
+                return answerOne(t, u, u);
+            }
             case "dynamicOperation/{type}": {
                 me(caller);
                 String id = s(req, "dynamicId");
@@ -675,6 +689,16 @@ public class BackendServer {
         String id = s(u, "id");
         o.addProperty("fansCount", count("focus", "targetUser", id));
         o.addProperty("followCount", count("focus", "ownerId", id));
+        for (String[] k : new String[][]{{"work", "workList"}, {"education", "eduList"}}) { // the résumé's entries, the level named
+            JsonArray a = new JsonArray();
+            for (JsonObject r : coll(k[0])) {
+                if (!id.equals(s(r, "userId"))) continue;
+                JsonObject x = merge(r, new JsonObject()), level = byId("dictionary", s(r, "education"));
+                if (level != null) x.add("educationName", level.get("name"));
+                a.add(x);
+            }
+            o.add(k[1], a);
+        }
         o.addProperty("collectionCount", count("collection", "ownerId", id));
         o.addProperty("participationCount", count("comment", "ownerId", id) + count("like", "ownerId", id));
         o.addProperty("isFocus", 0);
