@@ -1,0 +1,159 @@
+package com.rentalix.sxayigao.ui.discuss;
+
+import static com.rentalix.sxayigao.TestBackend.texts;
+import static com.rentalix.sxayigao.TestBackend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.rentalix.sxayigao.R;
+import com.rentalix.sxayigao.TestBackend;
+import com.rentalix.sxayigao.ui.issue.IssueDynamicActivity;
+import com.rentalix.sxayigao.ui.main.find.dynamic.DynamicFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** Jobs 29, 31, 32: publish a dynamic, find it in the 简讯 feed, comment and like it in DiscussActivity, delete it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp") // the detail's rows below the dynamic fit on one screen
+public class DynamicTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start();
+    }
+
+    /** The shown view whose text is exactly the given one, the last drawn (a popup's) first; or null. */
+    static View byText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = ((ViewGroup) root).getChildCount() - 1; i >= 0; i--) {
+                View v = byText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T v = find(((ViewGroup) root).getChildAt(i), type);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** Lets 50 ms pass on the main looper (the loading popup closes the screen after a delay), then asks. */
+    static boolean elapse(java.util.function.BooleanSupplier condition) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        return condition.getAsBoolean();
+    }
+
+    /** The list row holding the view. */
+    static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** Writes the text, picks a picture from the gallery and taps 发布. */
+    static IssueDynamicActivity publish(String text) throws Exception {
+        IssueDynamicActivity issue = Robolectric.buildActivity(IssueDynamicActivity.class).setup().get();
+        ((EditText) issue.findViewById(R.id.edt_thing)).setText(text);
+        File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/roadshow.png");
+        photo.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        waitFor(() -> issue.findViewById(R.id.h8_img) != null);
+        issue.findViewById(R.id.h8_img).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.item_popup_Photo).performClick();
+        Intent gallery = shadowOf(issue).getNextStartedActivityForResult().intent;
+        PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, gallery).setup().get();
+        find(picker.getWindow().getDecorView(), ListView.class).performItemClick(null, 0, 0);
+        byText(picker.getWindow().getDecorView(), "完成").performClick();
+        shadowOf(issue).receiveResult(gallery, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        issue.findViewById(R.id.tv_right).performClick();
+        return issue;
+    }
+
+    /** The 简讯 feed for Xi'an, as FindFragment places it. */
+    static FragmentActivity feed() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.setTheme(R.style.AppTheme);
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, DynamicFragment.newInstance("610100", "610000", "西安市", "0")).commitNow();
+        return host;
+    }
+
+    @Test
+    public void publishedDynamicIsFeedCommentedLikedAndDeleted() throws Exception {
+        String text = "周五路演，欢迎参加";
+        Session.signIn("13800000291");
+        IssueDynamicActivity issue = publish(text);
+        waitFor(() -> elapse(issue::isFinishing));
+        assertTrue(issue.isFinishing());
+
+        FragmentActivity host = feed();
+        View shown = host.getWindow().getDecorView();
+        waitFor(() -> byText(shown, text) != null);
+        View item = row(byText(shown, text));
+        item.findViewById(R.id.message_lay).performClick();
+        Intent open = shadowOf(host).getNextStartedActivity();
+        assertEquals(DiscussActivity.class.getName(), open.getComponent().getClassName());
+
+        DiscussActivity discuss = Robolectric.buildActivity(DiscussActivity.class, open).setup().get();
+        View page = discuss.getWindow().getDecorView();
+        waitFor(() -> texts(page).contains(text));
+        ((EditText) discuss.findViewById(R.id.edt_reply)).setText("一定到场");
+        discuss.findViewById(R.id.sure).performClick();
+        waitFor(() -> texts(page).contains("全部评论(1)"));
+        assertTrue(texts(page).toString(), texts(page).containsAll(java.util.Arrays.asList("一定到场", "全部评论(1)")));
+        page.findViewById(R.id.like_lay).performClick();
+        waitFor(() -> texts(page).contains("1人赞过"));
+        assertTrue(texts(page).toString(), texts(page).contains("1人赞过"));
+
+        // the feed reads the comment and the like back
+        waitFor(() -> byText(shown, text) != null && "1".equals(((TextView) row(byText(shown, text)).findViewById(R.id.message_num)).getText().toString()));
+        View again = row(byText(shown, text));
+        assertEquals("1", ((TextView) again.findViewById(R.id.message_num)).getText().toString());
+        assertEquals("1", ((TextView) again.findViewById(R.id.like_num)).getText().toString());
+
+        // the author deletes it from the detail's menu
+        discuss.findViewById(R.id.iv_right).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        row(byText(page, "删除")).performClick();
+        waitFor(() -> elapse(() -> page.findViewById(R.id.tv_confirm) != null));
+        page.findViewById(R.id.tv_confirm).performClick();
+        waitFor(discuss::isFinishing);
+        assertTrue(discuss.isFinishing());
+        waitFor(() -> byText(shown, text) == null);
+        assertFalse(texts(shown).contains(text));
+    }
+}
