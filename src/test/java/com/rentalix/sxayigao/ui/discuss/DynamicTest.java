@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -82,10 +83,21 @@ public class DynamicTest {
         return v;
     }
 
-    /** Writes the text, picks a picture from the gallery and taps 发布. */
+    /** A person's pause between taps: ButterKnife takes one click per frame, AntiShake drops a second tap within 1 s. */
+    static void pause() throws InterruptedException {
+        Thread.sleep(1100);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+    }
+
+    /** Taps 发布 with no text (refused), writes the text and taps (refused: no picture), picks a picture from the gallery and taps 发布. */
     static IssueDynamicActivity publish(String text) throws Exception {
         IssueDynamicActivity issue = Robolectric.buildActivity(IssueDynamicActivity.class).setup().get();
+        issue.findViewById(R.id.tv_right).performClick();
+        assertEquals("你还没有编辑发布内容哦!", ShadowToast.getTextOfLatestToast());
         ((EditText) issue.findViewById(R.id.edt_thing)).setText(text);
+        pause();
+        issue.findViewById(R.id.tv_right).performClick();
+        assertEquals("至少上传一张图片", ShadowToast.getTextOfLatestToast());
         File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/roadshow.png");
         photo.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -99,6 +111,8 @@ public class DynamicTest {
         find(picker.getWindow().getDecorView(), ListView.class).performItemClick(null, 0, 0);
         byText(picker.getWindow().getDecorView(), "完成").performClick();
         shadowOf(issue).receiveResult(gallery, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertFalse(issue.isFinishing());
+        pause();
         issue.findViewById(R.id.tv_right).performClick();
         return issue;
     }
