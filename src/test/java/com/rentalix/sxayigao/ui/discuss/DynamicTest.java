@@ -25,6 +25,7 @@ import com.rentalix.sxayigao.R;
 import com.rentalix.sxayigao.TestBackend;
 import com.rentalix.sxayigao.ui.issue.IssueDynamicActivity;
 import com.rentalix.sxayigao.ui.main.find.dynamic.DynamicFragment;
+import com.rentalix.sxayigao.ui.main.mine.share.ShareFriendsActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -119,10 +120,14 @@ public class DynamicTest {
 
     /** The 简讯 feed for Xi'an, as FindFragment places it. */
     static FragmentActivity feed() {
+        return feed("610100", "610000");
+    }
+
+    static FragmentActivity feed(String city, String province) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.setTheme(R.style.AppTheme);
         host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, DynamicFragment.newInstance("610100", "610000", "西安市", "0")).commitNow();
+                .add(android.R.id.content, DynamicFragment.newInstance(city, province, "西安市", "0")).commitNow();
         return host;
     }
 
@@ -169,5 +174,49 @@ public class DynamicTest {
         assertTrue(discuss.isFinishing());
         waitFor(() -> byText(shown, text) == null);
         assertFalse(texts(shown).contains(text));
+    }
+    /** Taps the row's view, then the popup entry with the text. */
+    static void menu(View row, int id, String entry) throws Exception {
+        row.findViewById(id).performClick();
+        View root = row.getRootView();
+        waitFor(() -> elapse(() -> byText(root, entry) != null));
+        row(byText(root, entry)).performClick();
+        waitFor(() -> elapse(() -> true));
+    }
+
+    @Test
+    public void anotherUserLikesCollectsAndSharesFromTheFeedOfTheCity() throws Exception {
+        String text = "招募合伙人，西安高新";
+        Session.signIn("13800000292");
+        IssueDynamicActivity issue = publish(text);
+        waitFor(() -> elapse(issue::isFinishing));
+
+        Session.signIn("13800000293");
+        FragmentActivity host = feed();
+        View shown = host.getWindow().getDecorView();
+        waitFor(() -> byText(shown, text) != null);
+        View item = row(byText(shown, text));
+        item.findViewById(R.id.like_lay).performClick();
+        assertEquals("1", ((TextView) item.findViewById(R.id.like_num)).getText().toString());
+        menu(item, R.id.iv_more, "收藏");
+        waitFor(() -> "收藏成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("收藏成功！", ShadowToast.getTextOfLatestToast());
+        menu(item, R.id.share_lay, "好友");
+        Intent share = shadowOf(host).getNextStartedActivity();
+        assertEquals(ShareFriendsActivity.class.getName(), share.getComponent().getClassName());
+
+        // a new feed reads the like and the collection back from the server
+        View again = feed().getWindow().getDecorView();
+        waitFor(() -> byText(again, text) != null);
+        View row = row(byText(again, text));
+        assertEquals("1", ((TextView) row.findViewById(R.id.like_num)).getText().toString());
+        row.findViewById(R.id.iv_more).performClick();
+        waitFor(() -> byText(again, "取消收藏") != null);
+        assertTrue(texts(again).contains("取消收藏"));
+
+        // another city's feed does not hold it
+        View beijing = feed("110100", "110000").getWindow().getDecorView();
+        waitFor(() -> texts(beijing).contains("暂无数据"));
+        assertFalse(texts(beijing).contains(text));
     }
 }
