@@ -21,7 +21,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.PictureSelectorActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.rentalix.sxayigao.R;
+import com.rentalix.sxayigao.http.ApiRetrofit;
+import com.rentalix.sxayigao.pojo.DynamicBean;
 import com.rentalix.sxayigao.TestBackend;
 import com.rentalix.sxayigao.ui.issue.IssueDynamicActivity;
 import com.rentalix.sxayigao.ui.main.find.dynamic.DynamicFragment;
@@ -213,6 +216,14 @@ public class DynamicTest {
         row.findViewById(R.id.iv_more).performClick();
         waitFor(() -> byText(again, "取消收藏") != null);
         assertTrue(texts(again).contains("取消收藏"));
+
+        // the author's delete leaves the shared server's Xi'an feed as the other tests expect it
+        RecyclerView list = (RecyclerView) row.getParent();
+        String id = ((DynamicBean.PageBean.RecordsBean) ((BaseQuickAdapter) list.getAdapter()).getItem(list.getChildAdapterPosition(row))).getId();
+        Session.signIn("13800000292");
+        java.util.Map<String, Object> map = new java.util.HashMap<>();
+        map.put("id", id);
+        assertEquals(200, ApiRetrofit.getInstance().getApiService().deleteDynamic(map).blockingFirst().getStatus());
 
         // another city's feed does not hold it
         View beijing = feed("110100", "110000").getWindow().getDecorView();
