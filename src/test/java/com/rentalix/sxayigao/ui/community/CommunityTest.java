@@ -126,7 +126,7 @@ public class CommunityTest {
 
     @Test
     public void createdCommunityIsFoundJoinedAndListsItsMembers() throws Exception {
-        Session.signIn("13900000041");
+        TestBackend.signIn("13900000041");
         Intent home = create("摄影同好会", 3, "教育");
         Activity c = open(home, "摄影同好会");
         List<String> shown = texts(c.getWindow().getDecorView());
@@ -134,7 +134,7 @@ public class CommunityTest {
         String address = ((TextView) c.findViewById(R.id.address)).getText().toString();
         assertTrue(address, !address.isEmpty());
 
-        Session.signIn("13900000042");
+        TestBackend.signIn("13900000042");
         // Android binds MainActivity to its socket service; Robolectric needs the service's binder named.
         JWebSocketClientService svc = Robolectric.setupService(JWebSocketClientService.class);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
@@ -170,7 +170,7 @@ public class CommunityTest {
 
     @Test
     public void formsWithoutIndustryOrPictureAreRefusedAndAMemberQuits() throws Exception {
-        Session.signIn("13900000451");
+        TestBackend.signIn("13900000451");
         GroupCrateActivity g = Robolectric.buildActivity(GroupCrateActivity.class).setup().get();
         ((EditText) g.findViewById(R.id.et_name)).setText("无行业社群");
         g.findViewById(R.id.tv_right).performClick();
@@ -189,7 +189,7 @@ public class CommunityTest {
         assertEquals("至少上传一张图片", ShadowToast.getTextOfLatestToast());
         assertFalse(issue.isFinishing());
 
-        Session.signIn("13900000452");
+        TestBackend.signIn("13900000452");
         Activity b = open(home, "加入");
         b.findViewById(R.id.tv_join_status).performClick();
         waitFor(() -> texts(b.getWindow().getDecorView()).contains("2/200"));

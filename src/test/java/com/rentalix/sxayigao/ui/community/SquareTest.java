@@ -70,7 +70,7 @@ public class SquareTest {
 
     @Test
     public void postToTheSquareShowsInTheFeed() throws Exception {
-        Session.signIn("13900000461");
+        TestBackend.signIn("13900000461");
         Activity home = CommunityTest.open(CommunityTest.create("骑行俱乐部"), "骑行俱乐部");
         IssueSquareActivity issue = compose(home, "周末环湖骑行，欢迎报名");
         issue.findViewById(R.id.tv_right).performClick();
@@ -83,14 +83,14 @@ public class SquareTest {
 
     @Test
     public void memberLikesOwnerPinsThenDeletesAPost() throws Exception {
-        Session.signIn("13900000462");
+        TestBackend.signIn("13900000462");
         Intent home = CommunityTest.create("读书会");
         Activity a = CommunityTest.open(home, "读书会");
         IssueSquareActivity issue = compose(a, "本月共读《活着》");
         issue.findViewById(R.id.tv_right).performClick();
         waitFor(issue::isFinishing);
 
-        Session.signIn("13900000463");
+        TestBackend.signIn("13900000463");
         Activity b = CommunityTest.open(home, "加入");
         b.findViewById(R.id.tv_join_status).performClick();
         waitFor(() -> texts(b.getWindow().getDecorView()).contains("已加入"));
@@ -98,7 +98,7 @@ public class SquareTest {
         b2.findViewById(R.id.viewPager).findViewById(R.id.like_lay).performClick();
         CommunityTest.settle();
 
-        Session.signIn("13900000462");
+        TestBackend.signIn("13900000462");
         Activity a2 = CommunityTest.open(home, "本月共读《活着》");
         View feed = a2.findViewById(R.id.viewPager);
         assertEquals("1", ((TextView) feed.findViewById(R.id.like_num)).getText().toString());

@@ -137,7 +137,7 @@ public class DynamicTest {
     @Test
     public void publishedDynamicIsFeedCommentedLikedAndDeleted() throws Exception {
         String text = "周五路演，欢迎参加";
-        Session.signIn("13800000291");
+        TestBackend.signIn("13800000291");
         IssueDynamicActivity issue = publish(text);
         waitFor(() -> elapse(issue::isFinishing));
         assertTrue(issue.isFinishing());
@@ -190,11 +190,11 @@ public class DynamicTest {
     @Test
     public void anotherUserLikesCollectsAndSharesFromTheFeedOfTheCity() throws Exception {
         String text = "招募合伙人，西安高新";
-        Session.signIn("13800000292");
+        TestBackend.signIn("13800000292");
         IssueDynamicActivity issue = publish(text);
         waitFor(() -> elapse(issue::isFinishing));
 
-        Session.signIn("13800000293");
+        TestBackend.signIn("13800000293");
         FragmentActivity host = feed();
         View shown = host.getWindow().getDecorView();
         waitFor(() -> byText(shown, text) != null);
@@ -220,7 +220,7 @@ public class DynamicTest {
         // the author's delete leaves the shared server's Xi'an feed as the other tests expect it
         RecyclerView list = (RecyclerView) row.getParent();
         String id = ((DynamicBean.PageBean.RecordsBean) ((BaseQuickAdapter) list.getAdapter()).getItem(list.getChildAdapterPosition(row))).getId();
-        Session.signIn("13800000292");
+        TestBackend.signIn("13800000292");
         java.util.Map<String, Object> map = new java.util.HashMap<>();
         map.put("id", id);
         assertEquals(200, ApiRetrofit.getInstance().getApiService().deleteDynamic(map).blockingFirst().getStatus());
