@@ -62,16 +62,8 @@ public class AccountTest {
 
     /** Signs in a new user as LoginPresenter does, with the role given stored as ChooseIdentityActivity stores it. */
     private static LoginBean signIn(int identity) throws Exception {
-        String phone = "1370000" + String.format("%04d", ++phones);
+        LoginBean b = TestBackend.signIn("1360000" + String.format("%04d", ++phones));
         ApiServer api = ApiRetrofit.getInstance().getApiService();
-        api.getCode("LOGIN", phone).blockingFirst();
-        Map<String, Object> params = new HashMap<>();
-        params.put("mobile", phone);
-        params.put("captcha", TestBackend.codeFor(phone));
-        LoginBean b = api.getLogin(params).blockingFirst().getResult();
-        new SharedPreferencesUtils(RuntimeEnvironment.getApplication(), "business").putValues(
-                new ContentValue("token", b.getToken()), new ContentValue("userId", b.getId()),
-                new ContentValue("mobile", phone), new ContentValue("name", b.getName()));
         api.setUserIdentity(identity).blockingFirst();
         prefs().putValues(new ContentValue("identity", identity));
         return b;

@@ -24,9 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentalix.sxayigao.R;
 import com.rentalix.sxayigao.TestBackend;
-import com.rentalix.sxayigao.http.ApiRetrofit;
-import com.rentalix.sxayigao.http.ApiServer;
-import com.rentalix.sxayigao.pojo.LoginBean;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.rentalix.sxayigao.ui.job.add.AddJobActivity;
 import com.rentalix.sxayigao.ui.job.add.AddPositionActivity;
@@ -34,7 +31,6 @@ import com.rentalix.sxayigao.ui.job.details.DetailsJobActivity;
 import com.rentalix.sxayigao.ui.main.column.fragment.MyPositionFragment;
 import com.rentalix.sxayigao.ui.main.find.homejob.HomeJobFragment;
 import com.rentalix.sxayigao.ui.job.details.DetailsPositionActivity;
-import com.rentalix.sxayigao.utils.SharedPreferencesUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,9 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /** Jobs 57-60: post a job or a résumé, find it in the lists, open it, switch a posting off. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,22 +62,12 @@ public class JobsTest {
 
     /** Signs a new user in through the server's code and login paths and keeps the session as LoginPresenter does. */
     private static String signIn() throws Exception {
-        return signIn("1390000" + String.format("%04d", ++phones + (int) (System.nanoTime() % 5000)));
+        return signIn("1350000" + String.format("%04d", ++phones + (int) (System.nanoTime() % 5000)));
     }
 
     private static String signIn(String phone) throws Exception {
         lastPhone = phone;
-        ApiServer api = ApiRetrofit.getInstance().getApiService();
-        api.getCode("1", phone).blockingFirst();
-        Map<String, Object> params = new HashMap<>();
-        params.put("mobile", phone);
-        params.put("captcha", TestBackend.codeFor(phone));
-        LoginBean bean = api.getLogin(params).blockingFirst().getResult();
-        new SharedPreferencesUtils(RuntimeEnvironment.getApplication(), "business").putValues(
-                new SharedPreferencesUtils.ContentValue("token", bean.getToken()),
-                new SharedPreferencesUtils.ContentValue("userId", bean.getId()),
-                new SharedPreferencesUtils.ContentValue("identity", 0));
-        return bean.getId();
+        return TestBackend.signIn(phone).getId();
     }
 
     private static Intent tagged(Class<?> c, String key, String value) {

@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentalix.sxayigao.R;
 import com.rentalix.sxayigao.TestBackend;
-import com.rentalix.sxayigao.http.ApiRetrofit;
-import com.rentalix.sxayigao.http.ApiServer;
 import com.rentalix.sxayigao.pojo.LoginBean;
 import com.rentalix.sxayigao.ui.order.order.WalletActivity;
 import com.rentalix.sxayigao.ui.order.wallet.BillActivity;
@@ -25,8 +23,6 @@ import com.rentalix.sxayigao.ui.order.wallet.OverActivity;
 import com.rentalix.sxayigao.ui.order.wallet.RechargeActivity;
 import com.rentalix.sxayigao.ui.order.wallet.WithdrawActivity;
 import com.rentalix.sxayigao.ui.transfer.TransferActivity;
-import com.rentalix.sxayigao.utils.SharedPreferencesUtils;
-import com.rentalix.sxayigao.utils.SharedPreferencesUtils.ContentValue;
 import com.vondear.rxui.view.dialog.RxDialogEditPay2Cancel;
 
 import org.junit.Before;
@@ -40,9 +36,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Wallet and payments: the wallet's figures, the bill, recharging (nothing pays), withdrawing and
@@ -59,17 +53,7 @@ public class WalletTest {
 
     /** Signs in a new user as LoginPresenter does: the code the server printed, then the session stored. */
     private static LoginBean signIn() throws Exception {
-        String phone = "1390000" + String.format("%04d", ++phones);
-        ApiServer api = ApiRetrofit.getInstance().getApiService();
-        api.getCode("LOGIN", phone).blockingFirst();
-        Map<String, Object> params = new HashMap<>();
-        params.put("mobile", phone);
-        params.put("captcha", TestBackend.codeFor(phone));
-        LoginBean b = api.getLogin(params).blockingFirst().getResult();
-        new SharedPreferencesUtils(RuntimeEnvironment.getApplication(), "business").putValues(
-                new ContentValue("token", b.getToken()), new ContentValue("userId", b.getId()),
-                new ContentValue("mobile", phone), new ContentValue("name", b.getName()), new ContentValue("identity", 0));
-        return b;
+        return TestBackend.signIn("1390000" + String.format("%04d", ++phones));
     }
 
     private static <T extends Activity> T open(Class<T> c, Intent intent) throws Exception {

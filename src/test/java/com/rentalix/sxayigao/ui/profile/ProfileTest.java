@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rentalix.sxayigao.R;
 import com.rentalix.sxayigao.TestBackend;
 import com.rentalix.sxayigao.http.ApiRetrofit;
-import com.rentalix.sxayigao.http.ApiServer;
 import com.rentalix.sxayigao.pojo.LoginBean;
 import com.rentalix.sxayigao.pojo.UserInfoBean;
 import com.rentalix.sxayigao.ui.add.achieve.AchieveActivity;
@@ -63,16 +62,8 @@ public class ProfileTest {
     @Before
     public void signIn() throws Exception {
         TestBackend.start();
-        String phone = "1370000" + String.format("%04d", ++phones);
-        ApiServer api = ApiRetrofit.getInstance().getApiService();
-        api.getCode("LOGIN", phone).blockingFirst();
-        Map<String, Object> params = new HashMap<>();
-        params.put("mobile", phone);
-        params.put("captcha", TestBackend.codeFor(phone));
-        me = api.getLogin(params).blockingFirst().getResult();
-        new SharedPreferencesUtils(RuntimeEnvironment.getApplication(), "business").putValues(
-                new ContentValue("token", me.getToken()), new ContentValue("userId", me.getId()),
-                new ContentValue("mobile", phone), new ContentValue("name", me.getName()), new ContentValue("identity", 2));
+        me = TestBackend.signIn("1370000" + String.format("%04d", ++phones));
+        new SharedPreferencesUtils(RuntimeEnvironment.getApplication(), "business").putValues(new ContentValue("identity", 2));
     }
 
     /** A person's pace: the app ignores a second start within 500 ms, ButterKnife a click until the looper runs. */
