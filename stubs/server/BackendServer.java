@@ -3,7 +3,9 @@
  * address (BaseContent.baseUrl), its geocoding path ("geo", apiServer2) and the chat WebSockets
  * (ChatRelay). It reads ApiServer by reflection at run time, so each path answers in the envelope
  * {status, message, result} with the result shaped as the bean the path declares. What the app
- * sends is kept in memory for the run; lists start empty except the reference data of seed.json.
+ * sends is kept in memory for the run; lists start empty except the reference data of the seed*.json
+ * files. The paths whose answers the generic rule gets wrong have their cases in special() and in the
+ * Area classes beside this one.
  * Start: server.BackendServer.start(port) (0 = a free port), or main with the port (default 8380).
  */
 package server;
@@ -47,19 +49,22 @@ import java.util.concurrent.Executors;
 
 public class BackendServer {
     private static BackendServer instance;
-    private static final Gson GSON = new Gson();
-    private static final String API = "com.rentalix.sxayigao.http.ApiServer";
+    static final Gson GSON = new Gson();
+    static final String API = "com.rentalix.sxayigao.http.ApiServer";
 
-    private final HttpServer http;
-    private final java.util.concurrent.ExecutorService pool = Executors.newFixedThreadPool(4);
-    private final ChatRelay relay;
-    private final Map<String, List<JsonObject>> db = new HashMap<>();
-    private final Map<String, List<Method>> routes = new LinkedHashMap<>();
-    private final Map<String, String> codes = new HashMap<>();
-    private final Map<String, String> tokens = new HashMap<>();
-    private final File files;
-    private final Random random = new Random();
-    private long seq = 1000;
+    final HttpServer http;
+    final java.util.concurrent.ExecutorService pool = Executors.newFixedThreadPool(4);
+    final ChatRelay relay;
+    final Map<String, List<JsonObject>> db = new HashMap<>();
+    final Map<String, List<Method>> routes = new LinkedHashMap<>();
+    final Map<String, String> codes = new HashMap<>();
+    final Map<String, String> tokens = new HashMap<>();
+    final File files;
+    final Random random = new Random();
+    long seq = 1000;
+    /** The paths of each area that need answers of their own, tried before the cases of special(). */
+    final List<Area> areas = java.util.Arrays.asList(new Account(this), new Business(this), new Live(this), new Social(this),
+            new Content(this), new Feed(this));
 
     /** Starts the server on the port (0 = a free one) and its WebSocket relay; returns the HTTP port. */
     public static synchronized int start(int port) throws Exception {
@@ -88,12 +93,12 @@ public class BackendServer {
     }
 
     private BackendServer(int port) throws Exception {
-        JsonObject seed = new JsonParser().parse(new String(Files.readAllBytes(new File("stubs/server/seed.json").toPath()),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonElement r : e.getValue().getAsJsonArray()) list.add(r.getAsJsonObject());
-            db.put(e.getKey(), list);
+        File[] seeds = new File("stubs/server").listFiles((d, n) -> n.startsWith("seed") && n.endsWith(".json"));
+        java.util.Arrays.sort(seeds);
+        for (File f : seeds) {
+            JsonObject seed = new JsonParser().parse(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> e : seed.entrySet())
+                for (JsonElement r : e.getValue().getAsJsonArray()) coll(e.getKey()).add(r.getAsJsonObject());
         }
         for (Method m : Class.forName(API).getMethods()) {
             for (Annotation a : m.getAnnotations()) {
@@ -110,11 +115,23 @@ public class BackendServer {
         http.createContext("/", this::handle);
         http.setExecutor(pool);
         http.start();
-        relay = new ChatRelay(port == 0 ? 0 : port + 1);
+        relay = new ChatRelay(port == 0 ? 0 : port + 1, this);
         relay.startAndWait();
     }
 
-    private void close() {
+    /** The user a session token names, or null (the IM relay asks). */
+    synchronized String userOfToken(String token) {
+        return tokens.get(token);
+    }
+
+    /** The ids of a group chat's or topic room's members (the IM relay asks). */
+    synchronized List<String> groupMembers(String groupId) {
+        List<String> ids = new ArrayList<>();
+        for (JsonObject m : coll("groupMember")) if (groupId.equals(s(m, "groupsId"))) ids.add(s(m, "userId"));
+        return ids;
+    }
+
+    void close() {
         http.stop(0);
         pool.shutdownNow();
         try {
@@ -125,7 +142,7 @@ public class BackendServer {
 
     // ---------------------------------------------------------------- HTTP
 
-    private void handle(HttpExchange ex) {
+    void handle(HttpExchange ex) {
         JsonObject env = new JsonObject();
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "").trim();
@@ -176,7 +193,7 @@ public class BackendServer {
         ex.close();
     }
 
-    private static class Refused extends RuntimeException {
+    static class Refused extends RuntimeException {
         final int status;
 
         Refused(int status, String msg) {
@@ -185,7 +202,7 @@ public class BackendServer {
         }
     }
 
-    private static byte[] readAll(InputStream in) throws Exception {
+    static byte[] readAll(InputStream in) throws Exception {
         ByteArrayOutputStream o = new ByteArrayOutputStream();
         byte[] b = new byte[8192];
         for (int n; (n = in.read(b)) > 0; ) o.write(b, 0, n);
@@ -193,7 +210,7 @@ public class BackendServer {
     }
 
     /** Keeps each file part of a multipart body and answers the URLs (PictureBean's url) that serve them. */
-    private JsonArray upload(byte[] body, String type, String base) throws Exception {
+    JsonArray upload(byte[] body, String type, String base) throws Exception {
         String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
         String text = new String(body, StandardCharsets.ISO_8859_1);
         JsonArray out = new JsonArray();
@@ -214,7 +231,7 @@ public class BackendServer {
 
     // ---------------------------------------------------------------- routing
 
-    private synchronized JsonElement answer(String path, JsonObject req, JsonElement list, String caller, String token) throws Exception {
+    synchronized JsonElement answer(String path, JsonObject req, JsonElement list, String caller, String token) throws Exception {
         List<Method> ms = null;
         String tpl = null;
         for (String cut = path; ms == null && !cut.isEmpty(); cut = cut.contains("/") ? cut.substring(cut.indexOf('/') + 1) : "") {
@@ -241,7 +258,7 @@ public class BackendServer {
     }
 
     /** Matches a path template ({x} = one segment), putting the segments' values into the request. */
-    private static boolean bind(String tpl, String path, JsonObject req) {
+    static boolean bind(String tpl, String path, JsonObject req) {
         String[] a = tpl.split("/"), b = path.split("/");
         if (a.length != b.length) return false;
         for (int i = 0; i < a.length; i++) if (!a[i].startsWith("{") && !a[i].equals(b[i])) return false;
@@ -253,7 +270,7 @@ public class BackendServer {
      * The result type of the method the request came from. Paths shared by several methods are told
      * apart by their query names; of those still alike the beans are answered with all their fields.
      */
-    private static Type pick(List<Method> ms, JsonObject req) {
+    static Type pick(List<Method> ms, JsonObject req) {
         List<Type> best = new ArrayList<>();
         int score = -1;
         for (Method m : ms) {
@@ -279,14 +296,14 @@ public class BackendServer {
         return best.size() == 1 ? best.get(0) : new Union(best);
     }
 
-    private static Type result(Method m) {
+    static Type result(Method m) {
         Type r = m.getGenericReturnType();
         if (!(r instanceof ParameterizedType)) return null;
         Type model = ((ParameterizedType) r).getActualTypeArguments()[0];
         return model instanceof ParameterizedType ? ((ParameterizedType) model).getActualTypeArguments()[0] : null;
     }
 
-    private static class Union implements Type {
+    static class Union implements Type {
         final List<Type> types;
 
         Union(List<Type> types) {
@@ -296,16 +313,16 @@ public class BackendServer {
 
     // ---------------------------------------------------------------- store
 
-    private List<JsonObject> coll(String name) {
+    List<JsonObject> coll(String name) {
         return db.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
-    private static String s(JsonObject o, String k) {
+    static String s(JsonObject o, String k) {
         JsonElement e = o == null ? null : o.get(k);
         return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    private static double num(JsonObject o, String k) {
+    static double num(JsonObject o, String k) {
         try {
             String v = s(o, k);
             return v == null || v.isEmpty() ? 0 : Double.parseDouble(v);
@@ -314,22 +331,22 @@ public class BackendServer {
         }
     }
 
-    private JsonObject byId(String c, String id) {
+    JsonObject byId(String c, String id) {
         if (id != null) for (JsonObject r : coll(c)) if (id.equals(s(r, "id"))) return r;
         return null;
     }
 
-    private JsonObject user(String id) {
+    JsonObject user(String id) {
         return byId("user", id);
     }
 
-    private JsonObject me(String caller) {
+    JsonObject me(String caller) {
         JsonObject u = user(caller);
         if (u == null) throw new Refused(401, "not signed in");
         return u;
     }
 
-    private JsonObject add(String c, JsonObject req, String caller) {
+    JsonObject add(String c, JsonObject req, String caller) {
         JsonObject r = new JsonObject();
         for (Map.Entry<String, JsonElement> e : req.entrySet()) if (!PAGING.contains(e.getKey())) r.add(e.getKey(), e.getValue());
         r.addProperty("id", ++seq);
@@ -340,10 +357,10 @@ public class BackendServer {
         return r;
     }
 
-    private static final List<String> PAGING = java.util.Arrays.asList("pageIndex", "pageSize", "keyword", "me", "noSelf", "key", "token");
+    static final List<String> PAGING = java.util.Arrays.asList("pageIndex", "pageSize", "keyword", "me", "noSelf", "key", "token");
 
     /** The stored record a change names: by one of the request's ids, else the caller's record with all its values. */
-    private JsonObject target(String c, JsonObject req, String caller) {
+    JsonObject target(String c, JsonObject req, String caller) {
         for (Map.Entry<String, JsonElement> e : req.entrySet()) {
             String k = e.getKey();
             if (k.equals("id") || k.endsWith("Id") && !k.equals("userId")) {
@@ -355,7 +372,7 @@ public class BackendServer {
         return null;
     }
 
-    private static boolean matches(JsonObject r, JsonObject req) {
+    static boolean matches(JsonObject r, JsonObject req) {
         for (Map.Entry<String, JsonElement> e : req.entrySet()) {
             if (PAGING.contains(e.getKey()) || !r.has(e.getKey())) continue;
             String v = s(req, e.getKey());
@@ -366,7 +383,11 @@ public class BackendServer {
 
     // ---------------------------------------------------------------- the paths
 
-    private JsonElement special(String p, JsonObject req, JsonElement list, String caller, Type t) throws Exception {
+    JsonElement special(String p, JsonObject req, JsonElement list, String caller, Type t) throws Exception {
+        for (Area a : areas) {
+            JsonElement r = a.answer(p, req, list, caller, t);
+            if (r != null) return r;
+        }
         switch (p) {
             case "smsVerify/getCaptcha": {
                 String code = String.format("%06d", random.nextInt(1000000));
@@ -427,9 +448,7 @@ public class BackendServer {
                 return shape(t, profile(u, caller), null);
             }
             case "user/resetInfo":
-            case "user/certification":
             case "user/setUserIdentity":
-            case "user/bindingThirdParty":
             case "user/bindingInvitationCode":
             case "user/saveUserFuncitons": {
                 JsonObject u = me(caller);
@@ -639,12 +658,12 @@ public class BackendServer {
         return generic(p, req, list, caller, t);
     }
 
-    private static boolean pair(JsonObject r, String before, String target) {
+    static boolean pair(JsonObject r, String before, String target) {
         return before != null && before.equals(s(r, "beforeUser")) && target != null && target.equals(s(r, "targetUser"));
     }
 
     /** A relation record seen with the other user's id, name and picture. */
-    private JsonObject asUser(JsonObject r, String userId) {
+    JsonObject asUser(JsonObject r, String userId) {
         JsonObject o = merge(r, new JsonObject());
         JsonObject u = user(userId);
         o.addProperty("userId", userId);
@@ -656,7 +675,7 @@ public class BackendServer {
     }
 
     /** Makes the user a member of a community or group (once), in the given role. */
-    private JsonObject join(String c, String key, String id, String userId, String role) {
+    JsonObject join(String c, String key, String id, String userId, String role) {
         for (JsonObject m : coll(c)) if (String.valueOf(id).equals(s(m, key)) && String.valueOf(userId).equals(s(m, "userId"))) return m;
         JsonObject m = new JsonObject();
         m.addProperty(key, id);
@@ -665,16 +684,16 @@ public class BackendServer {
         return add(c, m, userId);
     }
 
-    private JsonObject userByTel(String tel) {
+    JsonObject userByTel(String tel) {
         for (JsonObject u : coll("user")) if (tel != null && tel.equals(s(u, "tel"))) return u;
         return null;
     }
 
-    private void checkCode(String tel, String code) {
+    void checkCode(String tel, String code) {
         if (tel == null || code == null || !code.equals(codes.get(tel))) throw new Refused(400, "wrong verification code");
     }
 
-    private JsonElement signIn(JsonObject u, Type t) {
+    JsonElement signIn(JsonObject u, Type t) {
         String token = Long.toHexString(random.nextLong()) + Long.toHexString(++seq);
         tokens.put(token, s(u, "id"));
         JsonObject o = merge(u, new JsonObject());
@@ -684,7 +703,7 @@ public class BackendServer {
     }
 
     /** The user with counts of the relations stored about them. */
-    private JsonObject profile(JsonObject u, String caller) {
+    JsonObject profile(JsonObject u, String caller) {
         JsonObject o = merge(u, new JsonObject());
         String id = s(u, "id");
         o.addProperty("fansCount", count("focus", "targetUser", id));
@@ -715,20 +734,20 @@ public class BackendServer {
         return o;
     }
 
-    private int count(String c, String k, String v) {
+    int count(String c, String k, String v) {
         int n = 0;
         for (JsonObject r : coll(c)) if (v != null && v.equals(s(r, k))) n++;
         return n;
     }
 
-    private void move(JsonObject from, JsonObject to, double amount) {
+    void move(JsonObject from, JsonObject to, double amount) {
         if (amount <= 0) throw new Refused(400, "amount must be above 0");
         if (num(from, "balance") < amount) throw new Refused(400, "balance too low");
         from.addProperty("balance", num(from, "balance") - amount);
         if (to != null) to.addProperty("balance", num(to, "balance") + amount);
     }
 
-    private double price(JsonObject req) {
+    double price(JsonObject req) {
         JsonObject o = byId("order", s(req, "orderId"));
         if (o != null) return num(o, "price");
         JsonObject prod = byId("product", s(req, "productId"));
@@ -738,7 +757,7 @@ public class BackendServer {
     }
 
     /** An unpaid order of the caller, priced from the seeded product (or the amount it names). */
-    private JsonObject newOrder(JsonObject req, String caller) {
+    JsonObject newOrder(JsonObject req, String caller) {
         double price = price(req);
         JsonObject o = add("order", req, caller);
         o.addProperty("price", price);
@@ -747,7 +766,7 @@ public class BackendServer {
         return o;
     }
 
-    private JsonElement geocode(String address, Type t) {
+    JsonElement geocode(String address, Type t) {
         JsonObject best = null;
         for (JsonObject r : coll("region")) {
             String n = s(r, "name");
@@ -768,7 +787,7 @@ public class BackendServer {
     // ---------------------------------------------------------------- the generic rule
 
     /** The collection a path's records live in: its resource word, split where one word names several. */
-    private static String collOf(String p) {
+    static String collOf(String p) {
         String lo = p.toLowerCase(), first = p.split("/")[0];
         if (lo.startsWith("recruit/")) return lo.contains("resume") ? "resume" : "recruit";
         if (lo.startsWith("dynamicoperation/")) return lo.matches(".*(comment|replay).*") ? "comment" : "like";
@@ -791,7 +810,7 @@ public class BackendServer {
         return first;
     }
 
-    private static String verb(String p) {
+    static String verb(String p) {
         String w = p.contains("/") ? p.substring(p.indexOf('/') + 1).toLowerCase() : p.toLowerCase();
         if (w.matches(".*(list|page).*")) return "get";
         if (w.matches(".*(delete|remove|cancel|quit|dismiss|refuse|close|kickout|liveoff|unpraise).*")) return "del";
@@ -800,7 +819,7 @@ public class BackendServer {
         return "get";
     }
 
-    private JsonElement generic(String p, JsonObject req, JsonElement list, String caller, Type t) {
+    JsonElement generic(String p, JsonObject req, JsonElement list, String caller, Type t) {
         String c = collOf(p), v = verb(p);
         if (!v.equals("get")) me(caller);
         if (c.equals("user") && !v.equals("get")) {
@@ -854,7 +873,7 @@ public class BackendServer {
         return answerList(t, rs, req, caller);
     }
 
-    private List<JsonObject> owned(String c, String caller) {
+    List<JsonObject> owned(String c, String caller) {
         List<JsonObject> rs = new ArrayList<>();
         for (JsonObject r : coll(c)) if (String.valueOf(caller).equals(s(r, "ownerId"))) rs.add(r);
         return rs;
@@ -863,7 +882,7 @@ public class BackendServer {
     // ---------------------------------------------------------------- shaping
 
     /** The answer to a change: true, the record's id, or the record as the declared bean. */
-    private JsonElement answerOne(Type t, JsonObject shown, JsonObject rec) {
+    JsonElement answerOne(Type t, JsonObject shown, JsonObject rec) {
         Class<?> c = raw(t);
         if (t instanceof Union) return shape(t, shown, null);
         if (c == null || c == Boolean.class) return new JsonPrimitive(true);
@@ -877,7 +896,7 @@ public class BackendServer {
     }
 
     /** A read: a list, a page object (a bean with records), or the first record as a single bean. */
-    private JsonElement answerList(Type t, List<JsonObject> rs, JsonObject req, String caller) {
+    JsonElement answerList(Type t, List<JsonObject> rs, JsonObject req, String caller) {
         List<JsonObject> shown = new ArrayList<>();
         for (JsonObject r : rs) shown.add(decorate(r, caller));
         Class<?> c = raw(t);
@@ -916,14 +935,14 @@ public class BackendServer {
     }
 
     /** "" when the bean holds the records itself, the field's name when a field of it does, null when it has none. */
-    private static String pageField(Class<?> c) {
+    static String pageField(Class<?> c) {
         for (Field f : fields(c)) if (name(f).equals("records")) return "";
         for (Field f : fields(c)) if (isBean(f.getType())) for (Field g : fields(f.getType())) if (name(g).equals("records")) return name(f);
         return null;
     }
 
     /** A record with the counts of what points at it and its owner's name and picture. */
-    private JsonObject decorate(JsonObject r, String caller) {
+    JsonObject decorate(JsonObject r, String caller) {
         JsonObject o = merge(r, new JsonObject());
         String id = s(r, "id");
         if (!o.has("fabulous")) o.addProperty("fabulous", count("like", "dynamicId", id));
@@ -963,17 +982,17 @@ public class BackendServer {
         return o;
     }
 
-    private String named(String c, String id) {
+    String named(String c, String id) {
         JsonObject x = byId(c, id);
         return x == null ? "" : s(x, "name");
     }
 
-    private static JsonObject merge(JsonObject a, JsonObject into) {
+    static JsonObject merge(JsonObject a, JsonObject into) {
         if (a != null) for (Map.Entry<String, JsonElement> e : a.entrySet()) if (!into.has(e.getKey())) into.add(e.getKey(), e.getValue());
         return into;
     }
 
-    private static Class<?> raw(Type t) {
+    static Class<?> raw(Type t) {
         if (t instanceof Class) return (Class<?>) t;
         if (t instanceof ParameterizedType) return (Class<?>) ((ParameterizedType) t).getRawType();
         if (t instanceof WildcardType) return raw(((WildcardType) t).getUpperBounds()[0]);
@@ -982,25 +1001,25 @@ public class BackendServer {
         return null;
     }
 
-    private static boolean isBean(Class<?> c) {
+    static boolean isBean(Class<?> c) {
         return c != null && !c.isPrimitive() && !c.isArray() && !c.isInterface() && !c.isEnum()
                 && !c.getName().startsWith("java") && !c.getName().startsWith("android") && !c.getName().startsWith("com.google");
     }
 
-    private static List<Field> fields(Class<?> c) {
+    static List<Field> fields(Class<?> c) {
         List<Field> out = new ArrayList<>();
         for (; isBean(c); c = c.getSuperclass())
             for (Field f : c.getDeclaredFields()) if ((f.getModifiers() & (Modifier.STATIC | Modifier.TRANSIENT)) == 0 && !f.isSynthetic()) out.add(f);
         return out;
     }
 
-    private static String name(Field f) {
+    static String name(Field f) {
         SerializedName n = f.getAnnotation(SerializedName.class);
         return n != null ? n.value() : f.getName();
     }
 
     /** Turns a stored value into the JSON the declared type reads, field by field, with plain defaults. */
-    private JsonElement shape(Type t, JsonElement v, Integer depth) {
+    JsonElement shape(Type t, JsonElement v, Integer depth) {
         int d = depth == null ? 0 : depth;
         if (t instanceof Union) {
             JsonObject all = new JsonObject();
@@ -1062,7 +1081,7 @@ public class BackendServer {
         }
     }
 
-    private static double parse(String s) {
+    static double parse(String s) {
         try {
             return s.isEmpty() ? 0 : Double.parseDouble(s);
         } catch (NumberFormatException e) {

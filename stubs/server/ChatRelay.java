@@ -2,10 +2,20 @@
  * Stands in for the backend's chat WebSockets (the consulting chat of JWebSocketClientService and
  * the meeting room at BaseContent.baseUrl_ChatRoom + room + "/" + user): every text a client sends
  * goes to the other clients whose URL names the same room (the path without its last segment).
+ * It is also the IM service of the IM stand-in (io.rong.imlib.RongIMClient), at /im/<token>: it
+ * answers {"connected": user id} for a token that names a user (else closes), and hands each
+ * PRIVATE or GROUP message on to its receivers, keeping it for those not connected.
  */
 package server;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
 import org.java_websocket.WebSocket;
@@ -14,10 +24,31 @@ import org.java_websocket.server.WebSocketServer;
 
 class ChatRelay extends WebSocketServer {
     private final CountDownLatch started = new CountDownLatch(1);
+    private final BackendServer server;
+    /** The IM's connections by user id, and the messages kept for users not connected. */
+    private final Map<String, WebSocket> users = new HashMap<>();
+    private final Map<String, List<String>> waiting = new HashMap<>();
 
-    ChatRelay(int port) {
+    ChatRelay(int port, BackendServer server) {
         super(new InetSocketAddress("127.0.0.1", port));
+        this.server = server;
         setReuseAddr(true);
+    }
+
+    private static boolean im(WebSocket c) {
+        return c.getResourceDescriptor().startsWith("/im/");
+    }
+
+    /** Hands an IM message (type, targetId as the receiver sees it, senderUserId, objectName, content) to the user. */
+    synchronized void deliver(String userId, JsonObject message) {
+        WebSocket c = users.get(userId);
+        if (c != null && c.isOpen()) c.send(message.toString());
+        else waiting.computeIfAbsent(userId, k -> new ArrayList<>()).add(message.toString());
+    }
+
+    private synchronized String userOf(WebSocket c) {
+        for (Map.Entry<String, WebSocket> e : users.entrySet()) if (e.getValue() == c) return e.getKey();
+        return null;
     }
 
     void startAndWait() throws InterruptedException {
@@ -33,6 +64,20 @@ class ChatRelay extends WebSocketServer {
 
     @Override
     public void onOpen(WebSocket conn, ClientHandshake handshake) {
+        if (!im(conn)) return;
+        String user = server.userOfToken(conn.getResourceDescriptor().substring(4));
+        if (user == null) {
+            conn.close(4001, "token incorrect");
+            return;
+        }
+        synchronized (this) {
+            users.put(user, conn);
+            JsonObject o = new JsonObject();
+            o.addProperty("connected", user);
+            conn.send(o.toString());
+            List<String> kept = waiting.remove(user);
+            if (kept != null) for (String m : kept) conn.send(m);
+        }
     }
 
     @Override
@@ -41,6 +86,16 @@ class ChatRelay extends WebSocketServer {
 
     @Override
     public void onMessage(WebSocket conn, String message) {
+        if (im(conn)) {
+            JsonObject o = new JsonParser().parse(message).getAsJsonObject();
+            String from = userOf(conn), to = o.get("targetId").getAsString(), type = o.get("type").getAsString();
+            o.addProperty("senderUserId", from);
+            if (type.equals("PRIVATE")) {
+                o.addProperty("targetId", from);
+                deliver(to, o);
+            } else if (type.equals("GROUP")) for (String member : server.groupMembers(to)) if (!member.equals(from)) deliver(member, o);
+            return;
+        }
         for (WebSocket c : getConnections()) if (c != conn && c.isOpen() && room(c).equals(room(conn))) c.send(message);
     }
 

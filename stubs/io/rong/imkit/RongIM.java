@@ -145,7 +145,9 @@ public class RongIM {
 
     /** The provider shows the message content class named by its @ProviderTag. */
     public static void registerMessageTemplate(MessageProvider provider) {
-        providers.put(provider.getClass().getAnnotation(ProviderTag.class).messageContent(), provider);
+        Class<? extends MessageContent> type = provider.getClass().getAnnotation(ProviderTag.class).messageContent();
+        providers.put(type, provider);
+        RongIMClient.registerMessageType(type);
     }
 
     public static MessageProvider getMessageTemplate(Class<?> contentClass) {

@@ -1,10 +1,21 @@
-// Stand-in for the IM service's client (io.rong.imlib.RongIMClient): an in-memory IM inside the app's
-// process. Conversations and their messages live here for the life of the process; every change to
-// a conversation is posted as that Conversation on io.rong.eventbus.EventBus for the kit's screens.
-// Nothing travels to other devices: a message sent is stored as sent, and insertMessage stores one
-// as received from another user (the only way anything arrives).
+// Stand-in for the IM service's client (io.rong.imlib.RongIMClient): an IM client whose service is the
+// backend stand-in's relay (ChatRelay), at the WebSocket address of the system property rong.imUrl
+// (by default ws://127.0.0.1:8381/im/) followed by the token. The relay knows the user by the id the
+// token names, hands each PRIVATE or GROUP message on to its receivers (keeping it for those not
+// connected), and the client keeps each user's conversations and their messages in memory for the
+// life of the process; every change to a conversation is posted as that Conversation on
+// io.rong.eventbus.EventBus for the kit's screens. insertMessage stores a message locally only.
 package io.rong.imlib;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
+import org.json.JSONObject;
+
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -60,7 +71,13 @@ public class RongIMClient {
     }
 
     private static final RongIMClient INSTANCE = new RongIMClient();
-    private final Map<String, Conversation> conversations = new LinkedHashMap<>();
+    /** The message content classes by the object name they travel under. */
+    private static final Map<String, Class<? extends MessageContent>> types = new HashMap<>();
+    private final Handler main = new Handler(Looper.getMainLooper());
+    /** Each user's conversations, by type and target. */
+    private final Map<String, Map<String, Conversation>> users = new HashMap<>();
+    private WebSocketClient socket;
+    private String token;
     private final Map<String, Set<String>> chatRooms = new HashMap<>();
     private final Set<String> blacklist = new HashSet<>();
     private ConnectionStatusListener statusListener;
@@ -74,15 +91,72 @@ public class RongIMClient {
         return INSTANCE;
     }
 
-    /** Any non-empty token connects; the connected user's id is the token itself. */
+    static {
+        registerMessageType(io.rong.message.TextMessage.class);
+    }
+
+    public static void registerMessageType(Class<? extends MessageContent> type) {
+        MessageTag tag = type.getAnnotation(MessageTag.class);
+        if (tag != null) types.put(tag.value(), type);
+    }
+
+    /** Connects to the relay as the user the token names; a token the relay doesn't know is incorrect. */
     public void connect(String token, ConnectCallback callback) {
         if (token == null || token.isEmpty()) {
             if (callback != null) callback.onTokenIncorrect();
             return;
         }
-        userId = token;
-        if (statusListener != null) statusListener.onChanged(ConnectionStatusListener.ConnectionStatus.CONNECTED);
-        if (callback != null) callback.onSuccess(userId);
+        if (token.equals(this.token) && socket != null && socket.isOpen() && userId != null) {
+            if (callback != null) callback.onSuccess(userId);
+            return;
+        }
+        if (socket != null) socket.close();
+        this.token = token;
+        userId = null;
+        socket = new WebSocketClient(URI.create(System.getProperty("rong.imUrl", "ws://127.0.0.1:8381/im/") + token)) {
+            @Override
+            public void onOpen(ServerHandshake handshake) {
+            }
+
+            @Override
+            public void onMessage(String text) {
+                WebSocketClient from = this;
+                main.post(() -> {
+                    if (socket == from) received(text, callback);
+                });
+            }
+
+            @Override
+            public void onClose(int code, String reason, boolean remote) {
+                main.post(() -> {
+                    if (socket == this && userId == null && callback != null) callback.onTokenIncorrect();
+                });
+            }
+
+            @Override
+            public void onError(Exception ex) {
+            }
+        };
+        socket.connect();
+    }
+
+    /** The relay's word: the user connected, or a message for that user. */
+    private void received(String text, ConnectCallback callback) {
+        try {
+            JSONObject o = new JSONObject(text);
+            if (o.has("connected")) {
+                userId = o.getString("connected");
+                if (statusListener != null) statusListener.onChanged(ConnectionStatusListener.ConnectionStatus.CONNECTED);
+                if (callback != null) callback.onSuccess(userId);
+                return;
+            }
+            Class<? extends MessageContent> type = types.get(o.getString("objectName"));
+            if (type == null) return;
+            MessageContent content = type.getConstructor(byte[].class).newInstance(o.getString("content").getBytes(StandardCharsets.UTF_8));
+            insertMessage(Conversation.ConversationType.valueOf(o.getString("type")), o.getString("targetId"), o.getString("senderUserId"), content, null);
+        } catch (Exception e) {
+            throw new IllegalStateException("IM relay sent " + text, e);
+        }
     }
 
     public void disconnect() {
@@ -103,6 +177,7 @@ public class RongIMClient {
 
     /** The conversation of that type and target, made when create is set and it does not exist. */
     public Conversation conversation(Conversation.ConversationType type, String targetId, boolean create) {
+        Map<String, Conversation> conversations = conversations();
         String key = type + "/" + targetId;
         Conversation c = conversations.get(key);
         if (c == null && create) conversations.put(key, c = new Conversation(type, targetId));
@@ -112,11 +187,16 @@ public class RongIMClient {
     /** Top ones first, then the latest active first. */
     public List<Conversation> getConversations(Conversation.ConversationType... types) {
         List<Conversation> list = new ArrayList<>();
-        for (Conversation c : conversations.values()) {
+        for (Conversation c : conversations().values()) {
             for (Conversation.ConversationType t : types) if (t == c.getConversationType()) list.add(c);
         }
         list.sort((a, b) -> a.isTop() != b.isTop() ? (a.isTop() ? -1 : 1) : Integer.compare(latest(b), latest(a)));
         return list;
+    }
+
+    /** The current user's conversations. */
+    private Map<String, Conversation> conversations() {
+        return users.computeIfAbsent(String.valueOf(userId), k -> new LinkedHashMap<>());
     }
 
     private static int latest(Conversation c) {
@@ -145,6 +225,16 @@ public class RongIMClient {
     public void sendMessage(Message message, String pushContent, String pushData, IRongCallback.ISendMessageCallback callback) {
         if (callback != null) callback.onAttached(message);
         store(message, Message.MessageDirection.SEND, userId);
+        if (socket != null && socket.isOpen() && userId != null) {
+            JSONObject o = new JSONObject();
+            try {
+                o.put("type", message.getConversationType().name()).put("targetId", message.getTargetId())
+                        .put("objectName", message.getObjectName()).put("content", new String(message.getContent().encode(), StandardCharsets.UTF_8));
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            socket.send(o.toString());
+        }
         if (callback != null) callback.onSuccess(message);
     }
 
@@ -175,7 +265,7 @@ public class RongIMClient {
     }
 
     public void removeConversation(Conversation.ConversationType type, String targetId) {
-        Conversation c = conversations.remove(type + "/" + targetId);
+        Conversation c = conversations().remove(type + "/" + targetId);
         if (c != null) changed(c);
     }
 

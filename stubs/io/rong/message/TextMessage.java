@@ -16,6 +16,19 @@ public class TextMessage extends MessageContent {
     private String content;
     private String extra;
 
+    public TextMessage() {
+    }
+
+    public TextMessage(byte[] data) {
+        try {
+            JSONObject o = new JSONObject(new String(data, StandardCharsets.UTF_8));
+            content = o.optString("content", null);
+            extra = o.optString("extra", null);
+            if (o.has("user")) setUserInfo(parseJsonToUserInfo(o.getJSONObject("user")));
+        } catch (JSONException ignored) {
+        }
+    }
+
     public static TextMessage obtain(String text) {
         TextMessage m = new TextMessage();
         m.content = text;

@@ -1,11 +1,17 @@
 package com.rentalix.sxayigao;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
@@ -19,6 +25,10 @@ import java.util.regex.Pattern;
 import com.rentalix.sxayigao.http.ApiRetrofit;
 import com.rentalix.sxayigao.http.ApiServer;
 import com.rentalix.sxayigao.pojo.LoginBean;
+import com.rentalix.sxayigao.ui.chooseIdentity.ChooseIdentityActivity;
+import com.rentalix.sxayigao.ui.login.LoginActivity;
+import com.rentalix.sxayigao.ui.main.MainActivity;
+import com.rentalix.sxayigao.ui.webSocket.JWebSocketClientService;
 import com.rentalix.sxayigao.ui.base.BaseModel;
 import com.rentalix.sxayigao.utils.SharedPreferencesUtils;
 import com.rentalix.sxayigao.utils.SharedPreferencesUtils.ContentValue;
@@ -26,8 +36,16 @@ import com.rentalix.sxayigao.utils.SharedPreferencesUtils.ContentValue;
 import java.util.HashMap;
 import java.util.Map;
 
+import io.rong.imkit.RongIM;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
 import server.BackendServer;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -57,6 +75,7 @@ public final class TestBackend {
         int port = BackendServer.start(0);
         System.setProperty("sxayigao.baseUrl", "http://127.0.0.1:" + port + "/");
         System.setProperty("sxayigao.chatRoomUrl", "ws://127.0.0.1:" + BackendServer.wsPort() + "/chatRoom/");
+        System.setProperty("rong.imUrl", "ws://127.0.0.1:" + BackendServer.wsPort() + "/im/");
     }
 
     /** The last sign-in code the server printed for the phone, or null. */
@@ -92,9 +111,135 @@ public final class TestBackend {
         return u;
     }
 
+    /**
+     * Signs in from the launcher's LoginActivity with the code the server printed, as a person does;
+     * a user with no role then picks it in ChooseIdentityActivity (1 职场精英, 2 企业领袖). Answers
+     * the MainActivity that signing in opens, set up, with its web-socket service bound.
+     */
+    public static MainActivity signInToMain(String phone, int role) throws Exception {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        String before = codeFor(phone);
+        click(login.findViewById(R.id.tv_get_code));
+        waitFor(() -> codeFor(phone) != null && !codeFor(phone).equals(before));
+        ((EditText) login.findViewById(R.id.et_code)).setText(codeFor(phone));
+        ((CheckBox) login.findViewById(R.id.cb_agree)).setChecked(true);
+        Activity next = started(() -> click(login.findViewById(R.id.btn_login)));
+        if (next instanceof ChooseIdentityActivity) {
+            Activity choose = next;
+            click(choose.findViewById(role == 1 ? R.id.staff_lin : R.id.boss_lin));
+            next = started(() -> click(choose.findViewById(R.id.sure_btn)));
+        }
+        assertTrue(String.valueOf(next), next instanceof MainActivity);
+        waitFor(() -> RongIM.getInstance().getCurrentUserId() != null);
+        return (MainActivity) next;
+    }
+
+    /** The id of the user signed in on this device. */
+    public static String userId() {
+        return App.getContext().getSharedPreferences("business", Context.MODE_PRIVATE).getString("userId", null);
+    }
+
+    /**
+     * Runs the action (a tap) and answers the activity it started, created and set up from the
+     * started intent as Android would; the MainActivity's web-socket service is bound for it.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T started(Runnable action) throws Exception {
+        Intent intent = startedIntent(action);
+        Class<? extends Activity> type;
+        if (intent.getComponent() != null) {
+            type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } else {
+            type = (Class<? extends Activity>) Class.forName(App.getContext().getPackageManager()
+                    .resolveActivity(intent, 0).activityInfo.name);
+        }
+        if (type == MainActivity.class) {
+            Application app = RuntimeEnvironment.getApplication();
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, JWebSocketClientService.class),
+                    Robolectric.setupService(JWebSocketClientService.class).onBind(null));
+        }
+        return (T) Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Runs the action (a tap) and answers the intent of the activity it started (the last one). */
+    public static Intent startedIntent(Runnable action) throws Exception {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        while (app.getNextStartedActivity() != null) {
+            // what earlier steps started is not this action's
+        }
+        action.run();
+        waitFor(() -> app.peekNextStartedActivity() != null);
+        Intent intent = null;
+        for (Intent i; (i = app.getNextStartedActivity()) != null; ) {
+            intent = i;
+        }
+        assertNotNull("nothing was started", intent);
+        return intent;
+    }
+
+    /** Taps the view and lets the main looper run (ButterKnife takes one click per frame). */
+    public static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the shown view that shows the text (or the nearest clickable view holding it). */
+    public static void tap(View root, String text) {
+        View v = find(root, text);
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" in " + texts(root));
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        click(v);
+    }
+
+    /** Taps the bottom tab of MainActivity with the title. */
+    public static void tab(MainActivity main, String title) {
+        for (View v : main.findViewById(R.id.navigationBar).getTouchables()) {
+            if (v instanceof ViewGroup && texts(v).contains(title)) {
+                click(v);
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + title);
+    }
+
+    /** The shown TextView under root whose text is the text, or null. */
+    public static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) root).getChildAt(i), text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper until the shown texts under the activity's window hold the text. */
+    public static void waitForText(Activity a, String text) throws InterruptedException {
+        waitFor(() -> texts(a.getWindow().getDecorView()).contains(text));
+        assertTrue(text + " not in " + texts(a.getWindow().getDecorView()), texts(a.getWindow().getDecorView()).contains(text));
+    }
+
     /** Runs the main looper until the condition holds (requests answer on other threads). */
     public static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        waitFor(condition, 200);
+    }
+
+    /** As waitFor, giving up after that many turns of 25 ms. */
+    public static void waitFor(java.util.function.BooleanSupplier condition, int turns) throws InterruptedException {
+        for (int i = 0; i < turns && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }

@@ -1,0 +1,20 @@
+/*
+ * Part of the backend stand-in (see BackendServer): the paths of collections, participation, feeds, comments, forwards, shares, articles, topics and courses.
+ */
+package server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Type;
+
+class Content extends Area {
+    Content(BackendServer server) {
+        super(server);
+    }
+
+    @Override
+    JsonElement answer(String p, JsonObject req, JsonElement list, String caller, Type t) throws Exception {
+        return null;
+    }
+}
