@@ -523,6 +523,33 @@ public class BackendServer {
             params.addProperty("price", num(order, "price"));
             return answerOne(t, params, order);
         }
+        if (p.startsWith("share/customImgText/")) { // the item as an image-text card in each target's chat with the caller
+            String kind = p.substring(p.lastIndexOf('/') + 1);
+            JsonObject item = byId(kind.equals("communityDynamic") ? "square" : kind.equals("service") ? "businessService" : kind, s(req, "id"));
+            if (item == null) throw new Refused(404, "no such " + kind);
+            JsonObject shown = decorate(item, caller), extra = new JsonObject(), card = new JsonObject(), me = me(caller), from = new JsonObject();
+            extra.add(kind, shown);
+            card.addProperty("title", first(shown, "title", "name", "nickName"));
+            card.addProperty("content", first(shown, "content", "introduction", "describe", "positionName"));
+            card.addProperty("imageUri", first(shown, "picture", "photo", "cover", "portrait").split(",")[0]);
+            card.addProperty("flag", kind);
+            card.addProperty("extra", extra.toString());
+            from.addProperty("id", caller);
+            from.add("name", me.get("name"));
+            if (me.has("portrait")) from.add("portrait", me.get("portrait"));
+            card.add("user", from);
+            for (String target : String.valueOf(s(req, "targets")).split(",")) {
+                if (user(target.trim()) == null) continue;
+                JsonObject m = new JsonObject();
+                m.addProperty("type", "PRIVATE");
+                m.addProperty("targetId", caller);
+                m.addProperty("senderUserId", caller);
+                m.addProperty("objectName", "BC:ImgTextMsg");
+                m.addProperty("content", card.toString());
+                relay.deliver(target.trim(), m);
+            }
+            return new JsonPrimitive(true);
+        }
         if (p.startsWith("order/") && p.contains("OrderList/")) {
             String phase = p.substring(p.lastIndexOf('/') + 1);
             int status = phase.equals("progress") ? 1 : phase.equals("completed") ? 2 : 0;
@@ -656,6 +683,12 @@ public class BackendServer {
             return shape(t, o, null);
         }
         return generic(p, req, list, caller, t);
+    }
+
+    /** The first of the keys with a non-empty value, or "". */
+    static String first(JsonObject o, String... keys) {
+        for (String k : keys) if (s(o, k) != null && !s(o, k).isEmpty()) return s(o, k);
+        return "";
     }
 
     static boolean pair(JsonObject r, String before, String target) {
