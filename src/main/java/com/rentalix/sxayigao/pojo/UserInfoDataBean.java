@@ -62,7 +62,9 @@ public class UserInfoDataBean implements MultiItemEntity {
     public String getFunctions() { return functions; }
     public void setFunctions(String functions) { this.functions = functions; }
     public String getResource() { return resource; }
+    public void setResource(String resource) { this.resource = resource; }
     public String getThought() { return thought; }
+    public void setThought(String thought) { this.thought = thought; }
     public String getLifeGoal() { return lifeGoal; }
     public void setLifeGoal(String lifeGoal) { this.lifeGoal = lifeGoal; }
     public String getImgJson() { return imgJson; }

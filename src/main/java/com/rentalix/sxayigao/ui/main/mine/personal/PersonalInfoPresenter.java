@@ -100,6 +100,22 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoContract.Vi
                     mBean444.setItemType(4);
                     mList.add(mBean444);
                 }
+                // 我的资源, 思想理念: header and text rows under the tags the fragment and the adapter serve
+                for (String[] part : new String[][]{{"我的资源", "resource", result.getResult().getResource()}, {"思想理念", "thought", result.getResult().getThought()}}) {
+                    UserInfoDataBean head = new UserInfoDataBean();
+                    head.setTitle(part[0]);
+                    head.setTag(part[1]);
+                    head.setRightType(tag ? 5 : 2);
+                    head.setItemType(1);
+                    mList.add(head);
+                    if (part[2] != null) {
+                        UserInfoDataBean text = new UserInfoDataBean();
+                        if (part[1].equals("resource")) text.setResource(part[2]); else text.setThought(part[2]);
+                        text.setTag(part[1]);
+                        text.setItemType(4);
+                        mList.add(text);
+                    }
+                }
                 UserInfoDataBean mBean333 = new UserInfoDataBean();
                 mBean333.setTitle("人生目标");
                 mBean333.setTag("target");
@@ -121,6 +137,22 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoContract.Vi
                     mBean3.setTag("lifeGoal");
                     mList.add(mBean3);
                 }
+                // 我的成就, as PersonalDetailsPresenter builds it: the text, then the pictures
+                UserInfoDataBean mBean22 = new UserInfoDataBean();
+                mBean22.setTitle("我的成就");
+                mBean22.setRightType(tag ? 5 : 2);
+                mBean22.setItemType(1);
+                mBean22.setTag("achieve");
+                mList.add(mBean22);
+                if (result.getResult().getAchievement() != null) {
+                    UserInfoDataBean mBean44 = new UserInfoDataBean();
+                    mBean44.setImgJson(result.getResult().getAchievement());
+                    mBean44.setItemType(5);
+                    mList.add(mBean44);
+                }
+                UserInfoDataBean mBean55 = new UserInfoDataBean();
+                mBean55.setItemType(6);
+                mList.add(mBean55);
                 UserInfoDataBean mBean7 = new UserInfoDataBean();
                 mBean7.setTitle("工作经历");
                 if(tag)
@@ -193,6 +225,19 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoContract.Vi
                     mBean8.setTag("edu");
                     mList.add(mBean8);
                 }
+
+                // 职业标签, as PersonalDetailsPresenter builds it
+                UserInfoDataBean mBean88 = new UserInfoDataBean();
+                mBean88.setTitle("职业标签");
+                mBean88.setRightType(tag ? 5 : 2);
+                mBean88.setTag("label");
+                mBean88.setItemType(1);
+                mBean88.setCareerLabel(result.getResult().getCareerLabel());
+                mList.add(mBean88);
+                UserInfoDataBean mBean81 = new UserInfoDataBean();
+                mBean81.setCareerLabel(result.getResult().getCareerLabel());
+                mBean81.setItemType(3);
+                mList.add(mBean81);
 
                 // The fragment receives both the raw bean and the built rows. Its header clicks
                 // read values from the raw bean.
