@@ -5,8 +5,14 @@ package server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import static server.BackendServer.s;
 
 class Feed extends Area {
     Feed(BackendServer server) {
@@ -15,6 +21,59 @@ class Feed extends Area {
 
     @Override
     JsonElement answer(String p, JsonObject req, JsonElement list, String caller, Type t) throws Exception {
+        switch (p) {
+            case "dynamic/publish": { // the dynamic as sent; its type (category) named as the detail shows it
+                server.me(caller);
+                JsonObject r = server.add("dynamic", req, caller);
+                if (r.has("category")) r.addProperty("categoryName", server.named("dictionary", s(r, "category")));
+                return new JsonPrimitive(true);
+            }
+            case "dynamic/dynamicList/query": { // the 简讯 feed, newest first: of one type (category) if named, of the province and city (全省: city -1000) if named
+                List<JsonObject> rs = new ArrayList<>();
+                for (JsonObject r : server.coll("dynamic")) {
+                    if (req.has("category") && !s(req, "category").equals(s(r, "category"))) continue;
+                    if (!blank(req, "province") && !s(req, "province").equals(s(r, "province"))) continue;
+                    if (!blank(req, "city") && !"-1000".equals(s(req, "city")) && !s(req, "city").equals(s(r, "city"))) continue;
+                    if (!blank(req, "name") && !server.decorate(r, caller).toString().contains(s(req, "name"))) continue;
+                    rs.add(r);
+                }
+                Collections.reverse(rs);
+                return server.answerList(t, rs, req, caller);
+            }
+            case "communityDynamic/page": { // the square's posts; deleting one is offered to whoever ranks above its author
+                String community = s(req, "communityId");
+                List<JsonObject> rs = new ArrayList<>();
+                for (JsonObject r : server.coll("square")) {
+                    if (!String.valueOf(community).equals(s(r, "communityId"))) continue;
+                    if ("1".equals(s(req, "me")) && !String.valueOf(caller).equals(s(r, "ownerId"))) continue;
+                    JsonObject x = BackendServer.merge(r, new JsonObject());
+                    x.addProperty("isPermissionDelete", rank(community, caller) > rank(community, s(r, "ownerId")) ? 1 : 0);
+                    rs.add(x);
+                }
+                return server.answerList(t, rs, req, caller);
+            }
+            case "communityDynamic/delete": { // by its author, or by the community's owner or a manager above the author
+                server.me(caller);
+                JsonObject r = server.byId("square", s(req, "id"));
+                if (r == null) throw new BackendServer.Refused(404, "nothing to delete");
+                if (!caller.equals(s(r, "ownerId")) && rank(s(r, "communityId"), caller) <= rank(s(r, "communityId"), s(r, "ownerId")))
+                    throw new BackendServer.Refused(403, "only its author, the owner or a manager may delete it");
+                server.coll("square").remove(r);
+                return new JsonPrimitive(true);
+            }
+        }
         return null;
+    }
+
+    static boolean blank(JsonObject o, String k) {
+        return s(o, k) == null || s(o, k).isEmpty();
+    }
+
+    /** The user's standing in the community: owner 3, manager 2, member 1, none 0. */
+    int rank(String community, String user) {
+        for (JsonObject m : server.coll("communityMember"))
+            if (String.valueOf(community).equals(s(m, "communityId")) && String.valueOf(user).equals(s(m, "userId")))
+                return "owner".equals(s(m, "role")) ? 3 : "manage".equals(s(m, "role")) ? 2 : 1;
+        return 0;
     }
 }

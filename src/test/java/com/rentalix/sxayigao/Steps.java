@@ -102,6 +102,15 @@ public final class Steps {
         TestBackend.click(v);
     }
 
+    /** Taps the view showing the text under root (the last drawn first), once it shows. */
+    public static void press(View root, String text) throws InterruptedException {
+        clock(() -> last(root, text) != null);
+        View v = last(root, text);
+        assertNotNull("no \"" + text + "\" in " + TestBackend.texts(root), v);
+        while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        TestBackend.click(v);
+    }
+
     /** Sets the wheels of the picker dialog shown to the rows and taps its 确定. */
     public static void pick(int... rows) throws InterruptedException {
         clock(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -109,9 +118,20 @@ public final class Steps {
         List<View> all = new ArrayList<>();
         views(d.getWindow().getDecorView(), all);
         int i = 0;
-        for (View v : all) if (v instanceof NumberPicker && i < rows.length) ((NumberPicker) v).setValue(rows[i++]);
+        for (View v : all) if (v instanceof NumberPicker && i < rows.length) turn((NumberPicker) v, rows[i++]);
         for (View v : all) if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) v.performClick();
         clock(() -> !d.isShowing());
+    }
+
+    /** Turns the wheel to the row as a finger does, so the wheel tells its listener (a linked wheel follows). */
+    static void turn(NumberPicker wheel, int row) {
+        try {
+            java.lang.reflect.Method m = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            m.setAccessible(true);
+            m.invoke(wheel, row, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static void views(View v, List<View> out) {

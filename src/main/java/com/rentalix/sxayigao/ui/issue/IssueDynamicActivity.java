@@ -39,6 +39,7 @@ import com.rentalix.sxayigao.pojo.DictionaryBean;
 import com.rentalix.sxayigao.pojo.IssueDynamicBean;
 import com.rentalix.sxayigao.pojo.PopEvent;
 import com.rentalix.sxayigao.pojo.WhetherOpenBean;
+import com.rentalix.sxayigao.ui.open.WhetherOpenActivity;
 import com.rentalix.sxayigao.ui.base.BaseActivity;
 import com.rentalix.sxayigao.ui.videoPlay.VideoPlayActivity;
 import com.rentalix.sxayigao.utils.CityUtil;
@@ -63,6 +64,7 @@ import io.rong.callkit.util.GlideRoundTransform;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -314,6 +316,10 @@ public class IssueDynamicActivity extends BaseActivity<IssueDynamicContract.Pres
                 map.put("identification", identification);
                 map.put("longitude", longitude);
                 map.put("latitude", latitude);
+                // -1 means no type was picked through the popup, so category is omitted.
+                if (mCategory != -1) {
+                    map.put("category", mCategory);
+                }
                 mPresenter.issueDynamic(map, selectList, identification);
                 // The popup shows after the call is issued. If issueDynamic answers synchronously,
                 // onIssueSuccess may dismiss before show.
@@ -338,6 +344,12 @@ public class IssueDynamicActivity extends BaseActivity<IssueDynamicContract.Pres
                 bundle.putString("imgUrl", get_one(mPlayUrl));
                 bundle.putString("title", "");
                 startActivity(VideoPlayActivity.class, bundle);
+                break;
+            case R.id.tv_see_all:
+                Bundle seeAll = new Bundle();
+                // mData is null until WhetherOpenActivity has returned once.
+                seeAll.putSerializable("data", (Serializable) mData);
+                startActivityForResult(WhetherOpenActivity.class, seeAll, ISOPEN_CODE);
                 break;
             case R.id.tv_type:
                 mPresenter.getType();
@@ -416,6 +428,16 @@ public class IssueDynamicActivity extends BaseActivity<IssueDynamicContract.Pres
                     adapter.setList(selectList);
                     adapter.notifyDataSetChanged();
                     identification = 1;
+                }
+                break;
+            case ISOPEN_CODE:
+                // The checked entry names who may see the dynamic.
+                mData = (List<WhetherOpenBean>) data.getSerializableExtra("data");
+                for (WhetherOpenBean bean : mData) {
+                    if (bean.isCheck()) {
+                        tvSeeAll.setText(bean.getName());
+                        open = bean.getId();
+                    }
                 }
                 break;
             // Only the returned name is logged; location state is changed only by selectCity and
@@ -560,7 +582,7 @@ public class IssueDynamicActivity extends BaseActivity<IssueDynamicContract.Pres
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(PopEvent event) {
         mTvType.setText(event.getTypeNmae());
-        // mCategory stays -1 until a type is chosen and is not added to the upload map.
+        // mCategory stays -1 until a type is chosen; then it is sent as category.
         mCategory = event.getTypeId();
     }
 

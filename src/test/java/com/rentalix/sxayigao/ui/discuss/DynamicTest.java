@@ -1,48 +1,43 @@
 package com.rentalix.sxayigao.ui.discuss;
 
+import static com.rentalix.sxayigao.Steps.clock;
+import static com.rentalix.sxayigao.Steps.open;
+import static com.rentalix.sxayigao.Steps.pause;
+import static com.rentalix.sxayigao.Steps.pick;
+import static com.rentalix.sxayigao.Steps.press;
 import static com.rentalix.sxayigao.TestBackend.texts;
 import static com.rentalix.sxayigao.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.PictureSelectorActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.rentalix.sxayigao.R;
-import com.rentalix.sxayigao.http.ApiRetrofit;
-import com.rentalix.sxayigao.pojo.DynamicBean;
+import com.rentalix.sxayigao.Steps;
 import com.rentalix.sxayigao.TestBackend;
 import com.rentalix.sxayigao.ui.issue.IssueDynamicActivity;
+import com.rentalix.sxayigao.ui.main.MainActivity;
 import com.rentalix.sxayigao.ui.main.find.dynamic.DynamicFragment;
 import com.rentalix.sxayigao.ui.main.mine.share.ShareFriendsActivity;
+import com.rentalix.sxayigao.ui.open.WhetherOpenActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 29, 31, 32: publish a dynamic, find it in the 简讯 feed, comment and like it in DiscussActivity, delete it. */
+/** Jobs 29, 31, 32: publish a dynamic from 发现, find it in the 简讯 feed by type and city, like, collect, comment, share, delete it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp") // the detail's rows below the dynamic fit on one screen
 public class DynamicTest {
@@ -52,182 +47,182 @@ public class DynamicTest {
         TestBackend.start();
     }
 
-    /** The shown view whose text is exactly the given one, the last drawn (a popup's) first; or null. */
-    static View byText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = ((ViewGroup) root).getChildCount() - 1; i >= 0; i--) {
-                View v = byText(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
+    /** Signs in and opens 发现 → 简讯; answers the feed's view. */
+    static View feed(MainActivity main) throws Exception {
+        TestBackend.tab(main, "发现");
+        TestBackend.waitForText(main, "简讯");
+        TestBackend.tap(main.getWindow().getDecorView(), "简讯");
+        View feed = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof DynamicFragment) feed = f.getView();
+        View shown = feed;
+        waitFor(() -> texts(shown).contains("商机")); // the type tabs
+        return feed;
     }
 
-    static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T v = find(((ViewGroup) root).getChildAt(i), type);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    /** Lets 50 ms pass on the main looper (the loading popup closes the screen after a delay), then asks. */
-    static boolean elapse(java.util.function.BooleanSupplier condition) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-        return condition.getAsBoolean();
-    }
-
-    /** The list row holding the view. */
-    static View row(View v) {
+    /** The feed's row showing the text, or null. */
+    static View row(View feed, String text) {
+        View v = Steps.last(feed, text);
+        if (v == null) return null;
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
     }
 
-    /** A person's pause between taps: ButterKnife takes one click per frame, AntiShake drops a second tap within 1 s. */
-    static void pause() throws InterruptedException {
-        Thread.sleep(1100);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+    /** Taps the feed's type tab or 定位 with the text, as a person does. */
+    static void tap(View root, String text) throws Exception {
+        pause();
+        TestBackend.tap(root, text);
     }
 
-    /** Taps 发布 with no text (refused), writes the text and taps (refused: no picture), picks a picture from the gallery and taps 发布. */
-    static IssueDynamicActivity publish(String text) throws Exception {
-        IssueDynamicActivity issue = Robolectric.buildActivity(IssueDynamicActivity.class).setup().get();
-        issue.findViewById(R.id.tv_right).performClick();
+    /** From 发现's "+" → 发布简讯: writes, chooses who sees it, its type and city, picks a picture and publishes. */
+    static void publish(MainActivity main, String text, String type, int province) throws Exception {
+        pause();
+        TestBackend.click(main.findViewById(R.id.iv_edit));
+        IssueDynamicActivity issue = open(() -> {
+            try {
+                press("发布简讯");
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        TestBackend.click(issue.findViewById(R.id.tv_right));
         assertEquals("你还没有编辑发布内容哦!", ShadowToast.getTextOfLatestToast());
         ((EditText) issue.findViewById(R.id.edt_thing)).setText(text);
         pause();
-        issue.findViewById(R.id.tv_right).performClick();
+        TestBackend.click(issue.findViewById(R.id.tv_right));
         assertEquals("至少上传一张图片", ShadowToast.getTextOfLatestToast());
-        File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/roadshow.png");
-        photo.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        waitFor(() -> issue.findViewById(R.id.h8_img) != null);
-        issue.findViewById(R.id.h8_img).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.item_popup_Photo).performClick();
-        Intent gallery = shadowOf(issue).getNextStartedActivityForResult().intent;
-        PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, gallery).setup().get();
-        find(picker.getWindow().getDecorView(), ListView.class).performItemClick(null, 0, 0);
-        byText(picker.getWindow().getDecorView(), "完成").performClick();
-        shadowOf(issue).receiveResult(gallery, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        assertFalse(issue.isFinishing());
+
+        // 所有人可见 opens the choice of who sees it; the choice comes back to the screen
+        WhetherOpenActivity who = open(() -> TestBackend.click(issue.findViewById(R.id.tv_see_all)));
+        TestBackend.tap(who.getWindow().getDecorView(), "仅好友可见");
+        TestBackend.click(who.findViewById(R.id.tv_right));
+        assertTrue(who.isFinishing());
+        shadowOf(issue).receiveResult(who.getIntent(), shadowOf(who).getResultCode(), shadowOf(who).getResultIntent());
+        assertEquals("仅好友可见", ((TextView) issue.findViewById(R.id.tv_see_all)).getText().toString());
+
         pause();
-        issue.findViewById(R.id.tv_right).performClick();
-        return issue;
-    }
+        TestBackend.click(issue.findViewById(R.id.tv_type));
+        press(issue.getWindow().getDecorView(), type);
+        assertEquals(type, ((TextView) issue.findViewById(R.id.tv_type)).getText().toString());
+        pause();
+        TestBackend.click(issue.findViewById(R.id.tv_location));
+        pick(province, 0);
 
-    /** The 简讯 feed for Xi'an, as FindFragment places it. */
-    static FragmentActivity feed() {
-        return feed("610100", "610000");
-    }
-
-    static FragmentActivity feed(String city, String province) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.setTheme(R.style.AppTheme);
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, DynamicFragment.newInstance(city, province, "西安市", "0")).commitNow();
-        return host;
+        Steps.photo("roadshow.png");
+        waitFor(() -> issue.findViewById(R.id.h8_img) != null);
+        TestBackend.click(issue.findViewById(R.id.h8_img));
+        Steps.gallery(issue, () -> {
+            try {
+                press("从相册选择");
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        pause();
+        TestBackend.click(issue.findViewById(R.id.tv_right));
+        clock(issue::isFinishing);
+        assertTrue(issue.isFinishing());
     }
 
     @Test
-    public void publishedDynamicIsFeedCommentedLikedAndDeleted() throws Exception {
+    public void aDynamicPublishedWithATypeAndACityIsFoundUnderThem() throws Exception {
         String text = "周五路演，欢迎参加";
-        TestBackend.signIn("13800000291");
-        IssueDynamicActivity issue = publish(text);
-        waitFor(() -> elapse(issue::isFinishing));
-        assertTrue(issue.isFinishing());
+        MainActivity main = TestBackend.signInToMain("15621000401", 1);
+        View feed = feed(main);
+        publish(main, text, "商机", 0); // 北京市
+        waitFor(() -> row(feed, text) != null);
 
-        FragmentActivity host = feed();
-        View shown = host.getWindow().getDecorView();
-        waitFor(() -> byText(shown, text) != null);
-        View item = row(byText(shown, text));
-        item.findViewById(R.id.message_lay).performClick();
-        Intent open = shadowOf(host).getNextStartedActivity();
-        assertEquals(DiscussActivity.class.getName(), open.getComponent().getClassName());
+        tap(feed, "商机");
+        waitFor(() -> row(feed, text) != null);
+        assertTrue(row(feed, text) != null);
+        tap(feed, "活动");
+        waitFor(() -> row(feed, text) == null);
+        assertNull(row(feed, text));
+        tap(feed, "全部");
+        waitFor(() -> row(feed, text) != null);
 
-        DiscussActivity discuss = Robolectric.buildActivity(DiscussActivity.class, open).setup().get();
+        // 定位: the feed of a city, of a whole province, of the whole country
+        tap(main.getWindow().getDecorView(), "定位");
+        pick(4, 1); // 陕西省 西安市
+        clock(() -> "西安市".equals(((TextView) main.findViewById(R.id.tv_location)).getText().toString()) && row(feed, text) == null);
+        assertNull(row(feed, text));
+        tap(main.getWindow().getDecorView(), "西安市");
+        pick(1, 0); // 北京市 全省
+        clock(() -> row(feed, text) != null);
+        assertTrue(row(feed, text) != null);
+        tap(main.getWindow().getDecorView(), "北京市");
+        pick(0, 0); // 全国
+        clock(() -> "全国".equals(((TextView) main.findViewById(R.id.tv_location)).getText().toString()) && row(feed, text) != null);
+        assertTrue(row(feed, text) != null);
+
+        // the author deletes it from its row's menu
+        pause();
+        TestBackend.click(row(feed, text).findViewById(R.id.iv_more));
+        press("删除");
+        clock(() -> row(feed, text) == null);
+        assertNull(row(feed, text));
+    }
+
+    @Test
+    public void anotherUserLikesCollectsCommentsAndSharesItTheAuthorDeletesIt() throws Exception {
+        String text = "招募合伙人，西安高新";
+        publish(TestBackend.signInToMain("15621000402", 1), text, "行业资讯", 3);
+
+        MainActivity main = TestBackend.signInToMain("15621000403", 2);
+        View feed = feed(main);
+        waitFor(() -> row(feed, text) != null);
+        TestBackend.click(row(feed, text).findViewById(R.id.like_lay));
+        assertEquals("1", ((TextView) row(feed, text).findViewById(R.id.like_num)).getText().toString());
+        pause();
+        TestBackend.click(row(feed, text).findViewById(R.id.iv_more));
+        press("收藏");
+        clock(() -> "收藏成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("收藏成功！", ShadowToast.getTextOfLatestToast());
+        pause();
+        TestBackend.click(row(feed, text).findViewById(R.id.share_lay));
+        ShareFriendsActivity share = open(() -> {
+            try {
+                press("好友");
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertFalse(share.isFinishing());
+
+        // the detail: its type, a comment, the counts the feed reads back
+        DiscussActivity discuss = open(() -> TestBackend.click(row(feed, text).findViewById(R.id.message_lay)));
         View page = discuss.getWindow().getDecorView();
         waitFor(() -> texts(page).contains(text));
+        assertTrue(texts(page).toString(), texts(page).contains("#行业资讯#"));
         ((EditText) discuss.findViewById(R.id.edt_reply)).setText("一定到场");
-        discuss.findViewById(R.id.sure).performClick();
+        TestBackend.click(discuss.findViewById(R.id.sure));
         waitFor(() -> texts(page).contains("全部评论(1)"));
-        assertTrue(texts(page).toString(), texts(page).containsAll(java.util.Arrays.asList("一定到场", "全部评论(1)")));
-        page.findViewById(R.id.like_lay).performClick();
-        waitFor(() -> texts(page).contains("1人赞过"));
-        assertTrue(texts(page).toString(), texts(page).contains("1人赞过"));
+        assertTrue(texts(page).toString(), texts(page).containsAll(java.util.Arrays.asList("一定到场", "全部评论(1)", "1人赞过")));
 
-        // the feed reads the comment and the like back
-        waitFor(() -> byText(shown, text) != null && "1".equals(((TextView) row(byText(shown, text)).findViewById(R.id.message_num)).getText().toString()));
-        View again = row(byText(shown, text));
-        assertEquals("1", ((TextView) again.findViewById(R.id.message_num)).getText().toString());
-        assertEquals("1", ((TextView) again.findViewById(R.id.like_num)).getText().toString());
+        // signed in again, the feed reads the like, the comment and the collection back
+        MainActivity again = TestBackend.signInToMain("15621000403", 2);
+        View feed2 = feed(again);
+        waitFor(() -> row(feed2, text) != null);
+        assertEquals("1", ((TextView) row(feed2, text).findViewById(R.id.like_num)).getText().toString());
+        assertEquals("1", ((TextView) row(feed2, text).findViewById(R.id.message_num)).getText().toString());
+        pause();
+        TestBackend.click(row(feed2, text).findViewById(R.id.iv_more));
+        View shown = again.getWindow().getDecorView();
+        clock(() -> Steps.last(shown, "取消收藏") != null);
+        assertTrue(Steps.last(shown, "取消收藏") != null);
+        assertNull(Steps.last(shown, "删除"));
 
         // the author deletes it from the detail's menu
-        discuss.findViewById(R.id.iv_right).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        row(byText(page, "删除")).performClick();
-        waitFor(() -> elapse(() -> page.findViewById(R.id.tv_confirm) != null));
-        page.findViewById(R.id.tv_confirm).performClick();
-        waitFor(discuss::isFinishing);
-        assertTrue(discuss.isFinishing());
-        waitFor(() -> byText(shown, text) == null);
-        assertFalse(texts(shown).contains(text));
-    }
-    /** Taps the row's view, then the popup entry with the text. */
-    static void menu(View row, int id, String entry) throws Exception {
-        row.findViewById(id).performClick();
-        View root = row.getRootView();
-        waitFor(() -> elapse(() -> byText(root, entry) != null));
-        row(byText(root, entry)).performClick();
-        waitFor(() -> elapse(() -> true));
-    }
-
-    @Test
-    public void anotherUserLikesCollectsAndSharesFromTheFeedOfTheCity() throws Exception {
-        String text = "招募合伙人，西安高新";
-        TestBackend.signIn("13800000292");
-        IssueDynamicActivity issue = publish(text);
-        waitFor(() -> elapse(issue::isFinishing));
-
-        TestBackend.signIn("13800000293");
-        FragmentActivity host = feed();
-        View shown = host.getWindow().getDecorView();
-        waitFor(() -> byText(shown, text) != null);
-        View item = row(byText(shown, text));
-        item.findViewById(R.id.like_lay).performClick();
-        assertEquals("1", ((TextView) item.findViewById(R.id.like_num)).getText().toString());
-        menu(item, R.id.iv_more, "收藏");
-        waitFor(() -> "收藏成功！".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("收藏成功！", ShadowToast.getTextOfLatestToast());
-        menu(item, R.id.share_lay, "好友");
-        Intent share = shadowOf(host).getNextStartedActivity();
-        assertEquals(ShareFriendsActivity.class.getName(), share.getComponent().getClassName());
-
-        // a new feed reads the like and the collection back from the server
-        View again = feed().getWindow().getDecorView();
-        waitFor(() -> byText(again, text) != null);
-        View row = row(byText(again, text));
-        assertEquals("1", ((TextView) row.findViewById(R.id.like_num)).getText().toString());
-        row.findViewById(R.id.iv_more).performClick();
-        waitFor(() -> byText(again, "取消收藏") != null);
-        assertTrue(texts(again).contains("取消收藏"));
-
-        // the author's delete leaves the shared server's Xi'an feed as the other tests expect it
-        RecyclerView list = (RecyclerView) row.getParent();
-        String id = ((DynamicBean.PageBean.RecordsBean) ((BaseQuickAdapter) list.getAdapter()).getItem(list.getChildAdapterPosition(row))).getId();
-        TestBackend.signIn("13800000292");
-        java.util.Map<String, Object> map = new java.util.HashMap<>();
-        map.put("id", id);
-        assertEquals(200, ApiRetrofit.getInstance().getApiService().deleteDynamic(map).blockingFirst().getStatus());
-
-        // another city's feed does not hold it
-        View beijing = feed("110100", "110000").getWindow().getDecorView();
-        waitFor(() -> texts(beijing).contains("暂无数据"));
-        assertFalse(texts(beijing).contains(text));
+        MainActivity author = TestBackend.signInToMain("15621000402", 1);
+        View feed3 = feed(author);
+        waitFor(() -> row(feed3, text) != null);
+        DiscussActivity mine = open(() -> TestBackend.click(row(feed3, text).findViewById(R.id.message_lay)));
+        waitFor(() -> texts(mine.getWindow().getDecorView()).contains(text));
+        TestBackend.click(mine.findViewById(R.id.iv_right));
+        press("删除");
+        press("确定");
+        clock(mine::isFinishing);
+        assertTrue(mine.isFinishing());
+        clock(() -> row(feed3, text) == null);
+        assertNull(row(feed3, text));
     }
 }

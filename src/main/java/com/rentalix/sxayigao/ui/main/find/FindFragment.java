@@ -134,7 +134,7 @@ public class FindFragment extends BaseFragment<FindContract.Presenter> implement
         mLocationOption.setLocationCacheEnable(false);
         //给定位客户端对象设置定位参数
         mLocationClient.setLocationOption(mLocationOption);
-
+        mPresenter.initJsonData(mContext);
     }
 
 
@@ -213,6 +213,9 @@ public class FindFragment extends BaseFragment<FindContract.Presenter> implement
                     mPresenter.showIssuePop2(getActivity(), ivEdit);
                 }
 
+                break;
+            case R.id.tv_location:
+                mPresenter.showCityPop(mContext);
                 break;
         }
 

@@ -113,7 +113,7 @@ public class DynamicFragment extends BaseFragment<DynamicContract.Presenter> imp
 
     @Override
     protected void initToolbar(Bundle savedInstanceState) {
-        // The type list is requested before the arguments are read; getSuccess ignores the result.
+        // The type list is requested before the arguments are read; getSuccess makes its tabs.
         mPresenter.getType();
         // The registration check guards against registering twice if the view is created again;
         // onDestroyView unregisters.
@@ -308,7 +308,28 @@ public class DynamicFragment extends BaseFragment<DynamicContract.Presenter> imp
 
     @Override
     public void getSuccess(List<DictionaryBean> list) {
+        // 全部 (-1) sends no category; each type's tab narrows the feed to that type
+        mTabLayout.addTab(mTabLayout.newTab().setText("全部").setTag(-1), false);
+        for (DictionaryBean bean : list) {
+            mTabLayout.addTab(mTabLayout.newTab().setText(bean.getName()).setTag(bean.getId()), false);
+        }
+        mTabLayout.addOnTabSelectedListener(new TabLayout.BaseOnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                mId = (int) tab.getTag();
+                isLoadMore = false;
+                page = 1;
+                mPresenter.getDynamic(page, cityCode, provinceCode, tag, mNewsDataKey, mId);
+            }
 
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
     }
 
     @Override
