@@ -1,6 +1,7 @@
 package com.rentalix.sxayigao;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,13 +12,18 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.PictureSelectorActivity;
+import com.rentalix.sxayigao.ui.issue.IssueDynamicActivity;
+import com.rentalix.sxayigao.ui.main.MainActivity;
+import com.rentalix.sxayigao.ui.main.find.dynamic.DynamicFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -102,6 +108,17 @@ public final class Steps {
         TestBackend.click(v);
     }
 
+    /** press(text) as a tap to hand to open() or started(). */
+    public static Runnable pressing(String text) {
+        return () -> {
+            try {
+                press(text);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        };
+    }
+
     /** Taps the view showing the text under root (the last drawn first), once it shows. */
     public static void press(View root, String text) throws InterruptedException {
         clock(() -> last(root, text) != null);
@@ -132,6 +149,14 @@ public final class Steps {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The first view of the type under root, or null. */
+    public static <T extends View> T first(View root, Class<T> type) {
+        List<View> all = new ArrayList<>();
+        views(root, all);
+        for (View v : all) if (type.isInstance(v)) return type.cast(v);
+        return null;
     }
 
     static void views(View v, List<View> out) {
@@ -168,6 +193,43 @@ public final class Steps {
             if (h != null && TestBackend.texts(h.itemView).contains(text)) return h.itemView;
         }
         return null;
+    }
+
+    /** 发现 → 简讯: answers the feed's view once its type tabs show. */
+    public static View feed(MainActivity main) throws Exception {
+        TestBackend.tab(main, "发现");
+        TestBackend.waitForText(main, "简讯");
+        TestBackend.tap(main.getWindow().getDecorView(), "简讯");
+        View feed = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof DynamicFragment) feed = f.getView();
+        View shown = feed;
+        TestBackend.waitFor(() -> TestBackend.texts(shown).contains("商机"));
+        return feed;
+    }
+
+    /** The row of the list under root (the feed, a square) showing the text, or null. */
+    public static View rowOf(View root, String text) {
+        View v = last(root, text);
+        if (v == null) return null;
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** 发现 → + → 发布简讯: the text with a picture from the gallery, published where the screen puts it. */
+    public static void publish(MainActivity main, String text) throws Exception {
+        TestBackend.tab(main, "发现");
+        pause();
+        TestBackend.click(main.findViewById(R.id.iv_edit));
+        IssueDynamicActivity issue = open(pressing("发布简讯"));
+        ((EditText) issue.findViewById(R.id.edt_thing)).setText(text);
+        photo("roadshow.png");
+        TestBackend.waitFor(() -> issue.findViewById(R.id.h8_img) != null);
+        TestBackend.click(issue.findViewById(R.id.h8_img));
+        gallery(issue, pressing("从相册选择"));
+        pause();
+        TestBackend.click(issue.findViewById(R.id.tv_right));
+        clock(issue::isFinishing);
+        assertTrue(issue.isFinishing());
     }
 
     /** The texts of every window shown, newest last (what a person sees on the screen). */

@@ -99,13 +99,7 @@ public class SquareTest {
         Steps.photo("outing.png");
         TestBackend.waitFor(() -> issue.findViewById(R.id.h8_img) != null);
         TestBackend.click(issue.findViewById(R.id.h8_img));
-        Steps.gallery(issue, () -> {
-            try {
-                press("从相册选择");
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        });
+        Steps.gallery(issue, Steps.pressing("从相册选择"));
         return issue;
     }
 

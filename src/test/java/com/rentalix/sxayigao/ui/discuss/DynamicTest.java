@@ -16,15 +16,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentalix.sxayigao.R;
 import com.rentalix.sxayigao.Steps;
 import com.rentalix.sxayigao.TestBackend;
 import com.rentalix.sxayigao.ui.issue.IssueDynamicActivity;
 import com.rentalix.sxayigao.ui.main.MainActivity;
-import com.rentalix.sxayigao.ui.main.find.dynamic.DynamicFragment;
 import com.rentalix.sxayigao.ui.main.mine.share.ShareFriendsActivity;
 import com.rentalix.sxayigao.ui.open.WhetherOpenActivity;
 
@@ -47,24 +44,12 @@ public class DynamicTest {
         TestBackend.start();
     }
 
-    /** Signs in and opens 发现 → 简讯; answers the feed's view. */
     static View feed(MainActivity main) throws Exception {
-        TestBackend.tab(main, "发现");
-        TestBackend.waitForText(main, "简讯");
-        TestBackend.tap(main.getWindow().getDecorView(), "简讯");
-        View feed = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof DynamicFragment) feed = f.getView();
-        View shown = feed;
-        waitFor(() -> texts(shown).contains("商机")); // the type tabs
-        return feed;
+        return Steps.feed(main);
     }
 
-    /** The feed's row showing the text, or null. */
     static View row(View feed, String text) {
-        View v = Steps.last(feed, text);
-        if (v == null) return null;
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        return v;
+        return Steps.rowOf(feed, text);
     }
 
     /** Taps the feed's type tab or 定位 with the text, as a person does. */
@@ -77,13 +62,7 @@ public class DynamicTest {
     static void publish(MainActivity main, String text, String type, int province) throws Exception {
         pause();
         TestBackend.click(main.findViewById(R.id.iv_edit));
-        IssueDynamicActivity issue = open(() -> {
-            try {
-                press("发布简讯");
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        });
+        IssueDynamicActivity issue = open(Steps.pressing("发布简讯"));
         TestBackend.click(issue.findViewById(R.id.tv_right));
         assertEquals("你还没有编辑发布内容哦!", ShadowToast.getTextOfLatestToast());
         ((EditText) issue.findViewById(R.id.edt_thing)).setText(text);
@@ -110,13 +89,7 @@ public class DynamicTest {
         Steps.photo("roadshow.png");
         waitFor(() -> issue.findViewById(R.id.h8_img) != null);
         TestBackend.click(issue.findViewById(R.id.h8_img));
-        Steps.gallery(issue, () -> {
-            try {
-                press("从相册选择");
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        });
+        Steps.gallery(issue, Steps.pressing("从相册选择"));
         pause();
         TestBackend.click(issue.findViewById(R.id.tv_right));
         clock(issue::isFinishing);
@@ -179,13 +152,7 @@ public class DynamicTest {
         assertEquals("收藏成功！", ShadowToast.getTextOfLatestToast());
         pause();
         TestBackend.click(row(feed, text).findViewById(R.id.share_lay));
-        ShareFriendsActivity share = open(() -> {
-            try {
-                press("好友");
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        });
+        ShareFriendsActivity share = open(Steps.pressing("好友"));
         assertFalse(share.isFinishing());
 
         // the detail: its type, a comment, the counts the feed reads back
