@@ -1,316 +1,179 @@
 package com.rentalix.sxayigao.ui.job;
 
+import static com.rentalix.sxayigao.Steps.clock;
+import static com.rentalix.sxayigao.Steps.open;
+import static com.rentalix.sxayigao.Steps.pause;
+import static com.rentalix.sxayigao.Steps.pick;
+import static com.rentalix.sxayigao.TestBackend.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentalix.sxayigao.R;
+import com.rentalix.sxayigao.Steps;
 import com.rentalix.sxayigao.TestBackend;
-import com.kyleduo.switchbutton.SwitchButton;
-import com.rentalix.sxayigao.ui.job.add.AddJobActivity;
+import com.rentalix.sxayigao.ui.card.CreatePersonalCardActivity;
+import com.rentalix.sxayigao.ui.certification.CertificationActivity;
 import com.rentalix.sxayigao.ui.job.add.AddPositionActivity;
 import com.rentalix.sxayigao.ui.job.details.DetailsJobActivity;
-import com.rentalix.sxayigao.ui.main.column.fragment.MyPositionFragment;
-import com.rentalix.sxayigao.ui.main.find.homejob.HomeJobFragment;
-import com.rentalix.sxayigao.ui.job.details.DetailsPositionActivity;
+import com.rentalix.sxayigao.ui.main.MainActivity;
+import com.rentalix.sxayigao.ui.main.business.BusinessHomeFragment;
 
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
-/** Jobs 57-60: post a job or a résumé, find it in the lists, open it, switch a posting off. */
+/** Jobs 58, 59: a verified career user posts a résumé from 发现 → +, others find it under 商务 → 求职 and collect it, its author edits and deletes it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h3000dp") // the résumé list and 商务's list laid out whole
 public class JobsTest {
-    private static int phones;
-    private static String lastPhone;
-    private String userId;
 
-    @Before
-    public void signInFirst() throws Exception {
+    @BeforeClass
+    public static void backend() throws Exception {
         TestBackend.start();
-        userId = signIn();
     }
 
-    /** Signs a new user in through the server's code and login paths and keeps the session as LoginPresenter does. */
-    private static String signIn() throws Exception {
-        return signIn("1350000" + String.format("%04d", ++phones + (int) (System.nanoTime() % 5000)));
-    }
-
-    private static String signIn(String phone) throws Exception {
-        lastPhone = phone;
-        return TestBackend.signIn(phone).getId();
-    }
-
-    private static Intent tagged(Class<?> c, String key, String value) {
-        Bundle b = new Bundle();
-        b.putString(key, value);
-        return new Intent(RuntimeEnvironment.getApplication(), c).putExtras(b);
-    }
-
-    /** Chooses the given rows of the picker last shown and confirms it. */
-    private static void pick(int... rows) throws Exception {
-        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog d = ShadowDialog.getLatestDialog();
-        List<View> all = new ArrayList<>();
-        views(d.getWindow().getDecorView(), all);
-        int i = 0;
-        for (View v : all) if (v instanceof NumberPicker && i < rows.length) ((NumberPicker) v).setValue(rows[i++]);
-        for (View v : all) if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) v.performClick();
-        TestBackend.waitFor(() -> !d.isShowing());
-    }
-
-    /** Clicks as a person does, not within the half second in which the app drops a second tap. */
-    private static void tap(View v) throws Exception {
-        Thread.sleep(600);
-        v.performClick();
-    }
-
-    private static void views(View v, List<View> out) {
-        out.add(v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), out);
-    }
-
-    private static List<String> texts(Activity a) {
-        return TestBackend.texts(a.getWindow().getDecorView());
-    }
-
-    /** Fills the posting form with its pickers and sends it; returns the salary and city chosen. */
-    private static String[] post(Class<? extends AddJobActivity> screen, String title, String position, String describe) throws Exception {
-        AddJobActivity add = Robolectric.buildActivity(screen, tagged(screen, "tag", "add")).setup().get();
-        assertTrue(texts(add).contains(title));
-        ((EditText) add.findViewById(R.id.position)).setText(position);
-        ((EditText) add.findViewById(R.id.describe)).setText(describe);
-        add.findViewById(R.id.salary_tv).performClick();
-        pick(2, 1);
-        add.findViewById(R.id.experience_tv).performClick();
-        pick(1);
-        add.findViewById(R.id.education_tv).performClick();
-        pick(1);
-        add.findViewById(R.id.city_tv).performClick();
-        pick(0, 0);
-        String salary = ((TextView) add.findViewById(R.id.salary_tv)).getText().toString();
-        String city = ((TextView) add.findViewById(R.id.city_tv)).getText().toString();
-        add.findViewById(R.id.sure_btn).performClick();
-        TestBackend.waitFor(add::isFinishing);
-        assertTrue(add.isFinishing());
-        return new String[]{salary, city};
-    }
-
-    @Test
-    public void postedJobIsListedAndShown() throws Exception {
-        String salary = post(AddJobActivity.class, "发布招聘", "安卓工程师", "负责客户端开发")[0];
-        FindJobActivity find = Robolectric.buildActivity(FindJobActivity.class).setup().get();
-        View row = shown(find, "负责客户端开发");
-        System.out.println("FindJobActivity shows: " + TestBackend.texts(row));
-        assertTrue(TestBackend.texts(row).containsAll(Arrays.asList("安卓工程师", salary)));
-        tap(row.findViewById(R.id.item_layout_s));
-        Intent next = shadowOf(find).getNextStartedActivity();
-        assertEquals(DetailsPositionActivity.class.getName(), next.getComponent().getClassName());
-        DetailsPositionActivity details = Robolectric.buildActivity(DetailsPositionActivity.class, next).setup().get();
-        TestBackend.waitFor(() -> texts(details).contains("负责客户端开发"));
-        System.out.println("DetailsPositionActivity shows: " + texts(details));
-        assertTrue(texts(details).containsAll(Arrays.asList("安卓工程师", salary, "负责客户端开发")));
-    }
-
-    @Test
-    public void postedResumeIsListedAndShown() throws Exception {
-        String salary = post(AddPositionActivity.class, "发布求职", "产品经理", "五年产品经验")[0];
-        FindPositionActivity find = Robolectric.buildActivity(FindPositionActivity.class).setup().get();
-        View row = shown(find, "五年产品经验");
-        System.out.println("FindPositionActivity shows: " + TestBackend.texts(row));
-        assertTrue(TestBackend.texts(row).containsAll(Arrays.asList("产品经理", salary)));
-        tap(row.findViewById(R.id.item_layout));
-        Intent next = shadowOf(find).getNextStartedActivity();
-        assertEquals(DetailsJobActivity.class.getName(), next.getComponent().getClassName());
-        DetailsJobActivity details = Robolectric.buildActivity(DetailsJobActivity.class, next).setup().get();
-        TestBackend.waitFor(() -> texts(details).contains("五年产品经验"));
-        System.out.println("DetailsJobActivity shows: " + texts(details));
-        assertTrue(texts(details).containsAll(Arrays.asList("产品经理", salary)));
-    }
-
-    /** The list's row that shows the text, scrolled to as a person scrolls. */
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
-            if (h != null && TestBackend.texts(h.itemView).contains(text)) return h.itemView;
-        }
-        return null;
-    }
-
-    /** Waits for the list to show a row with the text and returns it. */
-    private static View shown(Activity a, String text) throws Exception {
-        RecyclerView list = a.findViewById(R.id.recyclerView);
-        TestBackend.waitFor(() -> row(list, text) != null);
-        View row = row(list, text);
-        assertNotNull("no row shows " + text, row);
-        return row;
-    }
-
-    /** Opens the job FindJobActivity lists with the description, as its row click does. */
-    private static DetailsPositionActivity openJob(String describe) throws Exception {
-        FindJobActivity find = Robolectric.buildActivity(FindJobActivity.class).setup().get();
-        tap(shown(find, describe).findViewById(R.id.item_layout_s));
-        DetailsPositionActivity details = Robolectric.buildActivity(DetailsPositionActivity.class, shadowOf(find).getNextStartedActivity()).setup().get();
-        TestBackend.waitFor(() -> texts(details).contains(describe));
-        return details;
-    }
-
-    /** Lets every request sent so far answer (what a screen must not show gives no event to wait for). */
-    private static void settle() throws Exception {
-        TestBackend.waitFor(() -> false);
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static int image(Activity a, int id) {
         return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
-    @Test
-    public void othersCollectAJobAndOnlyItsAuthorDeletesIt() throws Exception {
-        String author = lastPhone;
-        post(AddJobActivity.class, "发布招聘", "测试工程师", "编写自动化测试");
-        signIn();
-        DetailsPositionActivity details = openJob("编写自动化测试");
-        assertEquals(R.mipmap.collection_black, image(details, R.id.iv_collection));
-        assertEquals(View.GONE, details.findViewById(R.id.iv_edit).getVisibility());
-        details.findViewById(R.id.iv_collection).performClick();
-        TestBackend.waitFor(() -> image(details, R.id.iv_collection) == R.mipmap.collection_blue);
-        DetailsPositionActivity again = openJob("编写自动化测试");
-        assertEquals(R.mipmap.collection_blue, image(again, R.id.iv_collection));
-        again.findViewById(R.id.iv_collection).performClick();
-        TestBackend.waitFor(() -> image(again, R.id.iv_collection) == R.mipmap.collection_black);
-        assertEquals(R.mipmap.collection_black, image(openJob("编写自动化测试"), R.id.iv_collection));
+    /** 发现 → + : the publish menu shown. */
+    private static void publishMenu(MainActivity main) throws Exception {
+        TestBackend.tab(main, "发现");
+        pause();
+        TestBackend.click(main.findViewById(R.id.iv_edit));
+    }
 
-        signIn(author);
-        DetailsPositionActivity mine = openJob("编写自动化测试");
-        assertEquals(R.mipmap.edit_black, image(mine, R.id.iv_collection));
-        mine.findViewById(R.id.iv_edit).performClick();
-        mine.findViewById(R.id.tv_confirm).performClick();
-        TestBackend.waitFor(mine::isFinishing);
-        assertTrue(mine.isFinishing());
-        FindJobActivity find = Robolectric.buildActivity(FindJobActivity.class).setup().get();
-        settle();
-        assertNull(row(find.findViewById(R.id.recyclerView), "编写自动化测试"));
+    /** 我的 → 简历 → 基本信息 → 去实名认证: both sides of the ID card from the gallery, then 提交. */
+    private static void verify(MainActivity main) throws Exception {
+        TestBackend.tab(main, "我的");
+        TestBackend.waitForText(main, "简历");
+        TestBackend.tap(main.getWindow().getDecorView(), "简历");
+        TestBackend.waitForText(main, "基本信息");
+        View row = Steps.rowOf(main.getWindow().getDecorView(), "基本信息");
+        CreatePersonalCardActivity card = open(() -> TestBackend.click(row.findViewById(R.id.ll_more)));
+        CertificationActivity c = open(() -> TestBackend.click(card.findViewById(R.id.tv_is_real)));
+        Steps.photo("idcard.png");
+        for (int side : new int[]{R.id.iv_front, R.id.iv_reverse}) {
+            pause();
+            TestBackend.click(c.findViewById(side));
+            Steps.gallery(c, Steps.pressing("从相册选择"));
+        }
+        pause();
+        TestBackend.click(c.findViewById(R.id.tv_right));
+        clock(c::isFinishing);
+        assertEquals("认证成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 商务 → 求职 (at the foot of 商务's list): answers the list screen once it shows the text. */
+    private static FindPositionActivity resumes(MainActivity main, String shown) throws Exception {
+        TestBackend.tab(main, "商务");
+        View page = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof BusinessHomeFragment) page = f.getView();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        TestBackend.waitFor(() -> Steps.rowOf(list, "求职") != null || scrolled(list));
+        FindPositionActivity find = open(() -> TestBackend.click(Steps.last(list, "求职")));
+        TestBackend.waitFor(() -> Steps.rowOf(find.findViewById(R.id.recyclerView), shown) != null);
+        return find;
+    }
+
+    private static boolean scrolled(RecyclerView list) {
+        if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        return false;
+    }
+
+    private static DetailsJobActivity details(FindPositionActivity find, String shown) throws Exception {
+        View row = Steps.rowOf(find.findViewById(R.id.recyclerView), shown);
+        DetailsJobActivity d = open(() -> TestBackend.click(row.findViewById(R.id.item_layout)));
+        TestBackend.waitForText(d, shown);
+        return d;
     }
 
     @Test
-    public void anIncompleteFormIsNotSent() throws Exception {
-        AddJobActivity add = Robolectric.buildActivity(AddJobActivity.class, tagged(AddJobActivity.class, "tag", "add")).setup().get();
-        ((EditText) add.findViewById(R.id.position)).setText("只填了岗位");
-        add.findViewById(R.id.sure_btn).performClick();
+    public void aVerifiedUserPostsAResumeOthersFindAndCollectItsAuthorEditsAndDeletesIt() throws Exception {
+        MainActivity main = TestBackend.signInToMain("15621000601", 1);
+        publishMenu(main);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what signing in started is not this tap's
+        }
+        Steps.press("发布职位");
+        assertEquals("请完成身份认证！", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        verify(main);
+
+        publishMenu(main);
+        AddPositionActivity add = open(Steps.pressing("发布职位"));
+        assertTrue(texts(add.getWindow().getDecorView()).contains("发布求职"));
+        ((EditText) add.findViewById(R.id.position)).setText("产品经理");
+        TestBackend.click(add.findViewById(R.id.sure_btn));
         assertEquals("请完善信息", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
-        FindJobActivity find = Robolectric.buildActivity(FindJobActivity.class).setup().get();
-        settle();
-        assertNull(row(find.findViewById(R.id.recyclerView), "只填了岗位"));
-    }
-
-    @Test
-    public void aPostingSwitchedOffInMyPostingsLeavesTheList() throws Exception {
-        post(AddJobActivity.class, "发布招聘", "运维工程师", "维护线上服务");
-        FragmentActivity host = host(MyPositionFragment.newInstance(userId, false));
-        SwitchButton on = shown(host, "运维工程师").findViewById(R.id.sb_text);
-        assertEquals(View.VISIBLE, on.getVisibility());
-        assertTrue(on.isChecked());
-        on.performClick();
-        settle();
-
-        FragmentActivity again = host(MyPositionFragment.newInstance(userId, false));
-        assertFalse(((SwitchButton) shown(again, "运维工程师").findViewById(R.id.sb_text)).isChecked());
-        FindJobActivity find = Robolectric.buildActivity(FindJobActivity.class).setup().get();
-        settle();
-        assertNull(row(find.findViewById(R.id.recyclerView), "维护线上服务"));
-    }
-
-    private static FragmentActivity host(Fragment f) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        return host;
-    }
-
-    @Test
-    public void theHomeListShowsJobsOrResumesAndOpensTheirDetails() throws Exception {
-        post(AddJobActivity.class, "发布招聘", "前端工程师", "开发网页界面");
-        post(AddPositionActivity.class, "发布求职", "设计师", "三年视觉设计");
-        // the home list's résumé rows show their author's name (a new user's name is the phone)
-        Object[][] cases = {
-                {HomeJobFragment.newInstance("", "", 1), "前端工程师", R.id.item_layout_s, DetailsPositionActivity.class, "开发网页界面"},
-                {HomeJobFragment.newInstance("", "", 2), lastPhone, R.id.item_layout, DetailsJobActivity.class, "三年视觉设计"}};
-        for (Object[] c : cases) {
-            FragmentActivity host = host((Fragment) c[0]);
-            View row = shown(host, (String) c[1]);
-            tap(row.findViewById((Integer) c[2]));
-            Intent next = shadowOf(host).getNextStartedActivity();
-            assertEquals(c[0].getClass().getSimpleName(), ((Class<?>) c[3]).getName(), next.getComponent().getClassName());
-            Activity details = Robolectric.buildActivity((Class<? extends Activity>) c[3], next).setup().get();
-            TestBackend.waitFor(() -> texts(details).contains(c[4]));
-            assertTrue(texts(details).contains(c[4]));
+        ((EditText) add.findViewById(R.id.describe)).setText("五年产品经验");
+        for (int[] field : new int[][]{{R.id.salary_tv, 2, 1}, {R.id.experience_tv, 1}, {R.id.education_tv, 1}, {R.id.city_tv, 0, 0}}) {
+            pause();
+            TestBackend.click(add.findViewById(field[0]));
+            pick(Arrays.copyOfRange(field, 1, field.length));
         }
-    }
+        String salary = text(add, R.id.salary_tv);
+        pause();
+        TestBackend.click(add.findViewById(R.id.sure_btn));
+        clock(add::isFinishing);
+        assertTrue(add.isFinishing());
 
-    @Test
-    public void itsAuthorEditsAPostingFromItsDetails() throws Exception {
-        post(AddJobActivity.class, "发布招聘", "数据分析师", "分析销售数据");
-        DetailsPositionActivity details = openJob("分析销售数据");
-        tap(details.findViewById(R.id.iv_collection));
-        Intent edit = shadowOf(details).getNextStartedActivity();
-        AddJobActivity form = (AddJobActivity) Robolectric.buildActivity(AddJobActivity.class, edit).setup().get();
-        assertTrue(texts(form).containsAll(Arrays.asList("编辑招聘", "数据分析师", "分析销售数据")));
-        ((EditText) form.findViewById(R.id.describe)).setText("分析用户行为数据");
-        form.findViewById(R.id.sure_btn).performClick();
-        TestBackend.waitFor(form::isFinishing);
-        assertTrue(form.isFinishing());
-        assertTrue(texts(openJob("分析用户行为数据")).contains("数据分析师"));
-        FindJobActivity find = Robolectric.buildActivity(FindJobActivity.class).setup().get();
-        settle();
-        assertNull(row(find.findViewById(R.id.recyclerView), "分析销售数据"));
-    }
+        // another user finds it, opens it and collects it; only its author may change it
+        MainActivity other = TestBackend.signInToMain("15621000602", 2);
+        FindPositionActivity find = resumes(other, "五年产品经验");
+        assertTrue(texts(Steps.rowOf(find.findViewById(R.id.recyclerView), "五年产品经验")).containsAll(Arrays.asList("产品经理", salary)));
+        DetailsJobActivity d = details(find, "五年产品经验");
+        assertTrue(texts(d.getWindow().getDecorView()).containsAll(Arrays.asList("产品经理", salary, "15621000601")));
+        assertEquals(R.mipmap.jubao_black, image(d, R.id.iv_edit));
+        assertEquals(R.mipmap.collection_black, image(d, R.id.iv_collection));
+        TestBackend.click(d.findViewById(R.id.iv_collection));
+        TestBackend.waitFor(() -> image(d, R.id.iv_collection) == R.mipmap.collection_blue);
+        assertEquals(R.mipmap.collection_blue, image(details(find, "五年产品经验"), R.id.iv_collection));
 
-    @Test
-    public void itsAuthorDeletesAResume() throws Exception {
-        post(AddPositionActivity.class, "发布求职", "会计", "十年财务经验");
-        FindPositionActivity find = Robolectric.buildActivity(FindPositionActivity.class).setup().get();
-        tap(shown(find, "十年财务经验").findViewById(R.id.item_layout));
-        DetailsJobActivity details = Robolectric.buildActivity(DetailsJobActivity.class, shadowOf(find).getNextStartedActivity()).setup().get();
-        TestBackend.waitFor(() -> texts(details).contains("十年财务经验"));
-        assertEquals(R.mipmap.del_black, image(details, R.id.iv_edit));
-        details.findViewById(R.id.iv_edit).performClick();
-        details.findViewById(R.id.tv_confirm).performClick();
+        // its author changes it from its details, then deletes it
+        FindPositionActivity mine = resumes(TestBackend.signInToMain("15621000601", 1), "五年产品经验");
+        DetailsJobActivity m = details(mine, "五年产品经验");
+        assertEquals(R.mipmap.del_black, image(m, R.id.iv_edit));
+        AddPositionActivity edit = open(() -> TestBackend.click(m.findViewById(R.id.iv_collection)));
+        assertTrue(texts(edit.getWindow().getDecorView()).containsAll(Arrays.asList("产品经理", "五年产品经验")));
+        ((EditText) edit.findViewById(R.id.describe)).setText("八年产品经验");
+        pause();
+        TestBackend.click(edit.findViewById(R.id.sure_btn));
+        clock(edit::isFinishing);
+        FindPositionActivity again = resumes(TestBackend.signInToMain("15621000601", 1), "八年产品经验");
+        assertNull(Steps.rowOf(again.findViewById(R.id.recyclerView), "五年产品经验"));
+        DetailsJobActivity del = details(again, "八年产品经验");
+        pause();
+        TestBackend.click(del.findViewById(R.id.iv_edit));
+        TestBackend.click(del.findViewById(R.id.tv_confirm));
         TestBackend.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        FindPositionActivity again = Robolectric.buildActivity(FindPositionActivity.class).setup().get();
-        settle();
-        assertNull(row(again.findViewById(R.id.recyclerView), "十年财务经验"));
+        FindPositionActivity gone = resumes(TestBackend.signInToMain("15621000602", 2), "产品经理");
+        assertNull(Steps.rowOf(gone.findViewById(R.id.recyclerView), "八年产品经验"));
     }
 }
