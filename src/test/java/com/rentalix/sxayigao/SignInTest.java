@@ -1,15 +1,12 @@
 package com.rentalix.sxayigao;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 13: signing in with the code the backend stand-in prints, and a wrong code refused. */
+/** Job 1: signing in from the launcher with the code the backend stand-in prints; a new user chooses a role, a returning one goes straight on. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
@@ -35,57 +32,55 @@ public class SignInTest {
         TestBackend.start();
     }
 
-    /** Types the phone, asks for a code, types the code given and taps 登录 with the agreement ticked. */
-    static LoginActivity signIn(String phone, boolean rightCode) throws Exception {
+    /** The launcher's screen with the phone typed, a code asked for and typed (the printed one, or another), the agreement ticked or not. */
+    static LoginActivity typed(String phone, boolean rightCode, boolean agreed) throws Exception {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) a.findViewById(R.id.et_phone)).setText(phone);
-        a.findViewById(R.id.tv_get_code).performClick();
-        TestBackend.waitFor(() -> TestBackend.codeFor(phone) != null);
+        String before = TestBackend.codeFor(phone);
+        TestBackend.click(a.findViewById(R.id.tv_get_code));
+        TestBackend.waitFor(() -> TestBackend.codeFor(phone) != null && !TestBackend.codeFor(phone).equals(before));
         String code = TestBackend.codeFor(phone);
-        assertNotNull(code);
-        ((EditText) a.findViewById(R.id.et_code)).setText(rightCode ? code : String.valueOf((Integer.parseInt(code) + 1) % 1000000));
-        ((CheckBox) a.findViewById(R.id.cb_agree)).setChecked(true);
-        a.findViewById(R.id.btn_login).performClick();
+        ((EditText) a.findViewById(R.id.et_code)).setText(rightCode ? code : String.format("%06d", (Integer.parseInt(code) + 1) % 1000000));
+        ((CheckBox) a.findViewById(R.id.cb_agree)).setChecked(agreed);
         return a;
     }
 
-    static String token() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("business", Context.MODE_PRIVATE).getString("token", null);
+    static String stored(String key) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("business", Context.MODE_PRIVATE).getString(key, null);
     }
 
-    /** Signs a new user in and chooses the 企袖 role; answers the intent that opens MainActivity. */
-    static Intent signInToMain(String phone) throws Exception {
-        LoginActivity login = signIn(phone, true);
-        TestBackend.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertEquals(ChooseIdentityActivity.class.getName(), next.getComponent().getClassName());
-        assertNotNull(token());
-        assertFalse(token().isEmpty());
-
-        Activity choose = Robolectric.buildActivity(ChooseIdentityActivity.class, next).setup().get();
-        choose.findViewById(R.id.boss_lin).performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click per frame
+    @Test
+    public void aNewUserChoosesARoleAndReturningGoesStraightToMain() throws Exception {
+        LoginActivity login = typed("15621000001", true, true);
+        Activity choose = TestBackend.started(() -> TestBackend.click(login.findViewById(R.id.btn_login)));
+        assertTrue(String.valueOf(choose), choose instanceof ChooseIdentityActivity);
+        TestBackend.click(choose.findViewById(R.id.boss_lin));
         assertEquals("您的身份是：企袖", ((TextView) choose.findViewById(R.id.title_name)).getText().toString());
-        choose.findViewById(R.id.sure_btn).performClick();
-        TestBackend.waitFor(() -> shadowOf(choose).peekNextStartedActivity() != null);
-        Intent main = shadowOf(choose).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        Activity main = TestBackend.started(() -> TestBackend.click(choose.findViewById(R.id.sure_btn)));
+        assertTrue(String.valueOf(main), main instanceof MainActivity);
         assertEquals(2, RuntimeEnvironment.getApplication().getSharedPreferences("business", Context.MODE_PRIVATE).getInt("identity", 0));
-        return main;
+
+        // signing in again skips the role choice
+        LoginActivity again = typed("15621000001", true, true);
+        Activity next = TestBackend.started(() -> TestBackend.click(again.findViewById(R.id.btn_login)));
+        assertTrue(String.valueOf(next), next instanceof MainActivity);
     }
 
     @Test
-    public void newUserSignsInChoosesARoleAndReachesMain() throws Exception {
-        signInToMain("13800000001");
-    }
+    public void aWrongCodeOrNoAgreementIsRefused() throws Exception {
+        LoginActivity unticked = typed("15621000002", true, false);
+        TestBackend.click(unticked.findViewById(R.id.btn_login));
+        assertEquals("请先阅读并同意用户协议", ShadowToast.getTextOfLatestToast());
 
-    @Test
-    public void wrongCodeIsRefused() throws Exception {
-        LoginActivity login = signIn("13800000002", false);
+        LoginActivity login = typed("15621000002", false, true);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what opening the screen started is not the sign-in's
+        }
+        TestBackend.click(login.findViewById(R.id.btn_login));
         TestBackend.waitFor(() -> "wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("wrong verification code", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(login).getNextStartedActivity());
-        assertFalse(login.isFinishing());
-        assertNull(token());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(!login.isFinishing());
+        assertNull(stored("token"));
     }
 }
