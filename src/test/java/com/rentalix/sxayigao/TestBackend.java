@@ -57,6 +57,9 @@ public final class TestBackend {
     /** One for the JVM: each Robolectric sandbox loads this class anew, but the server and System.out are shared. */
     private static final StringBuffer CONSOLE = (StringBuffer) System.getProperties().computeIfAbsent("sxayigao.console", k -> new StringBuffer());
 
+    /** When the last screen change that started() waited for was seen. */
+    private static long lastStart;
+
     private TestBackend() {
     }
 
@@ -168,8 +171,11 @@ public final class TestBackend {
         while (app.getNextStartedActivity() != null) {
             // what earlier steps started is not this action's
         }
+        // the app drops a screen change within 0.5 s of the last one (NoFastClickUtils, by the wall clock)
+        Thread.sleep(Math.max(0, lastStart + 600 - System.currentTimeMillis()));
         action.run();
         waitFor(() -> app.peekNextStartedActivity() != null);
+        lastStart = System.currentTimeMillis();
         Intent intent = null;
         for (Intent i; (i = app.getNextStartedActivity()) != null; ) {
             intent = i;
