@@ -1,7 +1,8 @@
 /*
  * Stands in for the backend's chat WebSockets (the consulting chat of JWebSocketClientService and
  * the meeting room at BaseContent.baseUrl_ChatRoom + room + "/" + user): every text a client sends
- * goes to the other clients whose URL names the same room (the path without its last segment).
+ * goes to the other clients whose URL names the same room (the path without its last segment), and
+ * in a meeting room (/chatRoom/) back to its sender too; the server pushes a meeting's events with toRoom.
  * It is also the IM service of the IM stand-in (io.rong.imlib.RongIMClient), at /im/<token>: it
  * answers {"connected": user id} for a token that names a user (else closes), and hands each
  * PRIVATE or GROUP message on to its receivers, keeping it for those not connected.
@@ -44,6 +45,11 @@ class ChatRelay extends WebSocketServer {
         WebSocket c = users.get(userId);
         if (c != null && c.isOpen()) c.send(message.toString());
         else waiting.computeIfAbsent(userId, k -> new ArrayList<>()).add(message.toString());
+    }
+
+    /** Sends the text to every client of the room (a path without its last segment, as /chatRoom/12). */
+    void toRoom(String room, String text) {
+        for (WebSocket c : getConnections()) if (c.isOpen() && room(c).equals(room)) c.send(text);
     }
 
     private synchronized String userOf(WebSocket c) {
@@ -96,7 +102,8 @@ class ChatRelay extends WebSocketServer {
             } else if (type.equals("GROUP")) for (String member : server.groupMembers(to)) if (!member.equals(from)) deliver(member, o);
             return;
         }
-        for (WebSocket c : getConnections()) if (c != conn && c.isOpen() && room(c).equals(room(conn))) c.send(message);
+        if (room(conn).startsWith("/chatRoom/")) toRoom(room(conn), message);
+        else for (WebSocket c : getConnections()) if (c != conn && c.isOpen() && room(c).equals(room(conn))) c.send(message);
     }
 
     @Override

@@ -195,13 +195,15 @@ public class CrateLiveActivity extends BaseActivity<CrateHuaTiContract.Presenter
     @SuppressLint("SetTextI18n")
     @Override
     public void myLiveRoomInfo(MyLiveRoomBean bean) {
-        // The server cover is added as a media item with a path and an empty compress path, so it
-        // counts toward the one-image limit and passes the submit check without a new pick.
+        // A server cover is added as a media item with a path and an empty compress path, so it
+        // counts toward the one-image limit and passes the submit check without a new pick; a room
+        // with no cover yet adds none.
         mTitle.setText(bean.getTitle());
         LocalMedia media = new LocalMedia();
         media.setPath(bean.getPhoto());
         media.setCompressPath("");
         // Appends rather than replaces; if this callback fires twice, the list holds two covers.
+        if (!ComUtil.isEmpty(bean.getPhoto()))
         selectList.add(media);
         adapter.setList(selectList);
         adapter.notifyDataSetChanged();

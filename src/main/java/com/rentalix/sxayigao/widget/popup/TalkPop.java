@@ -29,8 +29,6 @@ import com.lxj.xpopup.core.BottomPopupView;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
-
 /**
  * Chat panel for a meeting: it shows the messages passed in and appends new ones that arrive by
  * broadcast.
@@ -95,9 +93,6 @@ public class TalkPop extends BottomPopupView {
     protected void onDismiss() {
         super.onDismiss();
         Log.e("tag", "CustomPartShadowPopupView onDismiss");
-        if (EventBus.getDefault().isRegistered(mContext)) {
-            EventBus.getDefault().unregister(mContext);
-        }
         // Throws if the receiver was never registered, for example if dismiss runs before create.
         mContext.unregisterReceiver(mChatMessageReceiver);
     }

@@ -37,7 +37,9 @@ import com.rentalix.sxayigao.pojo.NumBean;
 import com.rentalix.sxayigao.pojo.PieBean;
 import com.rentalix.sxayigao.ui.base.BaseActivity;
 import com.rentalix.sxayigao.ui.group.CrateHuaTiActivity;
+import com.rentalix.sxayigao.ui.group.CrateLiveActivity;
 import com.rentalix.sxayigao.ui.issue.IssueSquareActivity;
+import com.rentalix.sxayigao.ui.main.community.fragment.LiveFragment;
 import com.rentalix.sxayigao.ui.main.community.fragment.MySquareFragment;
 import com.rentalix.sxayigao.ui.main.community.fragment.SquareFragment;
 import com.rentalix.sxayigao.ui.main.community.fragment.SubjectFragment;
@@ -121,7 +123,7 @@ public class CommunityActivity extends BaseActivity<CommunityContract.Presenter>
     RelativeLayout mMemberLay;
     List<Fragment> mFragments;
     private FragmentPagerAdapter mAdapter;
-    private String[] title = {"广场", "话题室", "个人"};
+    private String[] title = {"广场", "话题室", "直播", "个人"};
     private CommunityInfoBean mMBean;
     private String mId;
     private int mRole;
@@ -382,12 +384,12 @@ public class CommunityActivity extends BaseActivity<CommunityContract.Presenter>
             mFragments = new ArrayList<>();
             mFragments.add(SquareFragment.newInstance(mId, mRole, isJoin));
             mFragments.add(SubjectFragment.newInstance(mId, mRole, isJoin));
+            mFragments.add(LiveFragment.newInstance(mId, mRole, isJoin));
             mFragments.add(MySquareFragment.newInstance(mId, mRole, isJoin));
             //初始化adapter
             mAdapter = new MyFragmentPagerAdapter(getSupportFragmentManager(), mFragments, title);
             mViewPager.setAdapter(mAdapter);
-            // Keeps one page on each side alive; with three tabs the middle one holds both
-            // neighbours.
+            // Keeps one page on each side alive.
             mViewPager.setOffscreenPageLimit(1);
             mTabLayout.setupWithViewPager(mViewPager);
 
@@ -537,6 +539,9 @@ public class CommunityActivity extends BaseActivity<CommunityContract.Presenter>
             });
             findViewById(R.id.zhibo_lay).setOnClickListener(v -> {
                 dismiss();
+                Bundle bundle = new Bundle();
+                bundle.putString("id", mId);
+                startActivity(CrateLiveActivity.class, bundle);
             });
             findViewById(R.id.guanbi).setOnClickListener(v -> {
                 dismiss();

@@ -63,6 +63,7 @@ import com.google.gson.Gson;
 import com.luck.picture.lib.permissions.RxPermissions;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.tencent.liteav.beauty.TXBeautyManager;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.tencent.trtc.TRTCCloud;
@@ -752,6 +753,12 @@ public class HostActivity extends BaseActivity<HostContract.Presenter> implement
                         .hasShadowBg(false)
                         .moveUpToKeyboard(true)
                         .dismissOnTouchOutside(true)
+                        .setPopupCallback(new SimpleCallback() {
+                            @Override
+                            public void onDismiss() {
+                                mIsClick = false;
+                            }
+                        })
                         .asCustom(new TalkPop(this, mList, this))
                         .show();
                 break;

@@ -1,0 +1,180 @@
+package com.rentalix.sxayigao.ui.live;
+
+import static com.rentalix.sxayigao.TestBackend.click;
+import static com.rentalix.sxayigao.TestBackend.started;
+import static com.rentalix.sxayigao.TestBackend.tab;
+import static com.rentalix.sxayigao.TestBackend.tap;
+import static com.rentalix.sxayigao.TestBackend.texts;
+import static com.rentalix.sxayigao.TestBackend.waitFor;
+import static com.rentalix.sxayigao.TestBackend.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.rentalix.sxayigao.R;
+import com.rentalix.sxayigao.TestBackend;
+import com.rentalix.sxayigao.ui.cameraPush.LivePusherActivity;
+import com.rentalix.sxayigao.ui.cameraPush.LiveRoomActivity;
+import com.rentalix.sxayigao.ui.group.CrateLiveActivity;
+import com.rentalix.sxayigao.ui.main.MainActivity;
+import com.rentalix.sxayigao.ui.main.community.CommunityActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Jobs 61 and 62: a member of the seeded community 直播同好会 (stubs/server/seed-live.json, owned by
+ * 15617000001) goes live from the community's + → 直播, others watch it from the community's 直播 tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveTest {
+    static final String COMMUNITY = "直播同好会";
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start();
+    }
+
+    /** The permissions the user allows when the screens ask (camera, microphone, storage). */
+    static void allowPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** 峰英 → 社群 → the community's card: its home, joined through its 加入 when asked. */
+    static CommunityActivity community(MainActivity main, boolean join) throws Exception {
+        View shown = main.getWindow().getDecorView();
+        tab(main, "峰英");
+        tap(shown, "社群");
+        waitFor(() -> texts(shown).contains(COMMUNITY));
+        View card = TestBackend.find(shown, COMMUNITY);
+        while (card.getId() != R.id.fl_card) card = (View) card.getParent();
+        View row = card;
+        CommunityActivity c = started(() -> click(row));
+        View home = c.getWindow().getDecorView();
+        waitFor(() -> texts(home).contains("已加入") || texts(home).contains("加入"));
+        if (join && !texts(home).contains("已加入")) {
+            tap(home, "加入");
+            waitForText(c, "已加入");
+        }
+        return c;
+    }
+
+    /** The page of the community's 直播 tab. */
+    static RecyclerView liveTab(CommunityActivity c) throws Exception {
+        View home = c.getWindow().getDecorView();
+        waitFor(() -> TestBackend.find(home, "直播") != null);
+        tap(home, "直播");
+        ViewGroup pager = c.findViewById(R.id.viewPager);
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> (list[0] = shownList(pager)) != null);
+        return list[0];
+    }
+
+    static RecyclerView shownList(ViewGroup pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            RecyclerView r = page.findViewById(R.id.recyclerView);
+            if (r != null && r.getAdapter() instanceof com.rentalix.sxayigao.adapter.LiveAdapter) return r;
+        }
+        return null;
+    }
+
+    /** Taps the confirm button of the shown confirm popup. */
+    static void confirm(Activity a) {
+        click(a.getWindow().getDecorView().findViewById(R.id.tv_confirm));
+    }
+
+    /** A picture in the device's gallery. */
+    static void photoInGallery(String name) throws Exception {
+        File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/" + name);
+        photo.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T t = find(((ViewGroup) v).getChildAt(i), type);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** Picks the gallery's newest picture through the photo popup the add tile opens. */
+    static void pickCover(Activity a) throws Exception {
+        waitFor(() -> a.findViewById(R.id.h8_img) != null);
+        click(a.findViewById(R.id.h8_img));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.item_popup_Photo));
+        Intent gallery = shadowOf(a).getNextStartedActivityForResult().intent;
+        PictureSelectorActivity picker = org.robolectric.Robolectric.buildActivity(PictureSelectorActivity.class, gallery).setup().get();
+        find(picker.getWindow().getDecorView(), ListView.class).performItemClick(null, 0, 0);
+        tap(picker.getWindow().getDecorView(), "完成");
+        shadowOf(a).receiveResult(gallery, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** A member goes live (an empty title and a missing cover refused), a viewer watches and likes, the anchor ends it and reads the summary. */
+    @Test
+    public void memberGoesLiveAViewerWatchesAndTheAnchorSeesTheSummary() throws Exception {
+        allowPermissions();
+        photoInGallery("live_cover.png");
+        MainActivity main = TestBackend.signInToMain("15617000011", 1);
+        CommunityActivity home = community(main, true);
+        click(home.findViewById(R.id.add));
+        CrateLiveActivity create = started(() -> click(home.getWindow().getDecorView().findViewById(R.id.zhibo_lay)));
+        waitForText(create, "创建直播");
+        click(create.findViewById(R.id.submit));
+        assertEquals("请输入直播标题", ShadowToast.getTextOfLatestToast());
+        ((EditText) create.findViewById(R.id.title)).setText("周末读书会");
+        click(create.findViewById(R.id.submit));
+        assertEquals("请选择直播封面图", ShadowToast.getTextOfLatestToast());
+        pickCover(create);
+        LivePusherActivity pusher = started(() -> click(create.findViewById(R.id.submit)));
+        waitForText(pusher, "15617000011");
+        assertTrue(texts(pusher.getWindow().getDecorView()).toString(), texts(pusher.getWindow().getDecorView()).contains("0人"));
+
+        MainActivity viewerMain = TestBackend.signInToMain("15617000012", 1);
+        CommunityActivity viewerHome = community(viewerMain, true);
+        RecyclerView rooms = liveTab(viewerHome);
+        waitFor(() -> texts(rooms).contains("周末读书会"));
+        View tile = rooms.getChildAt(0).findViewById(R.id.imgBg);
+        LiveRoomActivity room = started(() -> click(tile));
+        waitForText(room, "1人");
+        assertTrue(texts(room.getWindow().getDecorView()).contains("15617000011"));
+        assertFalse(texts(room.getWindow().getDecorView()).contains("直播已结束"));
+        click(room.findViewById(R.id.iv_start));
+        waitFor(() -> false, 120); // the likes go to the server 2 s after the last tap
+
+        TestBackend.signInToMain("15617000011", 1);
+        click(pusher.findViewById(R.id.img3));
+        confirm(pusher);
+        waitForText(pusher, "直播结束啦!");
+        TestBackend.screenshot(pusher, "live_summary");
+        assertEquals("1", ((TextView) pusher.findViewById(R.id.finish_people)).getText().toString());
+        assertEquals("1", ((TextView) pusher.findViewById(R.id.finish_zan)).getText().toString());
+    }
+}
