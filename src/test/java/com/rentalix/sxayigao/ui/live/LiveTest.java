@@ -1,7 +1,6 @@
 package com.rentalix.sxayigao.ui.live;
 
 import static com.rentalix.sxayigao.TestBackend.click;
-import static com.rentalix.sxayigao.TestBackend.started;
 import static com.rentalix.sxayigao.TestBackend.tab;
 import static com.rentalix.sxayigao.TestBackend.tap;
 import static com.rentalix.sxayigao.TestBackend.texts;
@@ -100,6 +99,12 @@ public class LiveTest {
             if (r != null && r.getAdapter() instanceof com.rentalix.sxayigao.adapter.LiveAdapter) return r;
         }
         return null;
+    }
+
+    /** What the tap starts; a person taps no sooner than the app takes a new screen (0.5 s after the last). */
+    static <T extends Activity> T started(Runnable tap) throws Exception {
+        Thread.sleep(600);
+        return TestBackend.started(tap);
     }
 
     /** Taps the confirm button of the shown confirm popup. */
