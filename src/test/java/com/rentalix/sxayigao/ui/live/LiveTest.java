@@ -142,6 +142,27 @@ public class LiveTest {
         shadowOf(a).receiveResult(gallery, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
+    /** The member's + → 直播 with the title and the gallery's picture as cover: the pusher screen. */
+    static LivePusherActivity goLive(MainActivity main, String title) throws Exception {
+        CommunityActivity home = community(main, true);
+        click(home.findViewById(R.id.add));
+        CrateLiveActivity create = started(() -> click(home.getWindow().getDecorView().findViewById(R.id.zhibo_lay)));
+        waitForText(create, "创建直播");
+        ((EditText) create.findViewById(R.id.title)).setText(title);
+        pickCover(create);
+        LivePusherActivity pusher = started(() -> click(create.findViewById(R.id.submit)));
+        waitForText(pusher, "0人");
+        return pusher;
+    }
+
+    /** The room's tile in the community's 直播 tab, tapped. */
+    static void tapRoom(RecyclerView rooms, String title) throws Exception {
+        waitFor(() -> texts(rooms).contains(title));
+        View tile = TestBackend.find(rooms, title);
+        while (tile.getParent() != rooms) tile = (View) tile.getParent();
+        click(tile.findViewById(R.id.imgBg));
+    }
+
     /** A member goes live (an empty title and a missing cover refused), a viewer watches and likes, the anchor ends it and reads the summary. */
     @Test
     public void memberGoesLiveAViewerWatchesAndTheAnchorSeesTheSummary() throws Exception {
@@ -181,5 +202,56 @@ public class LiveTest {
         TestBackend.screenshot(pusher, "live_summary");
         assertEquals("1", ((TextView) pusher.findViewById(R.id.finish_people)).getText().toString());
         assertEquals("1", ((TextView) pusher.findViewById(R.id.finish_zan)).getText().toString());
+    }
+
+    /** A non-member is refused the room; the owner pins it (kept: a second visit offers to unpin) and closes it, which the anchor's summary says. */
+    @Test
+    public void ownerPinsAndClosesARoomAndANonMemberIsRefused() throws Exception {
+        allowPermissions();
+        photoInGallery("noon_cover.png");
+        LivePusherActivity pusher = goLive(TestBackend.signInToMain("15617000031", 1), "午间直播");
+
+        CommunityActivity outside = community(TestBackend.signInToMain("15617000032", 1), false);
+        RecyclerView seen = liveTab(outside);
+        ShadowToast.reset();
+        tapRoom(seen, "午间直播");
+        assertEquals("请先加入社群！", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        CommunityActivity owned = community(TestBackend.signInToMain("15617000001", 2), false);
+        RecyclerView rooms = liveTab(owned);
+        LiveRoomActivity room = started(() -> {
+            try {
+                tapRoom(rooms, "午间直播");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        waitForText(room, "1人");
+        assertEquals(View.VISIBLE, room.findViewById(R.id.img1).getVisibility());
+        click(room.findViewById(R.id.img2));
+        waitFor(() -> "置顶成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("置顶成功", ShadowToast.getTextOfLatestToast());
+        click(room.findViewById(R.id.iv_left_2));
+        Thread.sleep(600);
+        LiveRoomActivity again = started(() -> {
+            try {
+                tapRoom(rooms, "午间直播");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        waitFor(() -> texts(again.getWindow().getDecorView()).contains("15617000031"));
+        click(again.findViewById(R.id.img2));
+        waitFor(() -> "取消置顶".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("取消置顶", ShadowToast.getTextOfLatestToast());
+        click(again.findViewById(R.id.img1));
+        confirm(again);
+        waitForText(again, "直播已结束");
+
+        TestBackend.signInToMain("15617000031", 1);
+        click(pusher.findViewById(R.id.img3));
+        confirm(pusher);
+        waitForText(pusher, "管理员关闭直播间");
     }
 }

@@ -157,7 +157,7 @@ public class MeetingTest {
         click(guest.findViewById(R.id.lay_hudong)); // the guest opens the chat and closes it
         tap(guestShown, "关闭");
 
-        TestBackend.signInToMain("15617000021", 1);
+        MainActivity hostAgain = TestBackend.signInToMain("15617000021", 1);
         waitFor(() -> host.findViewById(R.id.red).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, host.findViewById(R.id.red).getVisibility());
         MeetingMemberActivity members = started(() -> click(host.findViewById(R.id.lay_member)));
@@ -209,5 +209,9 @@ public class MeetingTest {
         assertTrue(guest.isFinishing());
         waitFor(() -> row(members2, "15617000022（上台中）") == null);
         assertEquals(1, ((RecyclerView) members2.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+
+        tab(hostAgain, "我的"); // the host's profile lists the meeting under 直播
+        tap(hostAgain.getWindow().getDecorView(), "直播");
+        waitForText(hostAgain, "季度复盘会");
     }
 }
