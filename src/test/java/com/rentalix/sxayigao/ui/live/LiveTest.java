@@ -130,6 +130,13 @@ public class LiveTest {
         return null;
     }
 
+    static <T extends View> java.util.List<T> all(View v, Class<T> type) {
+        java.util.List<T> out = new java.util.ArrayList<>();
+        if (type.isInstance(v)) out.add(type.cast(v));
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.addAll(all(((ViewGroup) v).getChildAt(i), type));
+        return out;
+    }
+
     /** Picks the gallery's newest picture through the photo popup the add tile opens. */
     static void pickCover(Activity a) throws Exception {
         waitFor(() -> a.findViewById(R.id.h8_img) != null);

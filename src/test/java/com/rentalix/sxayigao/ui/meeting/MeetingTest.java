@@ -175,6 +175,7 @@ public class MeetingTest {
         ((EditText) host.getWindow().getDecorView().findViewById(R.id.edt_reply)).setText("欢迎上台");
         tap(host.getWindow().getDecorView(), "发送");
         tap(host.getWindow().getDecorView(), "关闭");
+        waitFor(() -> false, 40); // the guest opens the chat a moment later
         click(guest.findViewById(R.id.lay_hudong));
         waitForText(guest, "欢迎上台");
         tap(guestShown, "关闭");
