@@ -146,8 +146,9 @@ class Live extends Area {
                 return server.answerList(t, rs, new JsonObject(), caller);
             }
             case "meeting/applyStage": {
-                member(meeting(s(req, "roomId")), caller).addProperty("applying", 1);
-                push(s(req, "roomId"), 4, caller, caller, "申请上台");
+                String who = req.has("userId") ? s(req, "userId") : caller;
+                member(meeting(s(req, "roomId")), who).addProperty("applying", 1);
+                push(s(req, "roomId"), 4, who, caller, "申请上台");
                 return new JsonPrimitive(true);
             }
             case "meeting/upStepOrDownStep": { // flag 1 the host lets the applicant on stage, 2 refuses, 3 moves the user off

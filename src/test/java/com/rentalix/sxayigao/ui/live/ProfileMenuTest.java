@@ -104,7 +104,7 @@ public class ProfileMenuTest {
             for (RecyclerView r : LiveTest.all(main.getWindow().getDecorView(), RecyclerView.class))
                 if (texts(r).contains("看展的照片")) list[0] = r;
             return list[0] != null;
-        });
+        }, 600);
         View item = TestBackend.find(list[0], "看展的照片");
         while (item.getParent() != list[0]) item = (View) item.getParent();
         View picture = item.findViewById(R.id.img1);
@@ -112,5 +112,16 @@ public class ProfileMenuTest {
         Activity full = TestBackend.started(() -> click(picture));
         assertTrue(full instanceof PlusImageActivity);
         waitForText(full, "1/1");
+
+        // the author deletes it from its detail's menu, leaving the shared server's Xi'an feed as the other tests expect it
+        View row = item;
+        Thread.sleep(600);
+        Activity discuss = TestBackend.started(() -> click(row));
+        click(discuss.findViewById(R.id.iv_right));
+        tap(discuss.getWindow().getDecorView(), "删除");
+        waitFor(() -> discuss.getWindow().getDecorView().findViewById(R.id.tv_confirm) != null);
+        click(discuss.getWindow().getDecorView().findViewById(R.id.tv_confirm));
+        waitFor(discuss::isFinishing);
+        assertTrue(discuss.isFinishing());
     }
 }

@@ -92,20 +92,24 @@ public class MeetingTest {
 
     /** 我的 → + → 直播: the meeting form, refused without type, length or description, then published. */
     static HostActivity startMeeting(MainActivity main, String description) throws Exception {
+        return startMeeting(main, description, true);
+    }
+
+    static HostActivity startMeeting(MainActivity main, String description, boolean refusals) throws Exception {
         tab(main, "我的");
         click(main.findViewById(R.id.add));
         CrateMeetingActivity form = started(() -> click(main.getWindow().getDecorView().findViewById(R.id.live_lay)));
         View shown = form.getWindow().getDecorView();
-        click(form.findViewById(R.id.tv_right));
-        assertEquals("请选择会议类型!", ShadowToast.getTextOfLatestToast());
+        if (refusals) click(form.findViewById(R.id.tv_right));
+        if (refusals) assertEquals("请选择会议类型!", ShadowToast.getTextOfLatestToast());
         click(form.findViewById(R.id.type));
         pick(0);
-        click(form.findViewById(R.id.tv_right));
-        assertEquals("请选择会议时长!", ShadowToast.getTextOfLatestToast());
+        if (refusals) click(form.findViewById(R.id.tv_right));
+        if (refusals) assertEquals("请选择会议时长!", ShadowToast.getTextOfLatestToast());
         click(form.findViewById(R.id.time));
         pick(1);
-        click(form.findViewById(R.id.tv_right));
-        assertEquals("请填写会议描述!", ShadowToast.getTextOfLatestToast());
+        if (refusals) click(form.findViewById(R.id.tv_right));
+        if (refusals) assertEquals("请填写会议描述!", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.miaoshu)).setText(description);
         assertTrue(texts(shown).toString(), texts(shown).containsAll(Arrays.asList("会议", "1.0小时")));
         HostActivity host = started(() -> click(form.findViewById(R.id.tv_right)));
@@ -214,5 +218,40 @@ public class MeetingTest {
         tab(hostAgain, "我的"); // the host's profile lists the meeting under 直播
         tap(hostAgain.getWindow().getDecorView(), "直播");
         waitForText(hostAgain, "季度复盘会");
+    }
+
+    /** The host refuses a guest's application (the guest may apply again), then lets the guest on stage and moves the guest off. */
+    @Test
+    public void hostRefusesAnApplicationAndMovesAGuestOffStage() throws Exception {
+        allowPermissions();
+        HostActivity host = startMeeting(TestBackend.signInToMain("15617000051", 1), "新品发布会", false);
+        HostActivity guest = enter(TestBackend.signInToMain("15617000052", 1), "新品发布会");
+        click(guest.findViewById(R.id.lay_join));
+        waitForText(guest, "已申请");
+
+        TestBackend.signInToMain("15617000051", 1);
+        MeetingMemberActivity members = started(() -> click(host.findViewById(R.id.lay_member)));
+        waitForRow(members, "15617000052");
+        click(members.findViewById(R.id.shenqing));
+        waitForText(members, "拒绝");
+        tap(members.getWindow().getDecorView(), "拒绝");
+        waitForText(guest, "申请上台");
+        assertEquals("主持人拒绝你的上台申请", ShadowToast.getTextOfLatestToast());
+        assertTrue(TestBackend.find(members.findViewById(R.id.recyclerView), "15617000052") != null);
+
+        TestBackend.signInToMain("15617000052", 1);
+        click(guest.findViewById(R.id.lay_join));
+        waitForText(guest, "已申请");
+        TestBackend.signInToMain("15617000051", 1);
+        click(members.findViewById(R.id.shenqing));
+        waitForText(members, "同意");
+        tap(members.getWindow().getDecorView(), "同意");
+        waitForText(guest, "下台");
+        click(waitForRow(members, "15617000052（上台中）").findViewById(R.id.btn3));
+        confirm(members);
+        waitForText(guest, "申请上台");
+        assertEquals(View.GONE, guest.findViewById(R.id.rl_content).getVisibility());
+        waitForRow(members, "15617000052");
+        assertEquals(null, row(members, "15617000052（上台中）"));
     }
 }
