@@ -240,7 +240,7 @@ public class LiveTest {
         waitFor(() -> "置顶成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("置顶成功", ShadowToast.getTextOfLatestToast());
         click(room.findViewById(R.id.iv_left_2));
-        Thread.sleep(600);
+        waitFor(() -> false, 40); // the list reloads after leaving the room
         LiveRoomActivity again = started(() -> {
             try {
                 tapRoom(rooms, "午间直播");

@@ -99,9 +99,11 @@ public class ProfileMenuTest {
         click(issue.findViewById(R.id.tv_right));
         waitFor(issue::isFinishing);
 
+        MainActivity back = TestBackend.signInToMain("15617000043", 1); // the app opened again
+        tab(back, "我的");
         RecyclerView[] list = new RecyclerView[1];
         waitFor(() -> {
-            for (RecyclerView r : LiveTest.all(main.getWindow().getDecorView(), RecyclerView.class))
+            for (RecyclerView r : LiveTest.all(back.getWindow().getDecorView(), RecyclerView.class))
                 if (texts(r).contains("看展的照片")) list[0] = r;
             return list[0] != null;
         }, 600);
