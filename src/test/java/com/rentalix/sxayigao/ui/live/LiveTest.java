@@ -162,11 +162,17 @@ public class LiveTest {
         return pusher;
     }
 
-    /** The room's tile in the community's 直播 tab, tapped. */
+    /** The room's tile in the community's 直播 tab, tapped once the list has been laid out (a frame has passed). */
     static void tapRoom(RecyclerView rooms, String title) throws Exception {
         waitFor(() -> texts(rooms).contains(title));
-        View tile = TestBackend.find(rooms, title);
-        while (tile.getParent() != rooms) tile = (View) tile.getParent();
+        View tile = null;
+        for (int i = 0; i < 40 && tile == null; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            View t = TestBackend.find(rooms, title);
+            while (t != null && t.getParent() != rooms) t = (View) t.getParent();
+            if (t != null && rooms.getChildViewHolder(t).getAdapterPosition() != RecyclerView.NO_POSITION) tile = t;
+            else Thread.sleep(25);
+        }
         click(tile.findViewById(R.id.imgBg));
     }
 
@@ -193,9 +199,13 @@ public class LiveTest {
         MainActivity viewerMain = TestBackend.signInToMain("15617000012", 1);
         CommunityActivity viewerHome = community(viewerMain, true);
         RecyclerView rooms = liveTab(viewerHome);
-        waitFor(() -> texts(rooms).contains("周末读书会"));
-        View tile = rooms.getChildAt(0).findViewById(R.id.imgBg);
-        LiveRoomActivity room = started(() -> click(tile));
+        LiveRoomActivity room = started(() -> {
+            try {
+                tapRoom(rooms, "周末读书会");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
         waitForText(room, "1人");
         assertTrue(texts(room.getWindow().getDecorView()).contains("15617000011"));
         assertFalse(texts(room.getWindow().getDecorView()).contains("直播已结束"));
