@@ -46,8 +46,8 @@ public class ChangeIdentityActivity extends BaseActivity<ChooseIdentityContract.
     private SharedPreferencesUtils sharedUtils;//专门用来存储用户信息的sharedUtils
 
     /**
-     * Starts at 0 and is set only by tapping a role card, so confirming without a tap sends 0,
-     * even when initData showed a current role.
+     * Starts as the role initData was handed and is changed by tapping a role card, so confirming
+     * without a tap keeps the current role.
      */
     int mIdentity;
 
@@ -67,6 +67,7 @@ public class ChangeIdentityActivity extends BaseActivity<ChooseIdentityContract.
         // must always be started with a bundle holding "mIdentity".
         Bundle mB = getIntent().getExtras();
         int i = mB.getInt("mIdentity");
+        mIdentity = i;
 
         // Only 1 and 2 are recognised; any other value leaves the layout's default images and
         // title untouched.

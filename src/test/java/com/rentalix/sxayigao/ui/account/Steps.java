@@ -1,0 +1,182 @@
+package com.rentalix.sxayigao.ui.account;
+
+import static com.rentalix.sxayigao.TestBackend.started;
+import static com.rentalix.sxayigao.TestBackend.tab;
+import static com.rentalix.sxayigao.TestBackend.tap;
+import static com.rentalix.sxayigao.TestBackend.texts;
+import static com.rentalix.sxayigao.TestBackend.waitFor;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.rentalix.sxayigao.R;
+import com.rentalix.sxayigao.TestBackend;
+import com.rentalix.sxayigao.ui.main.MainActivity;
+import com.rentalix.sxayigao.ui.main.editinfo.NewEditCardActivity;
+import com.rentalix.sxayigao.ui.main.mine.personal.MineInfoFragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.List;
+
+/** What a person does on the account screens, tap by tap, shared by the account and card tests. */
+public final class Steps {
+    private Steps() {
+    }
+
+    public static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    /** A person's pace: the app ignores a second start within 500 ms and a repeated tap on a view within 1 s. */
+    public static void pause() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(1050);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Pauses, runs the tap and answers the activity it started. */
+    public static <T extends Activity> T open(Runnable tap) throws Exception {
+        pause();
+        return started(tap);
+    }
+
+    /** Lets the main looper's clock run (popups close their screens after a delay) until the condition holds. */
+    public static void elapse(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** 我的 → 设置: the card editor on its first tab. */
+    public static NewEditCardActivity card(MainActivity main) throws Exception {
+        tab(main, "我的");
+        waitFor(() -> mine(main) != null && text(mine(main).getView(), R.id.mTvName2).length() > 0);
+        NewEditCardActivity card = open(() -> tap(root(main), "设置"));
+        waitFor(() -> false, 8);
+        return card;
+    }
+
+    /** 我的 → 设置 → the 设置 tab (MoreFragment), with the user's role loaded. */
+    public static NewEditCardActivity settings(MainActivity main) throws Exception {
+        NewEditCardActivity card = card(main);
+        cardTab(card, "设置");
+        waitFor(() -> ((TextView) card.findViewById(R.id.shenfen_tv)).length() > 0);
+        return card;
+    }
+
+    /** 我的 (MineInfoFragment) as MainActivity shows it, or null before it is made. */
+    public static Fragment mine(FragmentActivity a) {
+        return fragment(a.getSupportFragmentManager(), MineInfoFragment.class);
+    }
+
+    /** The titles of 我的's tabs. */
+    public static List<String> mineTabs(MainActivity main) {
+        return texts(mine(main).getView().findViewById(R.id.tab_layout));
+    }
+
+    static Fragment fragment(FragmentManager fm, Class<?> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return f;
+            Fragment in = f.isAdded() ? fragment(f.getChildFragmentManager(), type) : null;
+            if (in != null) return in;
+        }
+        return null;
+    }
+
+    /** Selects the card editor's tab with the title. */
+    public static void cardTab(NewEditCardActivity card, String title) throws InterruptedException {
+        View tabs = card.findViewById(R.id.tab_layout);
+        tap(tabs, title);
+        waitFor(() -> false, 4);
+    }
+
+    /** The text of the view with the id under the root. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The windows shown over the activities (popups), the last shown last. */
+    @SuppressWarnings("unchecked")
+    public static List<View> windows() throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        java.lang.reflect.Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        return (List<View>) views.get(global.getMethod("getInstance").invoke(null));
+    }
+
+    /** Taps the text in the last window that shows it (a popup over the screen). */
+    public static void tapInPopup(String text) throws Exception {
+        List<View> ws = windows();
+        for (int i = ws.size() - 1; i >= 0; i--) {
+            if (TestBackend.find(ws.get(i), text) != null) {
+                tap(ws.get(i), text);
+                return;
+            }
+        }
+        throw new AssertionError("no window shows " + text);
+    }
+
+    /** Puts a picture into shared storage, as a camera would, for the gallery to list. */
+    public static File photo(String name) throws Exception {
+        File f = new File(Environment.getExternalStorageDirectory(), "DCIM/" + name);
+        f.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
+    }
+
+    /**
+     * Runs the tap that opens a screen for a result (the photo popup's 相册), ticks the newest
+     * pictures in the gallery, taps 完成 and hands the result back to the caller, as Android would.
+     */
+    public static void pick(Activity caller, Runnable tap, int count) throws Exception {
+        Intent gallery = TestBackend.startedIntent(tap);
+        PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, gallery).setup().get();
+        ListView list = find(root(picker), ListView.class);
+        assertNotNull(list);
+        for (int i = 0; i < count; i++) {
+            list.performItemClick(null, i, i);
+        }
+        tap(root(picker), "完成");
+        shadowOf(caller).receiveResult(gallery, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The popup window's 相册 entry (item_popup_select_picture), which opens the gallery. */
+    public static Runnable album() {
+        return () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.item_popup_Photo).performClick();
+    }
+
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T v = find(((ViewGroup) root).getChildAt(i), type);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+}
