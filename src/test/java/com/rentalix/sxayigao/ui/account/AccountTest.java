@@ -8,21 +8,35 @@ import static com.rentalix.sxayigao.ui.account.Steps.mineTabs;
 import static com.rentalix.sxayigao.ui.account.Steps.open;
 import static com.rentalix.sxayigao.ui.account.Steps.pause;
 import static com.rentalix.sxayigao.ui.account.Steps.root;
+import static com.rentalix.sxayigao.ui.account.Steps.tapLast;
 import static com.rentalix.sxayigao.ui.account.Steps.text;
+import static com.rentalix.sxayigao.TestBackend.started;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Context;
+import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
+
 import com.rentalix.sxayigao.R;
 import com.rentalix.sxayigao.TestBackend;
 import com.rentalix.sxayigao.ui.chooseIdentity.ChangeIdentityActivity;
+import com.rentalix.sxayigao.ui.login.LoginActivity;
 import com.rentalix.sxayigao.ui.main.MainActivity;
+import com.rentalix.sxayigao.ui.main.mine.feedback.FeedbackActivity;
+import com.rentalix.sxayigao.ui.main.mine.us.AboutUsActivity;
 import com.rentalix.sxayigao.ui.main.editinfo.NewEditCardActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Account jobs from signing in: switching the role (4), the settings page (6), privacy and the blacklist (7), feedback, about. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +75,55 @@ public class AccountTest {
         assertEquals("职场精英", text(root(reopened), R.id.shenfen_tv));
         assertTrue(mineTabs(main).toString(), mineTabs(main).contains("简历"));
         assertFalse(mineTabs(main).contains("公司"));
+    }
+
+    /** Job 6: the settings' 认证 row opens the card editor on its 认证 tab; 退出登录 signs out to LoginActivity. */
+    @Test
+    public void settingsOpenTheVerificationTabAndSignOut() throws Exception {
+        MainActivity main = signInToMain("15620000002", 1);
+        NewEditCardActivity settings = Steps.settings(main);
+        NewEditCardActivity verification = open(() -> click(settings.findViewById(R.id.renzheng_lay)));
+        assertEquals(1, ((ViewPager) verification.findViewById(R.id.viewPager)).getCurrentItem());
+        waitFor(() -> "去认证".equals(text(root(verification), R.id.tv_none_real)));
+        assertEquals("去认证", text(root(verification), R.id.tv_none_real));
+        verification.finish();
+
+        pause();
+        tap(root(settings), "退出登录");
+        assertEquals("确定退出吗？", text(root(settings), R.id.tv_content));
+        Activity login = started(() -> tapLast(root(settings), "确定"));
+        assertTrue(login instanceof LoginActivity);
+        assertTrue(settings.isFinishing());
+        assertNull(RuntimeEnvironment.getApplication().getSharedPreferences("business", Context.MODE_PRIVATE).getString("token", null));
+    }
+
+    /** Feedback from the settings: an empty one is refused, a written one is sent. */
+    @Test
+    public void feedbackIsSentAndEmptyFeedbackRefused() throws Exception {
+        MainActivity main = signInToMain("15620000003", 1);
+        NewEditCardActivity settings = Steps.settings(main);
+        FeedbackActivity feedback = open(() -> tap(root(settings), "意见反馈"));
+        click(feedback.findViewById(R.id.tv_right));
+        assertEquals("请填写反馈意见!", ShadowToast.getTextOfLatestToast());
+        assertFalse(feedback.isFinishing());
+        ((EditText) feedback.findViewById(R.id.edt_feedback)).setText("页面加载慢");
+        pause();
+        click(feedback.findViewById(R.id.tv_right));
+        waitFor(feedback::isFinishing);
+        assertTrue(feedback.isFinishing());
+        assertEquals("已收到您的宝贵意见,...", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 关于我们 from the settings shows the app's name and version. */
+    @Test
+    public void aboutShowsTheAppNameAndVersion() throws Exception {
+        MainActivity main = signInToMain("15620000004", 1);
+        NewEditCardActivity settings = Steps.settings(main);
+        AboutUsActivity about = open(() -> tap(root(settings), "关于我们"));
+        Context app = RuntimeEnvironment.getApplication();
+        String version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
+        assertFalse(version == null || version.isEmpty());
+        assertEquals(app.getString(R.string.app_name) + " " + version, text(root(about), R.id.tv_version));
+        assertEquals("关于我们", text(root(about), R.id.tv_title));
     }
 }

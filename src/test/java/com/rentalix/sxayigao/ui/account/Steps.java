@@ -115,6 +115,26 @@ public final class Steps {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** Taps the last shown view with the text (a popup over the screen is drawn last). */
+    public static void tapLast(View root, String text) {
+        View v = last(root, text);
+        if (v == null) throw new AssertionError("no \"" + text + "\" in " + texts(root));
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        TestBackend.click(v);
+    }
+
+    static View last(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = ((ViewGroup) root).getChildCount() - 1; i >= 0; i--) {
+                View v = last(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
     /** The windows shown over the activities (popups), the last shown last. */
     @SuppressWarnings("unchecked")
     public static List<View> windows() throws Exception {

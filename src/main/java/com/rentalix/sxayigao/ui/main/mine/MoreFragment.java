@@ -22,7 +22,7 @@ import com.rentalix.sxayigao.ui.base.BaseFragment;
 import com.rentalix.sxayigao.ui.black.BlackListActivity;
 import com.rentalix.sxayigao.ui.chooseIdentity.ChangeIdentityActivity;
 import com.rentalix.sxayigao.ui.login.LoginActivity;
-import com.rentalix.sxayigao.ui.main.editinfo.IdentifyFragment;
+import com.rentalix.sxayigao.ui.main.editinfo.NewEditCardActivity;
 import com.rentalix.sxayigao.ui.main.mine.feedback.FeedbackActivity;
 import com.rentalix.sxayigao.ui.main.mine.set.account.SafetySettingActivity;
 import com.rentalix.sxayigao.ui.main.mine.us.AboutUsActivity;
@@ -334,7 +334,8 @@ public class MoreFragment extends BaseFragment<MineContract.Presenter> implement
                 //认证
 
                 bundle.putSerializable("bean", mineBean);
-                startActivity(IdentifyFragment.class, bundle);
+                bundle.putInt("tag", 1);
+                startActivity(NewEditCardActivity.class, bundle);
 
                 break;
             case R.id.fankui_lay:
