@@ -31,6 +31,20 @@ class Account extends Area {
                 if (p.endsWith("bindingThirdParty")) u.add("authInfo" + BackendServer.s(req, "type"), req.get("authInfo"));
                 return new JsonPrimitive(true);
             }
+            case "user/getAccountSecurityInfo": { // the phone counts as bound when the user has one; WeChat may go only then
+                JsonObject o = server.profile(server.me(caller), caller);
+                int tel = BackendServer.first(o, "tel").isEmpty() ? 0 : 1;
+                o.addProperty("isBindingTel", tel);
+                o.addProperty("isEnableRemoveWX", tel);
+                return server.shape(t, o, null);
+            }
+            case "user/mobile": { // the new number, checked against the code sent to it
+                String tel = BackendServer.s(req, "newMobile");
+                server.checkCode(tel, BackendServer.s(req, "captcha"));
+                JsonObject u = server.me(caller);
+                for (String k : new String[]{"tel", "mobile", "phone"}) u.addProperty(k, tel);
+                return new JsonPrimitive(tel);
+            }
         }
         return null;
     }
