@@ -8,6 +8,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 class Account extends Area {
@@ -45,7 +47,57 @@ class Account extends Area {
                 for (String k : new String[]{"tel", "mobile", "phone"}) u.addProperty(k, tel);
                 return new JsonPrimitive(tel);
             }
+            case "privacy/select/{type}": { // the caller's own list of the type, as the users it names
+                List<JsonObject> rs = new ArrayList<>();
+                for (JsonObject r : listed(caller, req)) rs.add(member(BackendServer.s(r, "targetUser")));
+                return server.shape(t, BackendServer.GSON.toJsonTree(rs), null);
+            }
+            case "privacy/join/{type}": {
+                server.me(caller);
+                if (server.user(BackendServer.s(req, "targetUser")) == null) throw new BackendServer.Refused(404, "no such user");
+                if (listed(caller, req).isEmpty()) {
+                    JsonObject r = new JsonObject();
+                    r.add("type", req.get("type"));
+                    r.add("targetUser", req.get("targetUser"));
+                    server.add("privacy", r, caller);
+                }
+                return new JsonPrimitive(true);
+            }
+            case "privacy/remove/{type}": {
+                List<JsonObject> rs = listed(caller, req);
+                if (rs.isEmpty()) throw new BackendServer.Refused(404, "not in the list");
+                server.coll("privacy").removeAll(rs);
+                return new JsonPrimitive(true);
+            }
+            case "user/selectFriends/{type}": { // the caller's accepted friends, to pick from
+                List<JsonObject> rs = new ArrayList<>();
+                for (JsonObject r : server.coll("friend"))
+                    if ("1".equals(BackendServer.s(r, "operstate")) && (String.valueOf(caller).equals(BackendServer.s(r, "beforeUser")) || String.valueOf(caller).equals(BackendServer.s(r, "targetUser"))))
+                        rs.add(member(String.valueOf(caller).equals(BackendServer.s(r, "beforeUser")) ? BackendServer.s(r, "targetUser") : BackendServer.s(r, "beforeUser")));
+                return server.shape(t, BackendServer.GSON.toJsonTree(rs), null);
+            }
         }
         return null;
+    }
+
+    /** The caller's privacy entries of the request's type (and its targetUser, when it names one). */
+    List<JsonObject> listed(String caller, JsonObject req) {
+        List<JsonObject> rs = new ArrayList<>();
+        for (JsonObject r : server.coll("privacy"))
+            if (String.valueOf(caller).equals(BackendServer.s(r, "ownerId")) && String.valueOf(BackendServer.s(req, "type")).equals(BackendServer.s(r, "type"))
+                    && (!req.has("targetUser") || String.valueOf(BackendServer.s(req, "targetUser")).equals(BackendServer.s(r, "targetUser")))) rs.add(r);
+        return rs;
+    }
+
+    /** A user as the privacy lists show one (PermissionSecretBean). */
+    JsonObject member(String userId) {
+        JsonObject u = server.user(userId), o = new JsonObject();
+        o.addProperty("userId", userId);
+        if (u != null) {
+            o.add("name", u.get("name"));
+            o.add("portrait", u.get("portrait"));
+            o.add("career_direction", u.get("careerDirection"));
+        }
+        return o;
     }
 }

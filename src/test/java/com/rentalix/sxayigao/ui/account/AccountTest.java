@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Account jobs from signing in: switching the role (4), the settings page (6), privacy and the blacklist (7), feedback, about. */
+/** Account jobs from signing in: switching the role (4), the settings page (6), feedback, about (7). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

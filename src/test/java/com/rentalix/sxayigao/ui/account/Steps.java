@@ -23,7 +23,12 @@ import com.rentalix.sxayigao.R;
 import com.rentalix.sxayigao.TestBackend;
 import com.rentalix.sxayigao.ui.main.MainActivity;
 import com.rentalix.sxayigao.ui.main.editinfo.NewEditCardActivity;
+import com.rentalix.sxayigao.ui.issue.IssueDynamicActivity;
 import com.rentalix.sxayigao.ui.main.mine.personal.MineInfoFragment;
+import com.rentalix.sxayigao.ui.main.mine.personal.PersonalDetailsActivity;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.shadows.ShadowToast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -35,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /** What a person does on the account screens, tap by tap, shared by the account and card tests. */
@@ -101,6 +107,64 @@ public final class Steps {
             if (in != null) return in;
         }
         return null;
+    }
+
+    /**
+     * 我的 → + → 简讯: writes the text, picks a picture from the gallery and taps 发布; the
+     * dynamic goes to the 发现 feed, where another user finds its author.
+     */
+    public static void publish(MainActivity main, String text) throws Exception {
+        tab(main, "我的");
+        waitFor(() -> mine(main) != null && text(mine(main).getView(), R.id.mTvName2).length() > 0);
+        pause();
+        TestBackend.click(mine(main).getView().findViewById(R.id.add));
+        IssueDynamicActivity issue = open(() -> tapLast(root(main), "简讯"));
+        ((EditText) issue.findViewById(R.id.edt_thing)).setText(text);
+        photo("card.png");
+        waitFor(() -> issue.findViewById(R.id.h8_img) != null);
+        TestBackend.click(issue.findViewById(R.id.h8_img));
+        pick(issue, album(), 1);
+        pause();
+        TestBackend.click(issue.findViewById(R.id.tv_right));
+        elapse(issue::isFinishing);
+        if (!issue.isFinishing()) throw new AssertionError("not published: " + ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 发现 → the feed's row with the text → its author's header: the author's PersonalDetailsActivity. */
+    public static PersonalDetailsActivity author(MainActivity main, String text) throws Exception {
+        tab(main, "发现");
+        waitFor(() -> scrolledTo(root(main), text) != null);
+        View row = scrolledTo(root(main), text);
+        if (row == null) throw new AssertionError("no " + text + " in " + texts(root(main)));
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        View header = row.findViewById(R.id.rl_company_layout);
+        PersonalDetailsActivity p = open(() -> TestBackend.click(header));
+        waitFor(() -> text(root(p), R.id.mTvName2).length() > 0);
+        return p;
+    }
+
+    /** The shown view with the text, scrolling the lists under root down to it as a person would; or null. */
+    public static View scrolledTo(View root, String text) {
+        View v = TestBackend.find(root, text);
+        if (v != null || !(root instanceof ViewGroup)) return v;
+        List<RecyclerView> lists = new ArrayList<>();
+        lists(root, lists);
+        for (RecyclerView rv : lists) {
+            for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
+                rv.scrollToPosition(i);
+                rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
+                rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
+                v = TestBackend.find(rv, text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    static void lists(View v, List<RecyclerView> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof RecyclerView) out.add((RecyclerView) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
     }
 
     /** Selects the card editor's tab with the title. */
