@@ -33,6 +33,12 @@ class Account extends Area {
                 if (p.endsWith("bindingThirdParty")) u.add("authInfo" + BackendServer.s(req, "type"), req.get("authInfo"));
                 return new JsonPrimitive(true);
             }
+            case "user/getIdCard": { // the photos certification kept, under the names IdCardBean reads
+                JsonObject u = server.me(caller), o = new JsonObject();
+                o.add("idcardFont", u.get("idCardFont"));
+                o.add("idcardVerso", u.get("idCardVerso"));
+                return server.shape(t, o, null);
+            }
             case "user/getAccountSecurityInfo": { // the phone counts as bound when the user has one; WeChat may go only then
                 JsonObject o = server.profile(server.me(caller), caller);
                 int tel = BackendServer.first(o, "tel").isEmpty() ? 0 : 1;
