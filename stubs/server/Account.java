@@ -33,6 +33,9 @@ class Account extends Area {
                 if (p.endsWith("bindingThirdParty")) u.add("authInfo" + BackendServer.s(req, "type"), req.get("authInfo"));
                 return new JsonPrimitive(true);
             }
+            case "user/resetInfo": // the industry chosen is kept with its name, which the cards show; the general case stores it
+                if (req.has("industry")) req.addProperty("industryName", server.named("dictionary", BackendServer.s(req, "industry")));
+                return null;
             case "user/getIdCard": { // the photos certification kept, under the names IdCardBean reads
                 JsonObject u = server.me(caller), o = new JsonObject();
                 o.add("idcardFont", u.get("idCardFont"));
@@ -82,8 +85,46 @@ class Account extends Area {
                         rs.add(member(String.valueOf(caller).equals(BackendServer.s(r, "beforeUser")) ? BackendServer.s(r, "targetUser") : BackendServer.s(r, "beforeUser")));
                 return server.shape(t, BackendServer.GSON.toJsonTree(rs), null);
             }
+            case "company/update": { // the company the id names, else the caller's own, made when there is none; it is the caller's
+                JsonObject u = server.me(caller), c = server.byId("company", BackendServer.s(req, "id"));
+                if (c == null) c = server.byId("company", BackendServer.s(u, "companyId"));
+                if (c == null) {
+                    JsonObject r = new JsonObject();
+                    if (u.has("companyName")) r.add("name", u.get("companyName"));
+                    c = server.add("company", r, caller);
+                }
+                if (!String.valueOf(caller).equals(BackendServer.s(c, "ownerId"))) throw new BackendServer.Refused(403, "not your company");
+                for (Map.Entry<String, JsonElement> e : req.entrySet()) if (!e.getKey().equals("id")) c.add(e.getKey(), e.getValue());
+                link(u, c);
+                return server.answerOne(t, c, c);
+            }
+            case "company/getCompanyInfo": { // the company the id names; without one, the caller's
+                String id = BackendServer.s(req, "id");
+                JsonObject c = server.byId("company", id == null || id.isEmpty() ? BackendServer.s(server.me(caller), "companyId") : id);
+                return server.shape(t, c == null ? new JsonObject() : c, null);
+            }
+            case "identification/goIdentification": { // the licence kept with the caller's company, which counts as verified
+                JsonObject u = server.me(caller), c = server.byId("company", BackendServer.s(u, "companyId"));
+                if (c == null) throw new BackendServer.Refused(400, "请先创建公司!");
+                c.add("licence", req.get("credential"));
+                c.addProperty("isAuthentication", 1);
+                u.add("licenses", req.get("credential"));
+                u.addProperty("licensesStatus", 1);
+                u.addProperty("comIsAuthentication", 1);
+                link(u, c);
+                return new JsonPrimitive(true);
+            }
         }
         return null;
+    }
+
+    /** Makes the company the user's: its id, and its name and verification as the profiles show them. */
+    void link(JsonObject u, JsonObject c) {
+        u.add("companyId", c.get("id"));
+        JsonObject shown = new JsonObject();
+        shown.add("name", c.get("name"));
+        shown.addProperty("isAuthentication", BackendServer.num(c, "isAuthentication"));
+        u.add("company", shown);
     }
 
     /** The caller's privacy entries of the request's type (and its targetUser, when it names one). */

@@ -1,0 +1,93 @@
+package com.rentalix.sxayigao.ui.card;
+
+import static com.rentalix.sxayigao.TestBackend.click;
+import static com.rentalix.sxayigao.TestBackend.signInToMain;
+import static com.rentalix.sxayigao.TestBackend.waitFor;
+import static com.rentalix.sxayigao.ui.account.Steps.album;
+import static com.rentalix.sxayigao.ui.account.Steps.open;
+import static com.rentalix.sxayigao.ui.account.Steps.pause;
+import static com.rentalix.sxayigao.ui.account.Steps.pick;
+import static com.rentalix.sxayigao.ui.account.Steps.root;
+import static com.rentalix.sxayigao.ui.account.Steps.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.rentalix.sxayigao.R;
+import com.rentalix.sxayigao.TestBackend;
+import com.rentalix.sxayigao.ui.account.Steps;
+import com.rentalix.sxayigao.ui.authenticate.CompanyAuthenticateActivity;
+import com.rentalix.sxayigao.ui.main.MainActivity;
+import com.rentalix.sxayigao.ui.main.editinfo.NewEditCardActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** A leader's company: the company card, the business licence (10), the 公司 tab and its site (17, 42). */
+@RunWith(RobolectricTestRunner.class)
+public class CompanyTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start();
+    }
+
+    /** 我的 → 设置 → the card's company line → 企业名片: fills the site, phone and mail and saves. */
+    static void companyCard(MainActivity main, String site, String tel, String mail) throws Exception {
+        NewEditCardActivity card = Steps.card(main);
+        CreateCompanyCardActivity company = open(() -> click(card.findViewById(R.id.company_lay)));
+        assertEquals("企业名片", text(root(company), R.id.tv_title));
+        ((EditText) company.findViewById(R.id.cv_website)).setText(site);
+        ((EditText) company.findViewById(R.id.cv_phone)).setText(tel);
+        ((EditText) company.findViewById(R.id.cv_mail)).setText(mail);
+        click(company.findViewById(R.id.tv_right));
+        waitFor(company::isFinishing);
+        assertTrue(company.isFinishing());
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        pause();
+        click(card.findViewById(R.id.tv_right)); // 完成: 我的 reloads the profile
+        Steps.elapse(card::isFinishing);
+        assertTrue(card.isFinishing());
+    }
+
+    @Test
+    public void aLeadersLicenceIsVerifiedOnceTheCompanyCardIsMade() throws Exception {
+        MainActivity main = signInToMain("15620004001", 2);
+        NewEditCardActivity card = Steps.card(main);
+        Steps.cardTab(card, "认证");
+        click(card.findViewById(R.id.rl_is_real2));
+        assertEquals("请先创建公司!", ShadowToast.getTextOfLatestToast());
+        card.finish();
+
+        companyCard(main, "www.qinling-tech.cn", "029-88886666", "hr@qinling-tech.cn");
+        NewEditCardActivity again = Steps.card(main);
+        Steps.cardTab(again, "认证");
+        assertEquals("去认证", text(root(again), R.id.tv_none_real2));
+        CompanyAuthenticateActivity licence = open(() -> click(again.findViewById(R.id.rl_is_real2)));
+        click(licence.findViewById(R.id.tv_right));
+        assertEquals("请上传公司营业执照!", ShadowToast.getTextOfLatestToast());
+        Steps.photo("licence.png");
+        pause();
+        click(licence.findViewById(R.id.upload_licence));
+        pick(licence, album(), 1);
+        pause();
+        click(licence.findViewById(R.id.tv_right));
+        Steps.elapse(licence::isFinishing);
+        assertTrue(licence.isFinishing());
+        again.finish();
+
+        NewEditCardActivity verified = Steps.card(main);
+        Steps.cardTab(verified, "认证");
+        waitFor(() -> "已认证".equals(text(root(verified), R.id.tv_none_real2)));
+        assertEquals("已认证", text(root(verified), R.id.tv_none_real2));
+        View badge = Steps.mine(main).getView().findViewById(R.id.user_is_Q); // 我的's verified badge
+        waitFor(() -> badge.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+    }
+}
