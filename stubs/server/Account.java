@@ -85,6 +85,14 @@ class Account extends Area {
                         rs.add(member(String.valueOf(caller).equals(BackendServer.s(r, "beforeUser")) ? BackendServer.s(r, "targetUser") : BackendServer.s(r, "beforeUser")));
                 return server.shape(t, BackendServer.GSON.toJsonTree(rs), null);
             }
+            case "identification/submitServerAuthentication": // the application kept, the caller a service provider, or no more
+            case "identification/removeServerAuthentication": {
+                JsonObject u = server.me(caller);
+                boolean on = p.endsWith("submitServerAuthentication");
+                if (on) for (String k : new String[]{"categories", "qualifications"}) u.add("server" + Character.toUpperCase(k.charAt(0)) + k.substring(1), req.get(k));
+                u.addProperty("isServer", on ? 1 : 0);
+                return new JsonPrimitive(true);
+            }
             case "company/update": { // the company the id names, else the caller's own, made when there is none; it is the caller's
                 JsonObject u = server.me(caller), c = server.byId("company", BackendServer.s(req, "id"));
                 if (c == null) c = server.byId("company", BackendServer.s(u, "companyId"));

@@ -23,6 +23,7 @@ import com.rentalix.sxayigao.R;
 import com.rentalix.sxayigao.TestBackend;
 import com.rentalix.sxayigao.ui.main.MainActivity;
 import com.rentalix.sxayigao.ui.main.editinfo.NewEditCardActivity;
+import com.rentalix.sxayigao.ui.certification.CertificationActivity;
 import com.rentalix.sxayigao.ui.issue.IssueDynamicActivity;
 import com.rentalix.sxayigao.ui.main.mine.personal.MineInfoFragment;
 import com.rentalix.sxayigao.ui.main.mine.personal.PersonalDetailsActivity;
@@ -165,6 +166,24 @@ public final class Steps {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof RecyclerView) out.add((RecyclerView) v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** 我的 → 设置 → 认证 → 实名认证: both sides of the ID card from the gallery, submitted. */
+    public static void verifyRealName(MainActivity main) throws Exception {
+        NewEditCardActivity card = card(main);
+        cardTab(card, "认证");
+        CertificationActivity c = open(() -> TestBackend.click(card.findViewById(R.id.rl_is_real)));
+        photo("id.png");
+        for (int side : new int[]{R.id.iv_front, R.id.iv_reverse}) {
+            pause();
+            TestBackend.click(c.findViewById(side));
+            pick(c, album(), 1);
+        }
+        pause();
+        TestBackend.click(c.findViewById(R.id.tv_right));
+        elapse(c::isFinishing);
+        if (!c.isFinishing()) throw new AssertionError("not verified: " + ShadowToast.getTextOfLatestToast());
+        card.finish();
     }
 
     /** Selects the card editor's tab with the title. */

@@ -132,6 +132,14 @@ public class IdentifyFragment extends BaseFragment<EditCardContract.Presenter> i
                 mRlIsReal2.setEnabled(true);
                 break;
         }
+        // The service-provider row reads as onActivityResult and dismissSuccess leave it.
+        if (bean.getIsServer() == 1) {
+            mTvNoneReal3.setText("解除身份");
+            mTvNoneReal3.setBackgroundResource(R.drawable.btn_login_bg);
+        } else {
+            mTvNoneReal3.setText("去认证");
+            mTvNoneReal3.setBackgroundResource(R.drawable.shape_ef8d00);
+        }
     }
 
     @Override
