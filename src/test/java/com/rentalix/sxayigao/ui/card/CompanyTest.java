@@ -13,12 +13,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.rentalix.sxayigao.R;
 import com.rentalix.sxayigao.TestBackend;
 import com.rentalix.sxayigao.ui.account.Steps;
+import com.rentalix.sxayigao.ui.add.vision.VisionActivity;
+import com.rentalix.sxayigao.ui.webView.CompanyWebsiteActivity;
 import com.rentalix.sxayigao.ui.authenticate.CompanyAuthenticateActivity;
 import com.rentalix.sxayigao.ui.main.MainActivity;
 import com.rentalix.sxayigao.ui.main.editinfo.NewEditCardActivity;
@@ -89,5 +94,52 @@ public class CompanyTest {
         View badge = Steps.mine(main).getView().findViewById(R.id.user_is_Q); // 我的's verified badge
         waitFor(() -> badge.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, badge.getVisibility());
+    }
+
+    /** 我的's 公司 tab (a new MainActivity, as after signing in again), its rows loaded. */
+    static View companyTab(MainActivity main) throws Exception {
+        TestBackend.tab(main, "我的");
+        waitFor(() -> Steps.mine(main) != null && Steps.mineTabs(main).contains("公司"));
+        TestBackend.tap(Steps.mine(main).getView().findViewById(R.id.tab_layout), "公司");
+        View tab = Steps.mine(main).getView();
+        waitFor(() -> TestBackend.find(tab, "基本信息") != null);
+        return tab;
+    }
+
+    /** The title row's 更多 (its ll_more). */
+    static View more(View root, String title) {
+        View v = Steps.scrolledTo(root, title);
+        while (v.findViewById(R.id.ll_more) == null) v = (View) v.getParent();
+        return v.findViewById(R.id.ll_more);
+    }
+
+    @Test
+    public void theCompanyTabKeepsTheIntroductionAndOpensTheSite() throws Exception {
+        String site = "www.huashan-soft.cn", intro = "华山软件，专注工业软件十年";
+        companyCard(signInToMain("15620004002", 2), site, "029-81112222", "job@huashan-soft.cn");
+        MainActivity main = signInToMain("15620004002", 2);
+        View tab = companyTab(main);
+        waitFor(() -> TestBackend.find(tab, site) != null);
+        assertTrue(TestBackend.texts(tab).contains(site));
+
+        VisionActivity vision = open(() -> click(more(tab, "公司简介")));
+        ((EditText) vision.findViewById(R.id.edt_input)).setText(intro);
+        click(vision.findViewById(R.id.tv_right));
+        waitFor(vision::isFinishing);
+        assertTrue(vision.isFinishing());
+        shadowOf(main).receiveResult(vision.getIntent(), shadowOf(vision).getResultCode(), shadowOf(vision).getResultIntent());
+        waitFor(() -> Steps.scrolledTo(tab, intro) != null);
+        assertTrue(Steps.scrolledTo(tab, intro) != null);
+
+        CompanyWebsiteActivity web = open(() -> click(Steps.scrolledTo(tab, site)));
+        WebView page = Steps.find(root(web), WebView.class);
+        assertEquals("http://" + site, shadowOf(page).getLastLoadedUrl());
+
+        // another leader's 公司 tab is that leader's own, empty company
+        View other = companyTab(signInToMain("15620004003", 2));
+        waitFor(() -> false, 10);
+        assertEquals("", text(other, R.id.tv_company_website)); // no one's site
+        assertFalse(TestBackend.texts(other).contains(site));
+        assertTrue(Steps.scrolledTo(other, intro) == null);
     }
 }

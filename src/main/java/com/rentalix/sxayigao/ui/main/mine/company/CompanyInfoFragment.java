@@ -69,6 +69,7 @@ public class CompanyInfoFragment extends BaseFragment<CompanyInfoContract.Presen
             Bundle bundle = new Bundle();
             if (view1.getId() == R.id.tv_company_website) {
                 bundle.putString("url", item.getUrl());
+                bundle.putString("tag", "0");
                 startActivity(CompanyWebsiteActivity.class, bundle);
             } else if (view1.getId() == R.id.ll_more && isMine) {
                 bundle.putString("title", item.getTitle());
@@ -76,7 +77,7 @@ public class CompanyInfoFragment extends BaseFragment<CompanyInfoContract.Presen
                 bundle.putString("id", companyId);
                 bundle.putInt("position", position);
                 if ("公司简介".equals(item.getTitle())) {
-                    bundle.putString("hint", "请输入公司简介");
+                    bundle.putString("hint", "profile");
                     startActivityForResult(VisionActivity.class, bundle, 1);
                 } else if ("公司团队".equals(item.getTitle()) || "资质荣誉".equals(item.getTitle())) {
                     String img = "";
