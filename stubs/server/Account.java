@@ -102,7 +102,9 @@ class Account extends Area {
                     c = server.add("company", r, caller);
                 }
                 if (!String.valueOf(caller).equals(BackendServer.s(c, "ownerId"))) throw new BackendServer.Refused(403, "not your company");
-                for (Map.Entry<String, JsonElement> e : req.entrySet()) if (!e.getKey().equals("id")) c.add(e.getKey(), e.getValue());
+                for (Map.Entry<String, JsonElement> e : req.entrySet()) // -1: the team's or honours' pictures taken away
+                    if ("-1".equals(BackendServer.s(req, e.getKey()))) c.remove(e.getKey());
+                    else if (!e.getKey().equals("id")) c.add(e.getKey(), e.getValue());
                 link(u, c);
                 return server.answerOne(t, c, c);
             }
