@@ -98,7 +98,8 @@ public class IssueDynamicAdapter extends RecyclerView.Adapter<IssueDynamicAdapte
             return;
         }
         LocalMedia media = list.get(position);
-        String path = media.getCompressPath() != null ? media.getCompressPath() : media.getPath();
+        // Kept pictures (already uploaded) come with an empty compress path and their URL as path.
+        String path = media.getCompressPath() != null && !media.getCompressPath().isEmpty() ? media.getCompressPath() : media.getPath();
         Glide.with(mContext).load(path).placeholder(R.mipmap.defult_bg).into(holder.img);
         holder.del.setVisibility(View.VISIBLE);
         holder.del.setOnClickListener(v -> {

@@ -1,0 +1,95 @@
+package com.rentalix.sxayigao.ui.card;
+
+import static com.rentalix.sxayigao.TestBackend.click;
+import static com.rentalix.sxayigao.TestBackend.signInToMain;
+import static com.rentalix.sxayigao.TestBackend.waitFor;
+import static com.rentalix.sxayigao.ui.account.Steps.open;
+import static com.rentalix.sxayigao.ui.account.Steps.pause;
+import static com.rentalix.sxayigao.ui.account.Steps.root;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.rentalix.sxayigao.R;
+import com.rentalix.sxayigao.TestBackend;
+import com.rentalix.sxayigao.ui.account.Steps;
+import com.rentalix.sxayigao.ui.main.MainActivity;
+import com.rentalix.sxayigao.ui.main.mine.personal.PersonalDetailsActivity;
+import com.youth.banner.Banner;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 13: the personal card's photos, shown to others and kept when the card is opened again. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalCardTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start();
+    }
+
+    /** 我的 → 简历 → 基本信息's 更多: the personal card editor. */
+    static CreatePersonalCardActivity personalCard(MainActivity main) throws Exception {
+        TestBackend.tab(main, "我的");
+        waitFor(() -> Steps.mine(main) != null && Steps.mineTabs(main).contains("简历"));
+        TestBackend.tap(Steps.mine(main).getView().findViewById(R.id.tab_layout), "简历");
+        View more = CompanyTest.more(waitForRow(Steps.mine(main).getView(), "基本信息"), "基本信息");
+        CreatePersonalCardActivity card = open(() -> click(more));
+        waitFor(() -> ((RecyclerView) card.findViewById(R.id.recycler)).getChildCount() > 0);
+        return card;
+    }
+
+    static View waitForRow(View root, String title) throws InterruptedException {
+        waitFor(() -> Steps.scrolledTo(root, title) != null);
+        return root;
+    }
+
+    /** The card's picture tiles that show a loaded picture (not the placeholder or the + tile). */
+    static int shown(CreatePersonalCardActivity card) {
+        RecyclerView grid = card.findViewById(R.id.recycler);
+        int n = 0;
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            Drawable d = ((ImageView) grid.getChildAt(i).findViewById(R.id.h8_img)).getDrawable();
+            if (d != null && shadowOf(d).getCreatedFromResId() <= 0) n++;
+        }
+        return n;
+    }
+
+    @Test
+    public void photosAddedToThePersonalCardAreShownToOthersAndKept() throws Exception {
+        MainActivity main = signInToMain("15620007001", 1);
+        CreatePersonalCardActivity card = personalCard(main);
+        RecyclerView grid = card.findViewById(R.id.recycler);
+        Steps.photo("team1.png");
+        Steps.photo("team2.png");
+        click(grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.h8_img)); // the + tile
+        Steps.pick(card, Steps.album(), 2);
+        waitFor(() -> grid.getChildCount() == 3);
+        pause();
+        click(card.findViewById(R.id.tv_right));
+        waitFor(card::isFinishing);
+        assertTrue(card.isFinishing());
+        Steps.publish(main, "甲：我的名片更新了");
+
+        MainActivity viewer = signInToMain("15620007002", 1);
+        PersonalDetailsActivity profile = Steps.author(viewer, "甲：我的名片更新了");
+        TestBackend.tap(profile.findViewById(R.id.tab_layout), "简历");
+        waitFor(() -> Steps.find(root(profile), Banner.class) != null);
+        ViewPager photos = Steps.find(Steps.find(root(profile), Banner.class), ViewPager.class);
+        assertEquals(2, photos.getAdapter().getCount());
+
+        CreatePersonalCardActivity again = personalCard(signInToMain("15620007001", 1));
+        waitFor(() -> shown(again) == 2);
+        assertEquals(2, shown(again));
+    }
+}
