@@ -124,6 +124,29 @@ class Account extends Area {
                 link(u, c);
                 return new JsonPrimitive(true);
             }
+            case "companyDept/addNewEmp": // staff join the company, known by their phone when they use the app
+                server.me(caller);
+                if (list != null) for (JsonElement e : list.getAsJsonArray()) {
+                    JsonObject r = e.getAsJsonObject(), u = server.userByTel(BackendServer.s(r, "empTel"));
+                    JsonObject emp = server.add("emp", r, caller);
+                    emp.addProperty("userId", u != null ? BackendServer.s(u, "id") : BackendServer.s(emp, "id"));
+                    if (u != null) emp.add("portrait", u.get("portrait"));
+                }
+                return new JsonPrimitive(true);
+            case "companyDept/getAllEmpList": { // the company's staff
+                List<JsonObject> rs = new ArrayList<>();
+                for (JsonObject r : server.coll("emp")) if (String.valueOf(BackendServer.s(req, "companyId")).equals(BackendServer.s(r, "companyId"))) rs.add(r);
+                return server.shape(t, BackendServer.GSON.toJsonTree(rs), null);
+            }
+            case "companyDept/removeEmpToCompany": { // the staff named leave the caller's company; the answer says so
+                String company = BackendServer.s(server.me(caller), "companyId");
+                List<String> ids = java.util.Arrays.asList(String.valueOf(BackendServer.s(req, "empUIds")).split(","));
+                List<JsonObject> gone = new ArrayList<>();
+                for (JsonObject r : server.coll("emp")) if (String.valueOf(company).equals(BackendServer.s(r, "companyId")) && ids.contains(BackendServer.s(r, "userId"))) gone.add(r);
+                if (gone.isEmpty()) throw new BackendServer.Refused(404, "no such staff");
+                server.coll("emp").removeAll(gone);
+                return new JsonPrimitive("已将" + gone.size() + "名员工移出公司");
+            }
         }
         return null;
     }
