@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (see BackendServer): the paths of account security, privacy, verification, cards and company profiles.
+ * Part of the backend stand-in (see BackendServer): the paths of account security, privacy, verification, the service-provider role, cards, company profiles and staff.
  */
 package server;
 
