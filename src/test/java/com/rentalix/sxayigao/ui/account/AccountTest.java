@@ -1,7 +1,6 @@
 package com.rentalix.sxayigao.ui.account;
 
 import static com.rentalix.sxayigao.TestBackend.click;
-import static com.rentalix.sxayigao.TestBackend.signInToMain;
 import static com.rentalix.sxayigao.TestBackend.tap;
 import static com.rentalix.sxayigao.TestBackend.waitFor;
 import static com.rentalix.sxayigao.ui.account.Steps.mineTabs;
@@ -31,6 +30,8 @@ import com.rentalix.sxayigao.ui.main.mine.feedback.FeedbackActivity;
 import com.rentalix.sxayigao.ui.main.mine.us.AboutUsActivity;
 import com.rentalix.sxayigao.ui.main.editinfo.NewEditCardActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,10 +48,17 @@ public class AccountTest {
         TestBackend.start();
     }
 
+    /** The app lets one screen start per half second (NoFastClickUtils, shared by the tests in a JVM): each test starts and ends at a person's pace. */
+    @Before
+    @After
+    public void pace() throws InterruptedException {
+        Steps.pause();
+    }
+
     /** Job 4: 切换身份 keeps the role until a card is tapped; the new role shows in settings and in 我的's tabs. */
     @Test
     public void switchingTheRoleKeepsItUntilACardIsTapped() throws Exception {
-        MainActivity main = signInToMain("15620000001", 2);
+        MainActivity main = Steps.signIn("15620000001", 2);
         NewEditCardActivity settings = Steps.settings(main);
         assertEquals("企业领袖", text(root(settings), R.id.shenfen_tv));
         assertTrue(mineTabs(main).contains("公司"));
@@ -80,7 +88,7 @@ public class AccountTest {
     /** Job 6: the settings' 认证 row opens the card editor on its 认证 tab; 退出登录 signs out to LoginActivity. */
     @Test
     public void settingsOpenTheVerificationTabAndSignOut() throws Exception {
-        MainActivity main = signInToMain("15620000002", 1);
+        MainActivity main = Steps.signIn("15620000002", 1);
         NewEditCardActivity settings = Steps.settings(main);
         NewEditCardActivity verification = open(() -> click(settings.findViewById(R.id.renzheng_lay)));
         assertEquals(1, ((ViewPager) verification.findViewById(R.id.viewPager)).getCurrentItem());
@@ -100,7 +108,7 @@ public class AccountTest {
     /** Feedback from the settings: an empty one is refused, a written one is sent. */
     @Test
     public void feedbackIsSentAndEmptyFeedbackRefused() throws Exception {
-        MainActivity main = signInToMain("15620000003", 1);
+        MainActivity main = Steps.signIn("15620000003", 1);
         NewEditCardActivity settings = Steps.settings(main);
         FeedbackActivity feedback = open(() -> tap(root(settings), "意见反馈"));
         click(feedback.findViewById(R.id.tv_right));
@@ -117,7 +125,7 @@ public class AccountTest {
     /** 关于我们 from the settings shows the app's name and version. */
     @Test
     public void aboutShowsTheAppNameAndVersion() throws Exception {
-        MainActivity main = signInToMain("15620000004", 1);
+        MainActivity main = Steps.signIn("15620000004", 1);
         NewEditCardActivity settings = Steps.settings(main);
         AboutUsActivity about = open(() -> tap(root(settings), "关于我们"));
         Context app = RuntimeEnvironment.getApplication();

@@ -1,7 +1,6 @@
 package com.rentalix.sxayigao.ui.account;
 
 import static com.rentalix.sxayigao.TestBackend.click;
-import static com.rentalix.sxayigao.TestBackend.signInToMain;
 import static com.rentalix.sxayigao.TestBackend.waitFor;
 import static com.rentalix.sxayigao.ui.account.Steps.album;
 import static com.rentalix.sxayigao.ui.account.Steps.mine;
@@ -25,6 +24,8 @@ import com.rentalix.sxayigao.ui.main.MainActivity;
 import com.rentalix.sxayigao.ui.main.editinfo.NewEditCardActivity;
 import com.rentalix.sxayigao.ui.main.mine.busniessService.IssueServiceActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,13 @@ public class CertificationTest {
     @BeforeClass
     public static void backend() throws Exception {
         TestBackend.start();
+    }
+
+    /** The app lets one screen start per half second (NoFastClickUtils, shared by the tests in a JVM): each test starts and ends at a person's pace. */
+    @Before
+    @After
+    public void pace() throws InterruptedException {
+        Steps.pause();
     }
 
     /** 我的 → +: the publish menu. */
@@ -55,7 +63,7 @@ public class CertificationTest {
 
     @Test
     public void bothSidesVerifyTheUserAndAreShownAgain() throws Exception {
-        MainActivity main = signInToMain("15620003001", 1);
+        MainActivity main = Steps.signIn("15620003001", 1);
         plus(main);
         Steps.tapLast(root(main), "商服");
         assertEquals("请完成身份认证！", ShadowToast.getTextOfLatestToast());

@@ -1,7 +1,6 @@
 package com.rentalix.sxayigao.ui.account;
 
 import static com.rentalix.sxayigao.TestBackend.click;
-import static com.rentalix.sxayigao.TestBackend.signInToMain;
 import static com.rentalix.sxayigao.TestBackend.tap;
 import static com.rentalix.sxayigao.TestBackend.texts;
 import static com.rentalix.sxayigao.TestBackend.waitFor;
@@ -28,6 +27,8 @@ import com.rentalix.sxayigao.ui.main.MainActivity;
 import com.rentalix.sxayigao.ui.main.mine.personal.PersonalDetailsActivity;
 import com.rentalix.sxayigao.ui.secret.SecretActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,13 @@ public class PrivacyTest {
     @BeforeClass
     public static void backend() throws Exception {
         TestBackend.start();
+    }
+
+    /** The app lets one screen start per half second (NoFastClickUtils, shared by the tests in a JVM): each test starts and ends at a person's pace. */
+    @Before
+    @After
+    public void pace() throws InterruptedException {
+        Steps.pause();
     }
 
     /** The names on a privacy list (its + and - tiles have none). */
@@ -87,9 +95,9 @@ public class PrivacyTest {
     @Test
     public void aFriendIsPutOnEachPrivacyListAndTakenOffOne() throws Exception {
         String friend = "15620002001", me = "15620002002";
-        MainActivity b = signInToMain(friend, 1);
+        MainActivity b = Steps.signIn(friend, 1);
         publish(b, "乙：周末读书会");
-        MainActivity a = signInToMain(me, 1);
+        MainActivity a = Steps.signIn(me, 1);
         PersonalDetailsActivity profile = author(a, "乙：周末读书会");
         pause();
         tap(root(profile), "添加好友"); // the friend takes anyone at once
@@ -112,20 +120,21 @@ public class PrivacyTest {
         assertEquals(Arrays.asList(friend), names(privacy, R.id.rv_secret2));
 
         // the friend's own lists hold none of this
-        MainActivity again = signInToMain(friend, 1);
+        MainActivity again = Steps.signIn(friend, 1);
         View theirSettings = root(Steps.settings(again));
         SecretActivity theirs = open(() -> tap(theirSettings, "隐私设置"));
         waitFor(() -> false, 20);
         assertEquals(Arrays.asList(), names(theirs, R.id.rv_secret1));
         assertEquals(Arrays.asList(), names(theirs, R.id.rv_secret2));
+        Steps.unpublish(again, "乙：周末读书会");
     }
 
     @Test
     public void aBlockedUserIsListedInTheBlacklistAndTakenOff() throws Exception {
         String other = "15620002003";
-        MainActivity b = signInToMain(other, 1);
+        MainActivity b = Steps.signIn(other, 1);
         publish(b, "乙：招聘前端");
-        MainActivity a = signInToMain("15620002004", 1);
+        MainActivity a = Steps.signIn("15620002004", 1);
         PersonalDetailsActivity profile = author(a, "乙：招聘前端");
         pause();
         tap(root(profile), "添加好友"); // friends may block each other
@@ -147,5 +156,6 @@ public class PrivacyTest {
         waitFor(() -> "已移出黑名单".equals(ShadowToast.getTextOfLatestToast()) && list.findViewById(R.id.tv_name) == null);
         assertEquals("已移出黑名单", ShadowToast.getTextOfLatestToast());
         assertFalse(texts(root(black)).contains(other));
+        Steps.unpublish(Steps.signIn(other, 1), "乙：招聘前端");
     }
 }

@@ -2,7 +2,6 @@ package com.rentalix.sxayigao.ui.account;
 
 import static com.rentalix.sxayigao.TestBackend.click;
 import static com.rentalix.sxayigao.TestBackend.codeFor;
-import static com.rentalix.sxayigao.TestBackend.signInToMain;
 import static com.rentalix.sxayigao.TestBackend.tap;
 import static com.rentalix.sxayigao.TestBackend.texts;
 import static com.rentalix.sxayigao.TestBackend.waitFor;
@@ -27,6 +26,8 @@ import com.rentalix.sxayigao.ui.main.editinfo.NewEditCardActivity;
 import com.rentalix.sxayigao.ui.main.mine.set.account.SafetySettingActivity;
 import com.rentalix.sxayigao.ui.main.mine.set.account.VerifyIdentityActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,13 @@ public class SecurityTest {
         TestBackend.start();
     }
 
+    /** The app lets one screen start per half second (NoFastClickUtils, shared by the tests in a JVM): each test starts and ends at a person's pace. */
+    @Before
+    @After
+    public void pace() throws InterruptedException {
+        Steps.pause();
+    }
+
     static String right(View row) {
         return text(row, R.id.tv_right);
     }
@@ -49,7 +57,7 @@ public class SecurityTest {
     /** The phone row shows the number signed in with; a new number is refused with a wrong code and taken with its own. */
     @Test
     public void thePhoneSignedInWithIsBoundAndChangedWithTheNewNumbersCode() throws Exception {
-        MainActivity main = signInToMain("15620001001", 1);
+        MainActivity main = Steps.signIn("15620001001", 1);
         NewEditCardActivity settings = Steps.settings(main);
         SafetySettingActivity security = open(() -> tap(root(settings), "账号与安全"));
         View phone = security.findViewById(R.id.cv_modify_phone);
@@ -79,7 +87,7 @@ public class SecurityTest {
     /** Alipay is bound once the user authorises it (refused before), shown 已绑定, and unbound again. */
     @Test
     public void alipayIsBoundWhenAuthorisedAndUnbound() throws Exception {
-        MainActivity main = signInToMain("15620001003", 1);
+        MainActivity main = Steps.signIn("15620001003", 1);
         NewEditCardActivity settings = Steps.settings(main);
         SafetySettingActivity security = open(() -> tap(root(settings), "账号与安全"));
         View alipay = security.findViewById(R.id.cv_alipay);

@@ -1,7 +1,6 @@
 package com.rentalix.sxayigao.ui.account;
 
 import static com.rentalix.sxayigao.TestBackend.click;
-import static com.rentalix.sxayigao.TestBackend.signInToMain;
 import static com.rentalix.sxayigao.TestBackend.waitFor;
 import static com.rentalix.sxayigao.ui.account.Steps.pause;
 import static com.rentalix.sxayigao.ui.account.Steps.root;
@@ -17,6 +16,8 @@ import com.rentalix.sxayigao.ui.main.MainActivity;
 import com.rentalix.sxayigao.ui.main.editinfo.CreatServiceActivity;
 import com.rentalix.sxayigao.ui.main.editinfo.NewEditCardActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,13 @@ public class ServiceProviderTest {
         TestBackend.start();
     }
 
+    /** The app lets one screen start per half second (NoFastClickUtils, shared by the tests in a JVM): each test starts and ends at a person's pace. */
+    @Before
+    @After
+    public void pace() throws InterruptedException {
+        Steps.pause();
+    }
+
     /** 我的 → 设置 → 认证, with the server's answer shown. */
     static NewEditCardActivity identify(MainActivity main) throws Exception {
         NewEditCardActivity card = Steps.card(main);
@@ -42,7 +50,7 @@ public class ServiceProviderTest {
 
     @Test
     public void aVerifiedUserBecomesAServiceProviderAndGivesItUp() throws Exception {
-        MainActivity main = signInToMain("15620005001", 1);
+        MainActivity main = Steps.signIn("15620005001", 1);
         NewEditCardActivity card = identify(main);
         assertEquals("去认证", text(root(card), R.id.tv_none_real3));
         click(card.findViewById(R.id.tv_none_real3));

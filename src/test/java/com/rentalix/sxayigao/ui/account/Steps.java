@@ -60,6 +60,12 @@ public final class Steps {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Signs in from LoginActivity (TestBackend.signInToMain) at a person's pace: the role's confirmation starts MainActivity through the half-second guard. */
+    public static MainActivity signIn(String phone, int role) throws Exception {
+        pause();
+        return TestBackend.signInToMain(phone, role);
+    }
+
     /** Pauses, runs the tap and answers the activity it started. */
     public static <T extends Activity> T open(Runnable tap) throws Exception {
         pause();
@@ -142,6 +148,20 @@ public final class Steps {
         PersonalDetailsActivity p = open(() -> TestBackend.click(header));
         waitFor(() -> text(root(p), R.id.mTvName2).length() > 0);
         return p;
+    }
+
+    /** The author deletes the dynamic from the 发现 feed (its menu's 删除), leaving the shared feed as the other tests expect it. */
+    public static void unpublish(MainActivity main, String text) throws Exception {
+        tab(main, "发现");
+        waitFor(() -> scrolledTo(root(main), text) != null);
+        View row = scrolledTo(root(main), text);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        RecyclerView list = (RecyclerView) row.getParent();
+        pause();
+        TestBackend.click(row.findViewById(R.id.iv_more));
+        tapLast(root(main), "删除");
+        waitFor(() -> TestBackend.find(list, text) == null);
+        if (TestBackend.find(list, text) != null) throw new AssertionError("not deleted: " + text);
     }
 
     /** The shown view with the text, scrolling the lists under root down to it as a person would; or null. */

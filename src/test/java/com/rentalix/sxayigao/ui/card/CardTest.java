@@ -1,7 +1,6 @@
 package com.rentalix.sxayigao.ui.card;
 
 import static com.rentalix.sxayigao.TestBackend.click;
-import static com.rentalix.sxayigao.TestBackend.signInToMain;
 import static com.rentalix.sxayigao.TestBackend.texts;
 import static com.rentalix.sxayigao.TestBackend.waitFor;
 import static com.rentalix.sxayigao.ui.account.Steps.pause;
@@ -23,6 +22,8 @@ import com.rentalix.sxayigao.ui.main.MainActivity;
 import com.rentalix.sxayigao.ui.main.editinfo.NewEditCardActivity;
 import com.rentalix.sxayigao.ui.main.mine.personal.PersonalDetailsActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,13 @@ public class CardTest {
         TestBackend.start();
     }
 
+    /** The app lets one screen start per half second (NoFastClickUtils, shared by the tests in a JVM): each test starts and ends at a person's pace. */
+    @Before
+    @After
+    public void pace() throws InterruptedException {
+        Steps.pause();
+    }
+
     /** Turns the shown picker's wheel to the item and taps 确定. */
     static void choose(String item) throws Exception {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -53,7 +61,7 @@ public class CardTest {
 
     @Test
     public void aLeadersCardShowsItsIndustryBackgroundAndTabsToOthers() throws Exception {
-        MainActivity leader = signInToMain("15620006001", 2);
+        MainActivity leader = Steps.signIn("15620006001", 2);
         CompanyTest.companyCard(leader, "www.daming-trade.cn", "029-83334444", "hi@daming-trade.cn");
         NewEditCardActivity card = Steps.card(leader);
         click(card.findViewById(R.id.rl_hangye));
@@ -71,7 +79,7 @@ public class CardTest {
         assertEquals("行业：金融", text(mine, R.id.tv_industry));
         Steps.publish(leader, "大明商贸：招聘外贸专员");
 
-        MainActivity viewer = signInToMain("15620006002", 1);
+        MainActivity viewer = Steps.signIn("15620006002", 1);
         PersonalDetailsActivity profile = Steps.author(viewer, "大明商贸：招聘外贸专员");
         waitFor(() -> texts(profile.findViewById(R.id.tab_layout)).contains("公司"));
         assertEquals("行业：金融", text(root(profile), R.id.tv_industry));
@@ -79,5 +87,6 @@ public class CardTest {
         assertEquals("添加好友", text(root(profile), R.id.btn_add));
         waitFor(() -> Steps.scrolledTo(root(profile), "www.daming-trade.cn") != null);
         assertTrue(Steps.scrolledTo(root(profile), "www.daming-trade.cn") != null); // the leader's company, not the viewer's
+        Steps.unpublish(Steps.signIn("15620006001", 2), "大明商贸：招聘外贸专员");
     }
 }

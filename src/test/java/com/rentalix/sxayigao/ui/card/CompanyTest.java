@@ -1,7 +1,6 @@
 package com.rentalix.sxayigao.ui.card;
 
 import static com.rentalix.sxayigao.TestBackend.click;
-import static com.rentalix.sxayigao.TestBackend.signInToMain;
 import static com.rentalix.sxayigao.TestBackend.waitFor;
 import static com.rentalix.sxayigao.ui.account.Steps.album;
 import static com.rentalix.sxayigao.ui.account.Steps.open;
@@ -28,6 +27,8 @@ import com.rentalix.sxayigao.ui.authenticate.CompanyAuthenticateActivity;
 import com.rentalix.sxayigao.ui.main.MainActivity;
 import com.rentalix.sxayigao.ui.main.editinfo.NewEditCardActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,13 @@ public class CompanyTest {
     @BeforeClass
     public static void backend() throws Exception {
         TestBackend.start();
+    }
+
+    /** The app lets one screen start per half second (NoFastClickUtils, shared by the tests in a JVM): each test starts and ends at a person's pace. */
+    @Before
+    @After
+    public void pace() throws InterruptedException {
+        Steps.pause();
     }
 
     /** 我的 → 设置 → the card's company line → 企业名片: fills the site, phone and mail and saves. */
@@ -63,7 +71,7 @@ public class CompanyTest {
 
     @Test
     public void aLeadersLicenceIsVerifiedOnceTheCompanyCardIsMade() throws Exception {
-        MainActivity main = signInToMain("15620004001", 2);
+        MainActivity main = Steps.signIn("15620004001", 2);
         NewEditCardActivity card = Steps.card(main);
         Steps.cardTab(card, "认证");
         click(card.findViewById(R.id.rl_is_real2));
@@ -116,8 +124,8 @@ public class CompanyTest {
     @Test
     public void theCompanyTabKeepsTheIntroductionAndOpensTheSite() throws Exception {
         String site = "www.huashan-soft.cn", intro = "华山软件，专注工业软件十年";
-        companyCard(signInToMain("15620004002", 2), site, "029-81112222", "job@huashan-soft.cn");
-        MainActivity main = signInToMain("15620004002", 2);
+        companyCard(Steps.signIn("15620004002", 2), site, "029-81112222", "job@huashan-soft.cn");
+        MainActivity main = Steps.signIn("15620004002", 2);
         View tab = companyTab(main);
         waitFor(() -> TestBackend.find(tab, site) != null);
         assertTrue(TestBackend.texts(tab).contains(site));
@@ -136,7 +144,7 @@ public class CompanyTest {
         assertEquals("http://" + site, shadowOf(page).getLastLoadedUrl());
 
         // another leader's 公司 tab is that leader's own, empty company
-        View other = companyTab(signInToMain("15620004003", 2));
+        View other = companyTab(Steps.signIn("15620004003", 2));
         waitFor(() -> false, 10);
         assertEquals("", text(other, R.id.tv_company_website)); // no one's site
         assertFalse(TestBackend.texts(other).contains(site));

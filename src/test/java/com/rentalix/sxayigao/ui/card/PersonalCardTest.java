@@ -1,7 +1,6 @@
 package com.rentalix.sxayigao.ui.card;
 
 import static com.rentalix.sxayigao.TestBackend.click;
-import static com.rentalix.sxayigao.TestBackend.signInToMain;
 import static com.rentalix.sxayigao.TestBackend.waitFor;
 import static com.rentalix.sxayigao.ui.account.Steps.open;
 import static com.rentalix.sxayigao.ui.account.Steps.pause;
@@ -24,6 +23,8 @@ import com.rentalix.sxayigao.ui.main.MainActivity;
 import com.rentalix.sxayigao.ui.main.mine.personal.PersonalDetailsActivity;
 import com.youth.banner.Banner;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,13 @@ public class PersonalCardTest {
     @BeforeClass
     public static void backend() throws Exception {
         TestBackend.start();
+    }
+
+    /** The app lets one screen start per half second (NoFastClickUtils, shared by the tests in a JVM): each test starts and ends at a person's pace. */
+    @Before
+    @After
+    public void pace() throws InterruptedException {
+        Steps.pause();
     }
 
     /** 我的 → 简历 → 基本信息's 更多: the personal card editor. */
@@ -67,7 +75,7 @@ public class PersonalCardTest {
 
     @Test
     public void photosAddedToThePersonalCardAreShownToOthersAndKept() throws Exception {
-        MainActivity main = signInToMain("15620007001", 1);
+        MainActivity main = Steps.signIn("15620007001", 1);
         CreatePersonalCardActivity card = personalCard(main);
         RecyclerView grid = card.findViewById(R.id.recycler);
         Steps.photo("team1.png");
@@ -81,15 +89,18 @@ public class PersonalCardTest {
         assertTrue(card.isFinishing());
         Steps.publish(main, "甲：我的名片更新了");
 
-        MainActivity viewer = signInToMain("15620007002", 1);
+        MainActivity viewer = Steps.signIn("15620007002", 1);
         PersonalDetailsActivity profile = Steps.author(viewer, "甲：我的名片更新了");
         TestBackend.tap(profile.findViewById(R.id.tab_layout), "简历");
         waitFor(() -> Steps.find(root(profile), Banner.class) != null);
         ViewPager photos = Steps.find(Steps.find(root(profile), Banner.class), ViewPager.class);
         assertEquals(2, photos.getAdapter().getCount());
 
-        CreatePersonalCardActivity again = personalCard(signInToMain("15620007001", 1));
+        MainActivity author = Steps.signIn("15620007001", 1);
+        CreatePersonalCardActivity again = personalCard(author);
         waitFor(() -> shown(again) == 2);
         assertEquals(2, shown(again));
+        again.finish();
+        Steps.unpublish(author, "甲：我的名片更新了");
     }
 }
