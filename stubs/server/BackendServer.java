@@ -414,6 +414,7 @@ public class BackendServer {
                     u.addProperty("phone", tel);
                     u.addProperty("name", tel);
                     u.addProperty("balance", 0);
+                    u.addProperty("broker", "0"); // no butler yet: order/submitChatOrder assigns one
                 }
                 return signIn(u, t);
             }

@@ -1,4 +1,5 @@
-// Stand-in for the popup library's confirm popup: shows the layout bindLayout names, puts the title
+// Stand-in for the popup library's confirm popup: shows the layout bindLayout names (the plain
+// my_confim_popup when none is bound, as the library has its own), puts the title
 // and message into its tv_title and tv_content, and its tv_cancel and tv_confirm dismiss the popup
 // and call back the cancel or confirm listener.
 package com.lxj.xpopup.impl;
@@ -32,7 +33,7 @@ public class ConfirmPopupView extends CenterPopupView {
     }
 
     @Override
-    protected int getImplLayoutId() { return layoutId; }
+    protected int getImplLayoutId() { return layoutId != 0 ? layoutId : R.layout.my_confim_popup; }
 
     @Override
     protected void onCreate() {

@@ -518,16 +518,16 @@ public class PayInquiryActivity extends BaseActivity<PayInquiryContract.Presente
         super.onActivityResult(requestCode, resultCode, data);
         // Any RESULT_OK replaces the coupon's amount and id. The total is computed before mVoucher
         // is updated, so it uses the new amount directly. data must be non-null when the result is
-        // OK.
+        // OK; CouponActivity puts the amount as a string.
         if (resultCode == RESULT_OK) {
-            BigDecimal decimal = new BigDecimal(mNumber).multiply(price).subtract(new BigDecimal(data.getExtras().getDouble("money")));
+            BigDecimal decimal = new BigDecimal(mNumber).multiply(price).subtract(new BigDecimal(Double.parseDouble(data.getExtras().getString("money"))));
             if (decimal.compareTo(BigDecimal.ZERO) < 0) {
                 mMoneyTv.setText("¥ " + "0");
             } else {
                 mMoneyTv.setText("¥ " + decimal);
             }
-            mVoucherTv.setText("- ¥ " + data.getExtras().getDouble("money"));
-            mVoucher = data.getExtras().getDouble("money");
+            mVoucherTv.setText("- ¥ " + Double.parseDouble(data.getExtras().getString("money")));
+            mVoucher = Double.parseDouble(data.getExtras().getString("money"));
             mVoucherTv.setTextColor(getResources().getColor(R.color.d80a16));
             mCouponId = data.getExtras().getString("id");
         }

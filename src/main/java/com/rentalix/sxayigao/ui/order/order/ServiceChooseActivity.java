@@ -60,9 +60,8 @@ public class ServiceChooseActivity extends BaseActivity<ServiceChooseContract.Pr
     @Override
     protected void initData() {
         if (tag==1) {
-            // The "id" extra is read as an int and sent as a string. If it is missing, getInt
-            // gives 0, which is sent as "0".
-            mPresenter.Success(String.valueOf(getIntent().getExtras().getInt("id")), mCetSearch.getText().toString());
+            // The "id" extra is the product id, put as a string by OrderDetailsBrokerActivity.
+            mPresenter.Success(getIntent().getExtras().getString("id"), mCetSearch.getText().toString());
         }else {
             mPresenter.friendSimpleList(mCetSearch.getText().toString());
         }
@@ -71,7 +70,7 @@ public class ServiceChooseActivity extends BaseActivity<ServiceChooseContract.Pr
         // A search re-runs the same query as the first load, using the current text as the filter.
         mCetSearch.setOnSearchClickListener(view -> {
             if (tag==1) {
-                mPresenter.Success(String.valueOf(getIntent().getExtras().getInt("id")), mCetSearch.getText().toString());
+                mPresenter.Success(getIntent().getExtras().getString("id"), mCetSearch.getText().toString());
             }else {
                 mPresenter.friendSimpleList(mCetSearch.getText().toString());
             }

@@ -12,6 +12,8 @@ import com.lxj.xpopup.XPopup;
 import com.rentalix.sxayigao.R;
 import com.rentalix.sxayigao.pojo.ServiceBean;
 import com.rentalix.sxayigao.ui.base.BaseActivity;
+import com.rentalix.sxayigao.ui.business.PayInquiryActivity;
+import com.rentalix.sxayigao.ui.business.SubmitInquiryActivity;
 import com.rentalix.sxayigao.ui.main.enlarge.PlusImageActivity;
 import com.rentalix.sxayigao.ui.main.mine.share.ShareFriendsActivity;
 import com.rentalix.sxayigao.utils.ComUtil;
@@ -24,11 +26,13 @@ import io.rong.imkit.RongIM;
 import io.rong.imlib.model.Conversation;
 
 /**
- * 服务详情: one business service by its "id" (businessService/form). Its owner may delete it;
- * anyone else may share it or chat with the owner.
+ * 服务详情: one business service, or a platform product of BusinessDetailsFragment's list, by its "id"
+ * (businessService/form). Its owner may delete it; anyone else may share it, chat with the owner
+ * (a service has one), send an inquiry (SubmitInquiryActivity) or, at a fixed price, buy it
+ * (PayInquiryActivity).
  */
 public class ServiceDetailsActivity extends BaseActivity<ServiceDetailsContract.Presenter> implements ServiceDetailsContract.View, View.OnClickListener {
-    TextView mTvRight, mTitle, mCategory, mPrice, mContent, mChat;
+    TextView mTvRight, mTitle, mCategory, mPrice, mContent, mChat, mInquiry, mBuy;
     LinearLayout mPictures;
     ServiceBean mBean;
     boolean mine;
@@ -52,10 +56,14 @@ public class ServiceDetailsActivity extends BaseActivity<ServiceDetailsContract.
         mPrice = findViewById(R.id.price);
         mContent = findViewById(R.id.content);
         mChat = findViewById(R.id.btn_chat);
+        mInquiry = findViewById(R.id.btn_inquiry);
+        mBuy = findViewById(R.id.btn_buy);
         mPictures = findViewById(R.id.pictures);
         findViewById(R.id.iv_left).setOnClickListener(this);
         mTvRight.setOnClickListener(this);
         mChat.setOnClickListener(this);
+        mInquiry.setOnClickListener(this);
+        mBuy.setOnClickListener(this);
     }
 
     @Override
@@ -75,7 +83,9 @@ public class ServiceDetailsActivity extends BaseActivity<ServiceDetailsContract.
         mPrice.setText(bean.getPriceText());
         mContent.setText(bean.getContent());
         mTvRight.setText(mine ? "删除" : "分享");
-        mChat.setVisibility(mine ? View.GONE : View.VISIBLE);
+        mChat.setVisibility(mine || ComUtil.isEmpty(bean.getUserId()) ? View.GONE : View.VISIBLE);
+        mInquiry.setVisibility(mine ? View.GONE : View.VISIBLE);
+        mBuy.setVisibility(mine || bean.getIsFixedPrice() != 1 ? View.GONE : View.VISIBLE);
         if (!ComUtil.isEmpty(bean.getPicture())) {
             ArrayList<String> urls = new ArrayList<>(Arrays.asList(bean.getPicture().split(",")));
             for (int i = 0; i < urls.size(); i++) {
@@ -103,6 +113,14 @@ public class ServiceDetailsActivity extends BaseActivity<ServiceDetailsContract.
             return;
         } else if (view.getId() == R.id.btn_chat) {
             RongIM.getInstance().startConversation(this, Conversation.ConversationType.PRIVATE, mBean.getUserId(), mBean.getTitle(), new Bundle());
+        } else if (view.getId() == R.id.btn_inquiry || view.getId() == R.id.btn_buy) {
+            Bundle bundle = new Bundle();
+            bundle.putString("id", mBean.getId());
+            bundle.putString("name", mBean.getTitle());
+            bundle.putString("tag", "");
+            bundle.putString("price", mBean.getPrice());
+            bundle.putString("priceText", mBean.getPriceText());
+            startActivity(view.getId() == R.id.btn_buy ? PayInquiryActivity.class : SubmitInquiryActivity.class, bundle);
         } else if (mine) {
             new XPopup.Builder(this).asConfirm("提示", "确定删除吗？", () -> mPresenter.delService(mBean.getId()))
                     .bindLayout(R.layout.my_confim_popup).show();
