@@ -1,189 +1,196 @@
 package com.rentalix.sxayigao.ui.order;
 
+import static com.rentalix.sxayigao.TestBackend.click;
+import static com.rentalix.sxayigao.TestBackend.tap;
+import static com.rentalix.sxayigao.TestBackend.texts;
+import static com.rentalix.sxayigao.TestBackend.waitFor;
+import static com.rentalix.sxayigao.TestBackend.waitForText;
+import static com.rentalix.sxayigao.ui.order.Steps.confirm;
+import static com.rentalix.sxayigao.ui.order.Steps.open;
+import static com.rentalix.sxayigao.ui.order.Steps.press;
+import static com.rentalix.sxayigao.ui.order.Steps.root;
+import static com.rentalix.sxayigao.ui.order.Steps.text;
+import static com.rentalix.sxayigao.ui.order.Steps.wallet;
+import static com.rentalix.sxayigao.ui.order.Steps.waitForAll;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
+import android.os.Bundle;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.alipay.sdk.app.OpenAuthTask;
+import com.alipay.sdk.app.PayTask;
 import com.rentalix.sxayigao.R;
 import com.rentalix.sxayigao.TestBackend;
-import com.rentalix.sxayigao.pojo.LoginBean;
+import com.rentalix.sxayigao.ui.main.MainActivity;
+import com.rentalix.sxayigao.ui.main.mine.set.account.SafetySettingActivity;
+import com.rentalix.sxayigao.ui.order.order.ServiceActivity;
+import com.rentalix.sxayigao.ui.order.order.VipActivity;
 import com.rentalix.sxayigao.ui.order.order.WalletActivity;
 import com.rentalix.sxayigao.ui.order.wallet.BillActivity;
 import com.rentalix.sxayigao.ui.order.wallet.OverActivity;
 import com.rentalix.sxayigao.ui.order.wallet.RechargeActivity;
 import com.rentalix.sxayigao.ui.order.wallet.WithdrawActivity;
-import com.rentalix.sxayigao.ui.transfer.TransferActivity;
-import com.vondear.rxui.view.dialog.RxDialogEditPay2Cancel;
+import com.rentalix.sxayigao.ui.payFees.PayFeesActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
-import java.util.List;
-
 /**
- * Wallet and payments: the wallet's figures, the bill, recharging (nothing pays), withdrawing and
- * transferring (the stored balance is checked and the refusal shown).
+ * The wallet from Mine: recharging (paid only when the test has Alipay pay), the bill, withdrawing
+ * to a bound Alipay account, the service fee that makes a provider, and the VIP invitation code.
+ * Transfers (job 78) start in the chat's plugin panel, which this branch does not hold.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
 public class WalletTest {
-    private static int phones = 0;
+    private static int phones = 300;
 
     @Before
     public void backend() throws Exception {
         TestBackend.start();
     }
 
-    /** Signs in a new user as LoginPresenter does: the code the server printed, then the session stored. */
-    private static LoginBean signIn() throws Exception {
-        return TestBackend.signIn("1390000" + String.format("%04d", ++phones));
+    @After
+    public void unpaid() {
+        PayTask.setPaidForTest(false);
+        OpenAuthTask.setResultForTest(4001, new Bundle());
     }
 
-    private static <T extends Activity> T open(Class<T> c, Intent intent) throws Exception {
-        pause();
-        return Robolectric.buildActivity(c, intent).setup().get();
+    static MainActivity newUser() throws Exception {
+        return TestBackend.signInToMain("15616000" + ++phones, 1);
     }
 
-    /** A person's pace: the app ignores a second start within 500 ms, ButterKnife a click until the looper runs. */
-    private static void pause() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(600);
+    private static int payAnswers() {
+        return ShadowLog.getLogsForTag("resultStatus").size();
     }
 
-    private static <T extends Activity> T next(Activity from, Class<T> c) throws Exception {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals(c.getName(), i.getComponent().getClassName());
-        return open(c, i);
+    /** Wallet → 余额 → 充值 → the amount by Alipay: answers the RechargeActivity once Alipay has answered. */
+    static RechargeActivity recharge(WalletActivity w, String amount, boolean paid) throws Exception {
+        OverActivity over = open(() -> click(w.findViewById(R.id.over_lay)));
+        RechargeActivity r = open(() -> tap(root(over), "充值"));
+        ((EditText) r.findViewById(R.id.money)).setText(amount);
+        click(r.findViewById(R.id.ck_aliPay));
+        PayTask.setPaidForTest(paid);
+        int before = payAnswers();
+        press(r.findViewById(R.id.recharge_btn));
+        waitFor(() -> payAnswers() > before);
+        if (paid) {
+            waitForText(r, "充值成功");
+            confirm(r);
+            assertTrue(r.isFinishing());
+        }
+        PayTask.setPaidForTest(false);
+        return r;
     }
 
-    private static void click(Activity a, int id) throws Exception {
-        pause();
-        a.findViewById(id).performClick();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static List<String> texts(Activity a) {
-        return TestBackend.texts(a.getWindow().getDecorView());
-    }
-
-    private static WalletActivity wallet() throws Exception {
-        WalletActivity w = open(WalletActivity.class, new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class));
-        TestBackend.waitFor(() -> text(w, R.id.balance).length() > 0);
-        return w;
-    }
-
-    private static boolean payAnswered(int n) {
-        return ShadowLog.getLogsForTag("resultStatus").size() >= n;
+    /** The wallet's balance once it reads the figure. */
+    static void balance(WalletActivity w, String figure) throws InterruptedException {
+        waitFor(() -> figure.equals(text(w, R.id.balance)));
+        assertEquals(figure, text(w, R.id.balance));
     }
 
     @Test
-    public void newWalletShowsZeroAndAnAlipayRechargeStaysUnpaid() throws Exception {
-        signIn();
-        WalletActivity w = wallet();
+    public void aRechargeIsCreditedOnlyOncePaidAndTheBillShowsIt() throws Exception {
+        MainActivity main = newUser();
+        WalletActivity w = wallet(main);
         assertEquals("0.0", text(w, R.id.balance));
         assertEquals("0.0", text(w, R.id.binding));
-        click(w, R.id.over_lay);
-        OverActivity over = next(w, OverActivity.class);
-        assertTrue(texts(over).containsAll(Arrays.asList("余额", "充值", "提现")));
-        click(over, R.id.recharge_btn);
-        RechargeActivity r = next(over, RechargeActivity.class);
-        ((EditText) r.findViewById(R.id.money)).setText("100");
-        click(r, R.id.ck_aliPay);
-        click(r, R.id.recharge_btn);
-        TestBackend.waitFor(() -> payAnswered(1));
-        assertTrue(payAnswered(1));
-        assertFalse(texts(r).contains("充值成功"));
-        click(r, R.id.ck_weChat);
-        click(r, R.id.recharge_btn);
-        TestBackend.waitFor(() -> false);
-        assertFalse(r.isFinishing());
-        assertEquals("0.0", text(wallet(), R.id.balance));
+
+        RechargeActivity unpaid = recharge(w, "500", false);
+        assertFalse(texts(root(unpaid)).contains("充值成功"));
+        recharge(w, "200", true);
+        balance(w, "200.0");
+        assertEquals("200.0", text(wallet(main), R.id.balance));
+
+        BillActivity bill = open(() -> tap(root(w), "账单"));
+        waitForAll(bill, "余额充值", "+200", "收入200", "支出0");
     }
 
     @Test
-    public void bindingRechargeOffersThePricesAndStaysUnpaid() throws Exception {
-        signIn();
-        WalletActivity w = wallet();
-        click(w, R.id.boundAmount_lay);
-        OverActivity over = next(w, OverActivity.class);
-        RecyclerView prices = over.findViewById(R.id.recyclerView);
-        TestBackend.waitFor(() -> prices.getAdapter() != null && prices.getChildCount() == 3);
-        assertTrue(texts(over).contains("绑定额"));
-        assertTrue(texts(over).containsAll(Arrays.asList("100元", "500元", "1000元")));
-        pause();
-        prices.findViewHolderForAdapterPosition(1).itemView.performClick();
-        RechargeActivity r = next(over, RechargeActivity.class);
-        assertEquals("500.0", text(r, R.id.money));
-        click(r, R.id.ck_aliPay);
-        click(r, R.id.recharge_btn);
-        TestBackend.waitFor(() -> payAnswered(1));
-        assertTrue(payAnswered(1));
-        WalletActivity after = wallet();
-        assertEquals("0.0", text(after, R.id.balance));
-        assertEquals("0.0", text(after, R.id.binding));
-    }
-
-    @Test
-    public void withdrawingMoreThanTheBalanceIsRefusedAndTheBillStaysEmpty() throws Exception {
-        signIn();
-        WalletActivity w = wallet();
-        click(w, R.id.over_lay);
-        OverActivity over = next(w, OverActivity.class);
-        click(over, R.id.withdraw_btn);
-        WithdrawActivity wd = next(over, WithdrawActivity.class);
-        assertEquals("零钱余额￥0.0，", text(wd, R.id.overMoney));
-        ((EditText) wd.findViewById(R.id.money)).setText("100");
-        assertEquals("输入金额超过余额", text(wd, R.id.overMoney));
-        click(wd, R.id.btn);
+    public void aWithdrawalGoesToTheBoundAlipayAccountOnly() throws Exception {
+        MainActivity main = newUser();
+        WalletActivity w = wallet(main);
+        recharge(w, "200", true);
+        balance(w, "200.0");
+        OverActivity over = open(() -> click(w.findViewById(R.id.over_lay)));
+        WithdrawActivity out = open(() -> tap(root(over), "提现"));
+        assertEquals("零钱余额￥200.0，", text(out, R.id.overMoney));
+        ((EditText) out.findViewById(R.id.money)).setText("300");
+        click(out.findViewById(R.id.btn));
         assertEquals("超过本次可以提现金额", ShadowToast.getTextOfLatestToast());
-        assertFalse(wd.isFinishing());
+        ((EditText) out.findViewById(R.id.money)).setText("120");
+        click(out.findViewById(R.id.ck_aliPay));
+        SafetySettingActivity safety = open(() -> click(out.findViewById(R.id.btn)));
+        assertEquals("请先绑定支付宝", ShadowToast.getTextOfLatestToast());
 
-        RecyclerView tiles = w.findViewById(R.id.recyclerView);
-        pause();
-        tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
-        BillActivity bill = next(w, BillActivity.class);
-        TestBackend.waitFor(() -> texts(bill).contains("暂无数据"));
-        assertTrue(texts(bill).contains("暂无数据"));
+        Bundle auth = new Bundle();
+        auth.putString("auth_code", "auth-15616");
+        OpenAuthTask.setResultForTest(9000, auth);
+        click(safety.findViewById(R.id.cv_alipay));
+        safety.finish();
+        waitFor(() -> false, 20);
+        click(out.findViewById(R.id.ck_aliPay));
+        click(out.findViewById(R.id.btn));
+        waitFor(out::isFinishing);
+        assertTrue(out.isFinishing());
+        balance(w, "80.0");
+        BillActivity bill = open(() -> tap(root(w), "账单"));
+        waitForAll(bill, "提现", "-120", "余额充值", "+200", "收入200", "支出120");
     }
 
     @Test
-    public void transferBeyondTheBalanceShowsTheServersRefusal() throws Exception {
-        LoginBean payee = signIn();
-        signIn();
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), TransferActivity.class).putExtra("targetId", payee.getId());
-        TransferActivity t = open(TransferActivity.class, i);
-        TestBackend.waitFor(() -> text(t, R.id.name).length() > 0);
-        assertEquals(payee.getName(), text(t, R.id.name));
-        click(t, R.id.recharge_btn);
-        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
-        ((EditText) t.findViewById(R.id.money)).setText("10");
-        click(t, R.id.recharge_btn);
-        RxDialogEditPay2Cancel pay = (RxDialogEditPay2Cancel) ShadowDialog.getLatestDialog();
-        assertTrue(pay.isShowing());
-        pay.getSure().performClick();
-        TestBackend.waitFor(() -> "balance too low".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("balance too low", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(t).getNextStartedActivity());
-        assertEquals("0.0", text(wallet(), R.id.balance));
+    public void theServiceFeePaidMakesAProviderWithTheServiceOrderTile() throws Exception {
+        MainActivity main = newUser();
+        WalletActivity w = wallet(main);
+        assertFalse(texts(root(w)).contains("服务单"));
+        PayFeesActivity fees = open(() -> tap(root(w), "服务费"));
+        waitForAll(fees, "服务商年费", "￥ 365", "立即开通");
+        RechargeActivity pay = open(() -> tap(root(fees), "立即开通"));
+        assertEquals("365.0", text(pay, R.id.money));
+        assertFalse(pay.findViewById(R.id.money).isEnabled());
+        click(pay.findViewById(R.id.ck_aliPay));
+        PayTask.setPaidForTest(true);
+        press(pay.findViewById(R.id.recharge_btn));
+        waitForText(pay, "充值成功");
+        confirm(pay);
+        waitFor(() -> text(fees, R.id.pay_btn).equals("立即续费"));
+        assertEquals("立即续费", text(fees, R.id.pay_btn));
+        assertTrue(text(fees, R.id.time).startsWith("到期时间："));
+
+        WalletActivity again = wallet(main);
+        assertEquals("0.0", text(again, R.id.balance));
+        ServiceActivity desk = open(() -> tap(root(again), "服务单"));
+        waitForAll(desk, "咨询中", "进行中", "已完成");
+        BillActivity bill = open(() -> tap(root(again), "账单"));
+        waitForAll(bill, "服务商年费", "-365");
+    }
+
+    @Test
+    public void anInvitationCodeBoundIsShownInPlaceOfTheEntry() throws Exception {
+        MainActivity main = newUser();
+        WalletActivity w = wallet(main);
+        VipActivity vip = open(() -> tap(root(w), "会员"));
+        waitFor(() -> vip.findViewById(R.id.sure_btn) != null && vip.findViewById(R.id.sure_btn).isShown());
+        assertTrue(vip.findViewById(R.id.vciv_code).isShown());
+        click(vip.findViewById(R.id.sure_btn));
+        assertEquals("请输入邀请码", ShadowToast.getTextOfLatestToast());
+        android.view.ViewGroup boxes = vip.findViewById(R.id.vciv_code);
+        EditText code = (EditText) boxes.getChildAt(boxes.getChildCount() - 1);
+        code.setText("628451");
+        click(vip.findViewById(R.id.sure_btn));
+        waitFor(() -> !vip.findViewById(R.id.sure_btn).isShown());
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(vip.findViewById(R.id.vciv_code).isShown());
+        assertTrue(vip.findViewById(R.id.vciv_code2).isShown());
+        assertEquals("已绑定", text(vip, R.id.bind));
+        assertEquals(java.util.Arrays.asList("6", "2", "8", "4", "5", "1"), texts(vip.findViewById(R.id.vciv_code2)));
     }
 }
