@@ -6,7 +6,10 @@ import static com.rentalix.sxayigao.TestBackend.startedIntent;
 import static com.rentalix.sxayigao.TestBackend.tap;
 import static com.rentalix.sxayigao.TestBackend.texts;
 import static com.rentalix.sxayigao.TestBackend.waitForText;
+import static com.rentalix.sxayigao.ui.order.Steps.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,7 +20,12 @@ import android.widget.EditText;
 import com.rentalix.sxayigao.R;
 import com.rentalix.sxayigao.TestBackend;
 import com.rentalix.sxayigao.ui.main.MainActivity;
+import com.rentalix.sxayigao.ui.main.mine.busniessService.ServiceDetailsActivity;
+import com.rentalix.sxayigao.ui.order.Steps;
 import com.rentalix.sxayigao.ui.order.order.OrderActivity;
+import com.rentalix.sxayigao.ui.order.wallet.CouponActivity;
+import com.alipay.sdk.app.PayTask;
+import com.vondear.rxui.view.dialog.RxDialogEditPayCancel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,6 +48,75 @@ public class BusinessHomeTest {
 
     static View root(Activity a) {
         return a.getWindow().getDecorView();
+    }
+
+    /** The 商务 tab's category, the product tapped in its list: the product's details. */
+    static ServiceDetailsActivity product(MainActivity main, String category, String product) throws Exception {
+        TestBackend.tab(main, "商务");
+        waitForText(main, category);
+        BusinessDetailsActivity list = open(() -> tap(root(main), category));
+        View row = Steps.waitForRow(list, product);
+        ServiceDetailsActivity details = open(() -> click(row));
+        Steps.waitForAll(details, product, category);
+        return details;
+    }
+
+    @Test
+    public void anInquiryAboutAProductIsListedWithItsRemark() throws Exception {
+        MainActivity main = TestBackend.signInToMain("15616000102", 1);
+        ServiceDetailsActivity details = product(main, "工商注册", "公司注册");
+        Steps.waitForAll(details, "500元", "代办营业执照", "提交咨询");
+        assertFalse(texts(root(details)).contains("立即购买"));
+        SubmitInquiryActivity inquiry = open(() -> tap(root(details), "提交咨询"));
+        assertEquals("公司注册", Steps.text(inquiry, R.id.name));
+        click(inquiry.findViewById(R.id.sureBtn));
+        assertEquals("请填写手机号", ShadowToast.getTextOfLatestToast());
+        ((EditText) inquiry.findViewById(R.id.lianxi_edit)).setText("13700000102");
+        ((EditText) inquiry.findViewById(R.id.edt_beizhu)).setText("三月前办好");
+        OrderActivity orders = open(() -> click(inquiry.findViewById(R.id.sureBtn)));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        View row = Steps.waitForRow(orders, "三月前办好");
+        assertTrue(texts(row).toString(), texts(row).containsAll(java.util.Arrays.asList("公司注册", "待接单", "13700000102")));
+    }
+
+    @Test
+    public void aProductBoughtWithACouponIsPaidOnlyWhenAlipayPays() throws Exception {
+        MainActivity main = TestBackend.signInToMain("15616000103", 2);
+        ServiceDetailsActivity details = product(main, "知识产权", "商标注册");
+        PayInquiryActivity pay = open(() -> tap(root(details), "立即购买"));
+        Steps.waitForAll(pay, "商标注册", "800元", "¥ 800");
+        Steps.press(pay.findViewById(R.id.add_btn));
+        assertEquals("¥ 1600", Steps.text(pay, R.id.money_tv));
+        Intent pick = TestBackend.startedIntent(() -> tap(root(pay), "选择代金券"));
+        CouponActivity coupons = org.robolectric.Robolectric.buildActivity(CouponActivity.class, pick).setup().get();
+        View coupon = Steps.waitForRow(coupons, "知识产权");
+        assertTrue(texts(coupon).contains("50"));
+        click(coupon.findViewById(R.id.users_btn));
+        shadowOf(pay).receiveResult(pick, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        assertEquals("¥ 1550", Steps.text(pay, R.id.money_tv));
+        ((EditText) pay.findViewById(R.id.lianxi_edit)).setText("13700000103");
+
+        Steps.press(pay.findViewById(R.id.pay_btn));
+        TestBackend.waitFor(() -> Steps.dialog() instanceof RxDialogEditPayCancel && Steps.dialog().isShowing());
+        click(((RxDialogEditPayCancel) Steps.dialog()).getAlipay());
+        TestBackend.waitFor(() -> false, 40);
+        assertFalse(texts(root(pay)).contains("支付成功"));
+
+        PayTask.setPaidForTest(true);
+        try {
+            Steps.press(pay.findViewById(R.id.pay_btn));
+            TestBackend.waitFor(() -> Steps.dialog() instanceof RxDialogEditPayCancel && Steps.dialog().isShowing());
+            click(((RxDialogEditPayCancel) Steps.dialog()).getAlipay());
+            waitForText(pay, "查看我的订单");
+        } finally {
+            PayTask.setPaidForTest(false);
+        }
+        OrderActivity orders = open(() -> Steps.confirm(pay));
+        View paid = Steps.waitForRow(orders, "商标注册");
+        assertTrue(texts(paid).toString(), texts(paid).containsAll(java.util.Arrays.asList("× 2", "合        计：¥ 1550")));
+        Steps.tabTo(orders, "待支付");
+        View unpaid = Steps.waitForRow(orders, "商标注册");
+        assertTrue(texts(unpaid).toString(), texts(unpaid).contains("¥ 800元"));
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.rentalix.sxayigao.R;
 import com.rentalix.sxayigao.TestBackend;
@@ -82,10 +83,24 @@ public final class Steps {
         return r;
     }
 
+    /** The lists under v that a person sees: of a pager's pages, the current one only. */
     private static java.util.List<RecyclerView> lists(View v, java.util.List<RecyclerView> out) {
         if (v instanceof RecyclerView) out.add((RecyclerView) v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = ((ViewGroup) v).getChildAt(i);
+            if (!(v instanceof ViewPager) || c.getLeft() == v.getScrollX()) lists(c, out);
+        }
         return out;
+    }
+
+    /** Taps the tab with the title and lets the pager scroll to its page (it scrolls as it is drawn). */
+    public static void tabTo(Activity a, String title) {
+        TestBackend.tap(root(a), title);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 40; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            root(a).draw(canvas);
+        }
     }
 
     /** Taps the view with the id inside the row. */
@@ -94,8 +109,12 @@ public final class Steps {
     }
 
     /** Confirms the shown confirm popup (its 确定). */
-    public static void confirm(Activity a) throws InterruptedException {
-        TestBackend.waitFor(() -> a.findViewById(R.id.tv_confirm) != null && a.findViewById(R.id.tv_confirm).isShown());
+    public static void confirm(Activity a) {
+        try {
+            TestBackend.waitFor(() -> a.findViewById(R.id.tv_confirm) != null && a.findViewById(R.id.tv_confirm).isShown());
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         click(a.findViewById(R.id.tv_confirm));
     }
 
