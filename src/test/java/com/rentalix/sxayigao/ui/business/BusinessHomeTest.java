@@ -62,6 +62,23 @@ public class BusinessHomeTest {
     }
 
     @Test
+    public void aServicePublishedAfterVerificationIsListedAndShownWithItsCategory() throws Exception {
+        MainActivity main = TestBackend.signInToMain("15616000104", 1);
+        TestBackend.tab(main, "我的");
+        Steps.press(main.findViewById(R.id.add));
+        tap(root(main), "商服");
+        assertEquals("请完成身份认证！", ShadowToast.getTextOfLatestToast());
+        Steps.verify(main);
+        Steps.publish(main, "工商代办", "300");
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        Steps.tabTo(main, "服务");
+        View row = Steps.waitForRow(main, "工商代办");
+        ServiceDetailsActivity details = open(() -> click(row.findViewById(R.id.item_layout_my)));
+        Steps.waitForAll(details, "工商代办", "工商注册", "300元起", "工商代办，当天受理", "删除");
+        assertFalse(texts(root(details)).contains("提交咨询"));
+    }
+
+    @Test
     public void anInquiryAboutAProductIsListedWithItsRemark() throws Exception {
         MainActivity main = TestBackend.signInToMain("15616000102", 1);
         ServiceDetailsActivity details = product(main, "工商注册", "公司注册");

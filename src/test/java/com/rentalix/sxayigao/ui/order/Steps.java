@@ -121,4 +121,105 @@ public final class Steps {
     public static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
     }
+
+    /** The window added last (a PopupWindow's), as WindowManagerGlobal holds it. */
+    @SuppressWarnings("unchecked")
+    public static View lastWindow() throws Exception {
+        Class<?> g = Class.forName("android.view.WindowManagerGlobal");
+        java.lang.reflect.Field views = g.getDeclaredField("mViews");
+        views.setAccessible(true);
+        java.util.List<View> windows = (java.util.List<View>) views.get(g.getMethod("getInstance").invoke(null));
+        return windows.get(windows.size() - 1);
+    }
+
+    /** Taps the picture, 相册 in the popup, picks the newest picture of the gallery and returns it to the screen. */
+    static void pick(Activity a, int picture) throws Exception {
+        press(a.findViewById(picture));
+        while (org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult() != null) {
+            // earlier starts are not this pick's
+        }
+        click(lastWindow().findViewById(R.id.item_popup_Photo));
+        org.robolectric.shadows.ShadowActivity.IntentForResult r = org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult();
+        com.luck.picture.lib.PictureSelectorActivity p = org.robolectric.Robolectric.buildActivity(com.luck.picture.lib.PictureSelectorActivity.class, r.intent).setup().get();
+        ViewGroup box = (ViewGroup) ((ViewGroup) p.findViewById(android.R.id.content)).getChildAt(0);
+        ((android.widget.ListView) box.getChildAt(0)).performItemClick(null, 0, 0);
+        click(box.getChildAt(1));
+        org.robolectric.Shadows.shadowOf(a).receiveResult(r.intent, org.robolectric.Shadows.shadowOf(p).getResultCode(), org.robolectric.Shadows.shadowOf(p).getResultIntent());
+    }
+
+    /** A picture in the device's gallery (shared storage), as a camera leaves one. */
+    static void photoInGallery() throws Exception {
+        java.io.File dir = android.os.Environment.getExternalStorageDirectory();
+        dir.mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(dir, "id-card.jpg"))) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+    }
+
+    /** Mine → 设置 → 认证 → 实名认证: both sides of the ID card from the gallery, submitted. */
+    public static void verify(MainActivity main) throws Exception {
+        photoInGallery();
+        TestBackend.tab(main, "我的");
+        Activity settings = open(() -> TestBackend.tap(root(main), "设置"));
+        tabTo(settings, "认证");
+        Activity c = open(() -> click(settings.findViewById(R.id.rl_is_real)));
+        pick(c, R.id.iv_front);
+        pick(c, R.id.iv_reverse);
+        press(c.findViewById(R.id.tv_right));
+        TestBackend.waitFor(() -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return c.isFinishing();
+        });
+        assertTrue("not verified", c.isFinishing());
+        settings.finish();
+        TestBackend.waitFor(() -> false, 20);
+    }
+
+    /** Mine → + → 商服: a service of the picker's first category (工商注册) at the price, published. */
+    public static void publish(MainActivity main, String title, String price) throws Exception {
+        TestBackend.tab(main, "我的");
+        press(main.findViewById(R.id.add));
+        Activity issue = open(() -> TestBackend.tap(root(main), "商服"));
+        ((android.widget.EditText) issue.findViewById(R.id.title)).setText(title);
+        ((android.widget.EditText) issue.findViewById(R.id.money)).setText(price);
+        ((android.widget.EditText) issue.findViewById(R.id.miaoshu)).setText(title + "，当天受理");
+        TestBackend.waitFor(() -> false, 20);
+        press(issue.findViewById(R.id.type));
+        TestBackend.tap(dialog().getWindow().getDecorView(), "确定");
+        press(issue.findViewById(R.id.tv_right));
+        TestBackend.waitFor(() -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return issue.isFinishing();
+        });
+        assertTrue("not published: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), issue.isFinishing());
+    }
+
+    /** Wallet → 服务费 → 立即开通, paid by Alipay: the user becomes a provider. */
+    public static void payServiceFee(MainActivity main) throws Exception {
+        WalletActivity w = wallet(main);
+        Activity fees = open(() -> TestBackend.tap(root(w), "服务费"));
+        waitForAll(fees, "立即开通");
+        Activity pay = open(() -> TestBackend.tap(root(fees), "立即开通"));
+        click(pay.findViewById(R.id.ck_aliPay));
+        com.alipay.sdk.app.PayTask.setPaidForTest(true);
+        try {
+            press(pay.findViewById(R.id.recharge_btn));
+            TestBackend.waitForText(pay, "充值成功");
+        } finally {
+            com.alipay.sdk.app.PayTask.setPaidForTest(false);
+        }
+        confirm(pay);
+        TestBackend.waitFor(() -> "立即续费".equals(text(fees, R.id.pay_btn)));
+        fees.finish();
+        w.finish();
+    }
+
+    /** A new provider from signing in: verified, with a service of 工商注册 published, the fee paid. */
+    public static MainActivity provider(String phone, String service) throws Exception {
+        MainActivity main = TestBackend.signInToMain(phone, 1);
+        verify(main);
+        publish(main, service, "300");
+        payServiceFee(main);
+        return main;
+    }
 }
