@@ -217,7 +217,7 @@ class Business extends Area {
                     List<String> titles = new ArrayList<>();
                     for (JsonObject sv : server.coll("businessService"))
                         if (s(u, "id").equals(s(sv, "userId")) && !titles.contains(s(sv, "categoryName"))) titles.add(s(sv, "categoryName"));
-                    boolean serves = item == null;
+                    boolean serves = !req.has("productId"); // an order without product: any provider
                     for (JsonObject sv : server.coll("businessService"))
                         if (item != null && s(u, "id").equals(s(sv, "userId")) && s(sv, "categoryId").equals(s(item, "categoryId"))) serves = true;
                     if (!serves) continue;
@@ -230,6 +230,14 @@ class Business extends Area {
                     rs.add(o);
                 }
                 return server.shape(t, BackendServer.GSON.toJsonTree(rs), null);
+            }
+            case "product/productPage": { // the category's products, then the services users offer in it
+                List<JsonObject> rs = new ArrayList<>();
+                for (String c : new String[]{"product", "businessService"})
+                    for (JsonObject r : server.coll(c)) if (String.valueOf(s(r, "categoryId")).equals(s(req, "categoryId"))) rs.add(r);
+                JsonObject paging = new JsonObject();
+                for (String k : new String[]{"pageIndex", "pageSize"}) if (req.has(k)) paging.add(k, req.get(k));
+                return server.answerList(t, rs, paging, caller);
             }
             case "order/orderDetails": {
                 JsonObject o = order(req, caller);
@@ -466,7 +474,7 @@ class Business extends Area {
                 break;
             case "setScore":
                 if (!consumer || status != 6 || num(o, "score") > 0) throw new BackendServer.Refused(400, "not an order to rate");
-                o.addProperty("score", num(req, "score"));
+                o.addProperty("score", (int) num(req, "score"));
                 break;
             default:
                 return null;

@@ -50,17 +50,6 @@ public class BusinessHomeTest {
         return a.getWindow().getDecorView();
     }
 
-    /** The 商务 tab's category, the product tapped in its list: the product's details. */
-    static ServiceDetailsActivity product(MainActivity main, String category, String product) throws Exception {
-        TestBackend.tab(main, "商务");
-        waitForText(main, category);
-        BusinessDetailsActivity list = open(() -> tap(root(main), category));
-        View row = Steps.waitForRow(list, product);
-        ServiceDetailsActivity details = open(() -> click(row));
-        Steps.waitForAll(details, product, category);
-        return details;
-    }
-
     @Test
     public void aServicePublishedAfterVerificationIsListedAndShownWithItsCategory() throws Exception {
         MainActivity main = TestBackend.signInToMain("15616000104", 1);
@@ -81,7 +70,7 @@ public class BusinessHomeTest {
     @Test
     public void anInquiryAboutAProductIsListedWithItsRemark() throws Exception {
         MainActivity main = TestBackend.signInToMain("15616000102", 1);
-        ServiceDetailsActivity details = product(main, "工商注册", "公司注册");
+        ServiceDetailsActivity details = Steps.product(main, "工商注册", "公司注册");
         Steps.waitForAll(details, "500元", "代办营业执照", "提交咨询");
         assertFalse(texts(root(details)).contains("立即购买"));
         SubmitInquiryActivity inquiry = open(() -> tap(root(details), "提交咨询"));
@@ -99,7 +88,7 @@ public class BusinessHomeTest {
     @Test
     public void aProductBoughtWithACouponIsPaidOnlyWhenAlipayPays() throws Exception {
         MainActivity main = TestBackend.signInToMain("15616000103", 2);
-        ServiceDetailsActivity details = product(main, "知识产权", "商标注册");
+        ServiceDetailsActivity details = Steps.product(main, "知识产权", "商标注册");
         PayInquiryActivity pay = open(() -> tap(root(details), "立即购买"));
         Steps.waitForAll(pay, "商标注册", "800元", "¥ 800");
         Steps.press(pay.findViewById(R.id.add_btn));

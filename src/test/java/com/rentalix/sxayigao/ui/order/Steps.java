@@ -222,4 +222,27 @@ public final class Steps {
         payServiceFee(main);
         return main;
     }
+
+    /** The 商务 tab's category, the item tapped in its list: the item's details. */
+    public static com.rentalix.sxayigao.ui.main.mine.busniessService.ServiceDetailsActivity product(MainActivity main, String category, String item) throws Exception {
+        TestBackend.tab(main, "商务");
+        TestBackend.waitForText(main, category);
+        Activity list = open(() -> TestBackend.tap(root(main), category));
+        View row = waitForRow(list, item);
+        com.rentalix.sxayigao.ui.main.mine.busniessService.ServiceDetailsActivity details = open(() -> click(row));
+        waitForAll(details, item, category);
+        return details;
+    }
+
+    /** Mine → wallet → 订单. */
+    public static com.rentalix.sxayigao.ui.order.order.OrderActivity orders(MainActivity main) throws Exception {
+        WalletActivity w = wallet(main);
+        return open(() -> TestBackend.tap(root(w), "订单"));
+    }
+
+    /** Mine → wallet → 服务单. */
+    public static com.rentalix.sxayigao.ui.order.order.ServiceActivity desk(MainActivity main) throws Exception {
+        WalletActivity w = wallet(main);
+        return open(() -> TestBackend.tap(root(w), "服务单"));
+    }
 }
