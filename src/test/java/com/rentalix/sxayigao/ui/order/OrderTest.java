@@ -215,4 +215,53 @@ public class OrderTest {
         assertTrue(texts(waitForRow(history, remark)).containsAll(java.util.Arrays.asList("评分：5分", "合        计：¥ 600")));
         waitForAll(history, "1单", "5分");
     }
+
+    @Test
+    public void anInquiryAboutAProvidersOwnServiceIsPricedByTheProviderAndAnUnpaidOneCancelled() throws Exception {
+        provider();
+        MainActivity consumer = TestBackend.signInToMain("15616000212", 2);
+        ServiceDetailsActivity details = Steps.product(consumer, "工商注册", SERVICE);
+        waitForAll(details, "300元起", "立即沟通", "提交咨询");
+        assertFalse(texts(root(details)).contains("立即购买"));
+        String remark = "自有服务咨询", content = "核名加执照";
+        SubmitInquiryActivity inquiry = open(() -> tap(root(details), "提交咨询"));
+        ((EditText) inquiry.findViewById(R.id.lianxi_edit)).setText("13800000212");
+        ((EditText) inquiry.findViewById(R.id.edt_beizhu)).setText(remark);
+        OrderActivity unpriced = open(() -> click(inquiry.findViewById(R.id.sureBtn)));
+        View asked = waitForRow(unpriced, remark);
+        assertFalse(asked.findViewById(R.id.pay_btn).isEnabled());
+        assertEquals(View.GONE, asked.findViewById(R.id.jingjirenLay).getVisibility());
+
+        OrderActivity dropped = inquire(consumer, "公司注册", "不要了");
+        View unwanted = waitForRow(dropped, "不要了");
+        press(unwanted.findViewById(R.id.cancel_btn));
+        assertEquals("确定取消此订单吗？", text(dropped, R.id.tv_content));
+        confirm(dropped);
+        waitFor(() -> Steps.row(dropped, "不要了") == null);
+        assertNull(Steps.row(orders(consumer), "不要了"));
+
+        // the provider takes it and sets its price and content (type 5: no broker)
+        ServiceActivity desk = desk(provider());
+        View offer = waitForRow(desk, remark);
+        press(offer.findViewById(R.id.cancel_btn));
+        confirm(desk);
+        waitFor(() -> texts(Steps.row(desk, remark)).contains("已接单"));
+        Steps.pace();
+        Intent open = startedIntent(() -> Steps.tapIn(Steps.row(desk, remark), R.id.order_name));
+        OrderDetailsServiceActivity edit = Robolectric.buildActivity(OrderDetailsServiceActivity.class, open).setup().get();
+        waitForAll(edit, SERVICE, remark, "保存");
+        press(edit.findViewById(R.id.editMoney));
+        RxDialogEditMoenyCancel price = (RxDialogEditMoenyCancel) dialog();
+        price.getEditText().setText("350");
+        click(price.getSureView());
+        ((EditText) edit.findViewById(R.id.service_content)).setText(content);
+        press(edit.findViewById(R.id.btn));
+        waitFor(edit::isFinishing);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+
+        OrderActivity paid = pay(TestBackend.signInToMain("15616000212", 2), remark, "350");
+        tabTo(paid, "进行中");
+        View going = waitForRow(paid, remark);
+        assertTrue(texts(going).toString(), texts(going).containsAll(java.util.Arrays.asList(SERVICE, PROVIDER, "合        计：¥ 350")));
+    }
 }
