@@ -217,7 +217,7 @@ class Business extends Area {
                     List<String> titles = new ArrayList<>();
                     for (JsonObject sv : server.coll("businessService"))
                         if (s(u, "id").equals(s(sv, "userId")) && !titles.contains(s(sv, "categoryName"))) titles.add(s(sv, "categoryName"));
-                    boolean serves = !req.has("productId"); // an order without product: any provider
+                    boolean serves = first(s(req, "productId"), "").isEmpty(); // an order without product: any provider
                     for (JsonObject sv : server.coll("businessService"))
                         if (item != null && s(u, "id").equals(s(sv, "userId")) && s(sv, "categoryId").equals(s(item, "categoryId"))) serves = true;
                     if (!serves) continue;

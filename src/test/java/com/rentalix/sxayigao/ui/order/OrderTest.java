@@ -264,4 +264,66 @@ public class OrderTest {
         View going = waitForRow(paid, remark);
         assertTrue(texts(going).toString(), texts(going).containsAll(java.util.Arrays.asList(SERVICE, PROVIDER, "合        计：¥ 350")));
     }
+
+    @Test
+    public void theBrokerMakesAnOrderForAClientFriendAndGivesItAProvider() throws Exception {
+        provider();
+        inquire(TestBackend.signInToMain("15616000213", 2), "公司注册", "想找管家");
+
+        // the broker takes the inquiry and befriends its client from the client's card
+        MainActivity broker = TestBackend.signInToMain(BROKER, 1);
+        ServiceActivity desk = desk(broker);
+        press(waitForRow(desk, "想找管家").findViewById(R.id.cancel_btn));
+        waitFor(() -> "抢单成功".equals(ShadowToast.getTextOfLatestToast()));
+        desk.finish();
+        ServiceActivity consulting = desk(broker);
+        tabTo(consulting, "咨询中");
+        View asked = waitForRow(consulting, "想找管家");
+        Activity client = open(() -> Steps.tapIn(asked, R.id.user_heard));
+        waitForText(client, "15616000213");
+        press(client.findViewById(R.id.btn_add));
+        waitFor(() -> false, 20);
+        client.finish();
+
+        // 创建订单 for that client, then its provider
+        Activity create = open(() -> click(consulting.findViewById(R.id.iv_right)));
+        click(create.findViewById(R.id.sureBtn));
+        assertEquals("请选择客户", ShadowToast.getTextOfLatestToast());
+        Steps.pace();
+        Intent choose = startedIntent(() -> click(create.findViewById(R.id.img3)));
+        ServiceChooseActivity friends = Robolectric.buildActivity(ServiceChooseActivity.class, choose).setup().get();
+        click(waitForRow(friends, "15616000213").findViewById(R.id.item_view));
+        press(friends.findViewById(R.id.right_tv));
+        shadowOf(create).receiveResult(choose, shadowOf(friends).getResultCode(), shadowOf(friends).getResultIntent());
+        assertEquals("15616000213", text(create, R.id.name_tv));
+        ((EditText) create.findViewById(R.id.name)).setText("年报代办");
+        ((EditText) create.findViewById(R.id.money)).setText("260");
+        ((EditText) create.findViewById(R.id.edt_beizhu)).setText("年报填写与报送");
+        press(create.findViewById(R.id.date));
+        tap(dialog().getWindow().getDecorView(), "确定");
+        press(create.findViewById(R.id.sureBtn));
+        waitFor(create::isFinishing);
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+
+        consulting.finish();
+        ServiceActivity mine = desk(broker);
+        tabTo(mine, "咨询中");
+        View made = waitForRow(mine, "年报代办");
+        OrderDetailsBrokerActivity edit = open(() -> Steps.tapIn(made, R.id.order_name));
+        waitForAll(edit, "年报代办", "年报填写与报送");
+        Steps.pace();
+        Intent pick = startedIntent(() -> click(edit.findViewById(R.id.add_img)));
+        ServiceChooseActivity providers = Robolectric.buildActivity(ServiceChooseActivity.class, pick).setup().get();
+        click(waitForRow(providers, PROVIDER).findViewById(R.id.item_view));
+        press(providers.findViewById(R.id.right_tv));
+        shadowOf(edit).receiveResult(pick, shadowOf(providers).getResultCode(), shadowOf(providers).getResultIntent());
+        press(edit.findViewById(R.id.btn));
+        waitFor(edit::isFinishing);
+
+        // the client finds it to pay, with its content and deadline
+        OrderActivity orders = orders(TestBackend.signInToMain("15616000213", 2));
+        View row = waitForRow(orders, "年报填写与报送");
+        assertTrue(texts(row).toString(), texts(row).containsAll(java.util.Arrays.asList("年报代办", "¥ 260元", PROVIDER, "管家小峰", "服务内容：")));
+        assertTrue(row.findViewById(R.id.pay_btn).isEnabled());
+    }
 }
