@@ -91,9 +91,9 @@ public class BJXZOrderListAdapter extends BaseQuickAdapter<ProgressBean, BaseVie
             helper.setText(R.id.time, item.getPayTimeFormat());
         } else {
             helper.setText(R.id.time_key, "支付时间：");
-            // Characters 4-6 are the month, 6-8 the day, 8-10 the hour and 12-14 are shown after
-            // the colon; a shorter string throws.
-            helper.setText(R.id.time, item.getCreateTimeFormat().substring(4, 6) + "月" + item.getCreateTimeFormat().substring(6, 8) + "日 " + item.getCreateTimeFormat().substring(8, 10) + ":" + item.getCreateTimeFormat().substring(12, 14));
+            // Characters 4-6 are the month, 6-8 the day, 8-10 the hour and 10-12 the minute; a
+            // shorter string throws.
+            helper.setText(R.id.time, item.getCreateTimeFormat().substring(4, 6) + "月" + item.getCreateTimeFormat().substring(6, 8) + "日 " + item.getCreateTimeFormat().substring(8, 10) + ":" + item.getCreateTimeFormat().substring(10, 12));
         }
 
         // Types 5 and 6 hide the broker area; every other type shows it.
