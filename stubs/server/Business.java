@@ -40,7 +40,7 @@ class Business extends Area {
             case "order/submitChatOrder": { // the caller's butler: the broker assigned, else the first broker, else "0"
                 JsonObject u = server.me(caller);
                 if (server.user(s(u, "broker")) == null)
-                    for (JsonObject b : server.coll("user")) if (num(b, "identity") == 3) u.addProperty("broker", s(b, "id"));
+                    for (JsonObject b : server.coll("user")) if (num(b, "identity") == 3 && server.user(s(u, "broker")) == null) u.addProperty("broker", s(b, "id"));
                 return new JsonPrimitive(server.user(s(u, "broker")) == null ? "0" : s(u, "broker"));
             }
             case "businessService/save": { // a new service, or the caller's service changed; its category named

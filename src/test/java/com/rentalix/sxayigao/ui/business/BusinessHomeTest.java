@@ -52,7 +52,7 @@ public class BusinessHomeTest {
 
     @Test
     public void aServicePublishedAfterVerificationIsListedAndShownWithItsCategory() throws Exception {
-        MainActivity main = TestBackend.signInToMain("15616000104", 1);
+        MainActivity main = Steps.signIn("15616000104", 1);
         TestBackend.tab(main, "我的");
         Steps.press(main.findViewById(R.id.add));
         tap(root(main), "商服");
@@ -69,7 +69,7 @@ public class BusinessHomeTest {
 
     @Test
     public void anInquiryAboutAProductIsListedWithItsRemark() throws Exception {
-        MainActivity main = TestBackend.signInToMain("15616000102", 1);
+        MainActivity main = Steps.signIn("15616000102", 1);
         ServiceDetailsActivity details = Steps.product(main, "工商注册", "公司注册");
         Steps.waitForAll(details, "500元", "代办营业执照", "提交咨询");
         assertFalse(texts(root(details)).contains("立即购买"));
@@ -87,7 +87,7 @@ public class BusinessHomeTest {
 
     @Test
     public void aProductBoughtWithACouponIsPaidOnlyWhenAlipayPays() throws Exception {
-        MainActivity main = TestBackend.signInToMain("15616000103", 2);
+        MainActivity main = Steps.signIn("15616000103", 2);
         ServiceDetailsActivity details = Steps.product(main, "知识产权", "商标注册");
         PayInquiryActivity pay = open(() -> tap(root(details), "立即购买"));
         Steps.waitForAll(pay, "商标注册", "800元", "¥ 800");
@@ -127,7 +127,7 @@ public class BusinessHomeTest {
 
     @Test
     public void aNeedSubmittedFromTheBusinessTabIsListedAsUnpaidAndTheButlerChats() throws Exception {
-        MainActivity main = TestBackend.signInToMain("15616000101", 2);
+        MainActivity main = Steps.signIn("15616000101", 2);
         TestBackend.tab(main, "商务");
         waitForText(main, "工商注册");
         assertTrue(texts(root(main)).toString(), texts(root(main)).containsAll(java.util.Arrays.asList("财税服务", "知识产权", "法律服务", "商务管家")));

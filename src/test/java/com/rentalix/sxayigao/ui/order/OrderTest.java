@@ -78,10 +78,11 @@ public class OrderTest {
     /** The provider of these tests: made from the start once (verified, service published, fee paid), then signed in. */
     static MainActivity provider() throws Exception {
         if (providerMade) {
-            return TestBackend.signInToMain(PROVIDER, 1);
+            return Steps.signIn(PROVIDER, 1);
         }
+        MainActivity made = Steps.provider(PROVIDER, SERVICE);
         providerMade = true;
-        return Steps.provider(PROVIDER, SERVICE);
+        return made;
     }
 
     /** The consumer asks about the item of the 工商注册 list with the remark; answers the order list it lands on. */
@@ -118,10 +119,10 @@ public class OrderTest {
     public void anInquiryGoesFromBrokerToProviderAndIsPaidServedCompletedAndRated() throws Exception {
         provider();
         String remark = "订单流程一", content = "代办执照，三个工作日";
-        inquire(TestBackend.signInToMain("15616000211", 2), "公司注册", remark);
+        inquire(Steps.signIn("15616000211", 2), "公司注册", remark);
 
         // the broker grabs the new order, gives it a provider, a price, a deadline and its content
-        MainActivity broker = TestBackend.signInToMain(BROKER, 1);
+        MainActivity broker = Steps.signIn(BROKER, 1);
         ServiceActivity brokerDesk = desk(broker);
         waitForAll(brokerDesk, "新订单", "咨询中", "进行中", "已完成");
         View fresh = waitForRow(brokerDesk, remark);
@@ -165,7 +166,7 @@ public class OrderTest {
         assertTrue(texts(Steps.row(providerDesk, remark)).contains("已接单"));
 
         // the consumer pays, then accepts the provider (the deadline has passed, so a complaint is open)
-        MainActivity consumer = TestBackend.signInToMain("15616000211", 2);
+        MainActivity consumer = Steps.signIn("15616000211", 2);
         OrderActivity orders = pay(consumer, remark, "600");
         tabTo(orders, "进行中");
         View going = waitForRow(orders, content);
@@ -191,7 +192,7 @@ public class OrderTest {
         assertTrue(texts(Steps.row(serving, remark)).contains("确认中"));
 
         // the consumer confirms completion and rates it; the provider is paid
-        OrderActivity mine = orders(TestBackend.signInToMain("15616000211", 2));
+        OrderActivity mine = orders(Steps.signIn("15616000211", 2));
         tabTo(mine, "进行中");
         View done = waitForRow(mine, content);
         assertTrue(texts(done).containsAll(java.util.Arrays.asList("拒绝完成", "确认完成")));
@@ -219,7 +220,7 @@ public class OrderTest {
     @Test
     public void anInquiryAboutAProvidersOwnServiceIsPricedByTheProviderAndAnUnpaidOneCancelled() throws Exception {
         provider();
-        MainActivity consumer = TestBackend.signInToMain("15616000212", 2);
+        MainActivity consumer = Steps.signIn("15616000212", 2);
         ServiceDetailsActivity details = Steps.product(consumer, "工商注册", SERVICE);
         waitForAll(details, "300元起", "立即沟通", "提交咨询");
         assertFalse(texts(root(details)).contains("立即购买"));
@@ -259,7 +260,7 @@ public class OrderTest {
         waitFor(edit::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
 
-        OrderActivity paid = pay(TestBackend.signInToMain("15616000212", 2), remark, "350");
+        OrderActivity paid = pay(Steps.signIn("15616000212", 2), remark, "350");
         tabTo(paid, "进行中");
         View going = waitForRow(paid, remark);
         assertTrue(texts(going).toString(), texts(going).containsAll(java.util.Arrays.asList(SERVICE, PROVIDER, "合        计：¥ 350")));
@@ -268,10 +269,10 @@ public class OrderTest {
     @Test
     public void theBrokerMakesAnOrderForAClientFriendAndGivesItAProvider() throws Exception {
         provider();
-        inquire(TestBackend.signInToMain("15616000213", 2), "公司注册", "想找管家");
+        inquire(Steps.signIn("15616000213", 2), "公司注册", "想找管家");
 
         // the broker takes the inquiry and befriends its client from the client's card
-        MainActivity broker = TestBackend.signInToMain(BROKER, 1);
+        MainActivity broker = Steps.signIn(BROKER, 1);
         ServiceActivity desk = desk(broker);
         press(waitForRow(desk, "想找管家").findViewById(R.id.cancel_btn));
         waitFor(() -> "抢单成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -321,7 +322,7 @@ public class OrderTest {
         waitFor(edit::isFinishing);
 
         // the client finds it to pay, with its content and deadline
-        OrderActivity orders = orders(TestBackend.signInToMain("15616000213", 2));
+        OrderActivity orders = orders(Steps.signIn("15616000213", 2));
         View row = waitForRow(orders, "年报填写与报送");
         assertTrue(texts(row).toString(), texts(row).containsAll(java.util.Arrays.asList("年报代办", "¥ 260元", PROVIDER, "管家小峰", "服务内容：")));
         assertTrue(row.findViewById(R.id.pay_btn).isEnabled());

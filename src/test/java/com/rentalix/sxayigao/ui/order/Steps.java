@@ -44,6 +44,12 @@ public final class Steps {
         click(v);
     }
 
+    /** Signs in from LoginActivity at a person's pace (the app drops a start within 500 ms of the last test's). */
+    public static MainActivity signIn(String phone, int role) throws Exception {
+        pace();
+        return TestBackend.signInToMain(phone, role);
+    }
+
     public static View root(Activity a) {
         return a.getWindow().getDecorView();
     }
@@ -216,7 +222,7 @@ public final class Steps {
 
     /** A new provider from signing in: verified, with a service of 工商注册 published, the fee paid. */
     public static MainActivity provider(String phone, String service) throws Exception {
-        MainActivity main = TestBackend.signInToMain(phone, 1);
+        MainActivity main = signIn(phone, 1);
         verify(main);
         publish(main, service, "300");
         payServiceFee(main);

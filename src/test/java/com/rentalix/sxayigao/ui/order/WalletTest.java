@@ -65,7 +65,7 @@ public class WalletTest {
     }
 
     static MainActivity newUser() throws Exception {
-        return TestBackend.signInToMain("15616000" + ++phones, 1);
+        return Steps.signIn("15616000" + ++phones, 1);
     }
 
     private static int payAnswers() {
@@ -112,6 +112,25 @@ public class WalletTest {
 
         BillActivity bill = open(() -> tap(root(w), "账单"));
         waitForAll(bill, "余额充值", "+200", "收入200", "支出0");
+    }
+
+    @Test
+    public void aBindingOfferPaidRaisesTheBindingFigureNotTheBalance() throws Exception {
+        WalletActivity w = wallet(newUser());
+        OverActivity over = open(() -> click(w.findViewById(R.id.boundAmount_lay)));
+        android.view.View offer = Steps.waitForRow(over, "500元");
+        RechargeActivity pay = open(() -> click(offer));
+        assertEquals("500.0", text(pay, R.id.money));
+        click(pay.findViewById(R.id.ck_aliPay));
+        PayTask.setPaidForTest(true);
+        press(pay.findViewById(R.id.recharge_btn));
+        waitForText(pay, "充值成功");
+        confirm(pay);
+        waitFor(() -> "500.0".equals(text(w, R.id.binding)));
+        assertEquals("500.0", text(w, R.id.binding));
+        assertEquals("0.0", text(w, R.id.balance));
+        BillActivity bill = open(() -> tap(root(w), "账单"));
+        waitForAll(bill, "绑定额充值", "-500");
     }
 
     @Test
