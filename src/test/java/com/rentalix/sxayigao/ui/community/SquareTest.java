@@ -80,11 +80,12 @@ public class SquareTest {
         pause();
         TestBackend.click(page.findViewById(R.id.industry_lin));
         pick(3); // 全部 comes first
+        pause(); // the industry's list replaces the first one
         TestBackend.waitFor(() -> Steps.last(list, name) != null);
         View row = Steps.last(list, name);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         View card = row;
-        CommunityActivity home = open(() -> TestBackend.click(card.findViewById(id)));
+        CommunityActivity home = TestBackend.started(() -> TestBackend.click(card.findViewById(id)));
         TestBackend.waitForText(home, name);
         return home;
     }
