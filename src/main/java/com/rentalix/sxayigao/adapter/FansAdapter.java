@@ -64,8 +64,11 @@ public class FansAdapter extends BaseQuickAdapter<FollowBean, BaseViewHolder> {
         // A null or failing portrait falls back to default_head; circleCrop keeps avatars round in
         // every row.
         Glide.with(mContext).load(item.getPortrait()).error(R.mipmap.default_head).circleCrop().into(iv_logo);
+        // Unfollow is offered on the rows the user follows (FansActivity acts on isFollow 1 only).
+        btn_right.setVisibility(item.getIsFollow() == 1 ? View.VISIBLE : View.GONE);
         helper.addOnClickListener(R.id.fl_card);
         helper.addOnClickListener(R.id.layout_title);
+        helper.addOnClickListener(R.id.btn_right);
 
 
     }

@@ -14,6 +14,7 @@ import com.rentalix.sxayigao.pojo.GroupInfoBean;
 import com.rentalix.sxayigao.ui.base.BaseFragment;
 import com.rentalix.sxayigao.ui.contact.ContactsActivity;
 import com.rentalix.sxayigao.ui.friend.AddActivity;
+import com.rentalix.sxayigao.ui.group.GroupCrateActivity;
 import com.rentalix.sxayigao.ui.main.message.info.GroupChatDetailsActivity;
 import com.rentalix.sxayigao.ui.main.mine.personal.PersonalDetailsActivity;
 import com.rentalix.sxayigao.ui.webSocket.ConsultingListFragment;
@@ -92,9 +93,7 @@ public class ContainerFragment extends BaseFragment<ContainerContract.Presenter>
 
     @Override
     public void createGroup() {
-        Bundle bundle = new Bundle();
-        bundle.putInt("tag", 1);
-        startActivity(AddActivity.class, bundle);
+        startActivity(GroupCrateActivity.class);
     }
 
     @Override
