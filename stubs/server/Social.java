@@ -137,8 +137,9 @@ class Social extends Area {
             case "relation/addRelation/friend": // a friend request tells its target in a notice; stored by the general case
             case "relation/addRelation/apply": {
                 JsonObject me = server.me(caller);
+                boolean direct = BackendServer.num(req, "attention") == 1; // added at once: the notice opens the adder's profile
                 if (server.user(s(req, "targetUser")) != null)
-                    notice(s(req, "targetUser"), caller, s(me, "name") + "请求添加你为好友", "relation", caller, s(req, "describe"));
+                    notice(s(req, "targetUser"), caller, s(me, "name") + (direct ? "已添加你为好友" : "请求添加你为好友"), direct ? "user" : "relation", caller, s(req, "describe"));
                 return null;
             }
             case "community/communityInfo": // a dismissed community answers none (the app tells 此社群已解散)
