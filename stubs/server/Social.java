@@ -142,6 +142,13 @@ class Social extends Area {
                     notice(s(req, "targetUser"), caller, s(me, "name") + (direct ? "已添加你为好友" : "请求添加你为好友"), direct ? "user" : "relation", caller, s(req, "describe"));
                 return null;
             }
+            case "community/recommendedPage": { // the newest first, of the industry asked; addWay 1 asks for those one may join (not invitation only)
+                List<JsonObject> rs = new ArrayList<>();
+                for (JsonObject c : newest("community"))
+                    if ((!req.has("industry") || String.valueOf(s(req, "industry")).equals(s(c, "industry")))
+                            && (BackendServer.num(req, "addWay") != 1 || BackendServer.num(c, "addWay") != 3)) rs.add(c);
+                return server.answerList(t, rs, req, caller);
+            }
             case "community/communityInfo": // a dismissed community answers none (the app tells 此社群已解散)
                 return server.byId("community", s(req, "id")) == null ? JsonNull.INSTANCE : null;
             case "community/applyJoin": { // with review on (addWay 1) a request for the owner, else joined at once

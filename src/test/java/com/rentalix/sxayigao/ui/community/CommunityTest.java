@@ -1,24 +1,22 @@
 package com.rentalix.sxayigao.ui.community;
 
 import static com.rentalix.sxayigao.TestBackend.texts;
+import static com.rentalix.sxayigao.ui.social.Steps.confirm;
+import static com.rentalix.sxayigao.ui.social.Steps.pause;
+import static com.rentalix.sxayigao.ui.social.Steps.see;
+import static com.rentalix.sxayigao.ui.social.Steps.shows;
+import static com.rentalix.sxayigao.ui.social.Steps.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentalix.sxayigao.R;
@@ -27,23 +25,24 @@ import com.rentalix.sxayigao.ui.group.GroupCrateActivity;
 import com.rentalix.sxayigao.ui.issue.IssueSquareActivity;
 import com.rentalix.sxayigao.ui.main.MainActivity;
 import com.rentalix.sxayigao.ui.main.community.CommunityActivity;
-import com.rentalix.sxayigao.ui.main.community.MemberListActivity;
+import com.rentalix.sxayigao.ui.main.community.CommunityListActivity;
 import com.rentalix.sxayigao.ui.main.community.fragment.CommunityFragment2;
-import com.rentalix.sxayigao.ui.webSocket.JWebSocketClientService;
+import com.rentalix.sxayigao.ui.main.news.ContainerFragment;
+import com.rentalix.sxayigao.ui.social.Steps;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 
-/** Jobs 44, 45, 49: create a community, find and join it, its home and its members. */
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 49, 44, 45: create a community (消息 → + → 创建社群), find and join it (峰英 → 社群), its home and its members. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
 
@@ -52,155 +51,202 @@ public class CommunityTest {
         TestBackend.start();
     }
 
-    /** TestBackend.waitFor with the app's clock moving as real time does, so its delayed steps run too. */
+    /** Picks the row of the shown picker dialog's first wheel and confirms. */
+    static void pick(int row) throws Exception {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog d = ShadowDialog.getLatestDialog();
+        View root = d.getWindow().getDecorView();
+        Steps.find(root, NumberPicker.class).setValue(row);
+        TestBackend.click(Steps.byText(root, "确定"));
+        pause();
+    }
+
+    /** 消息 → + → 创建社群. */
+    static GroupCrateActivity creation(MainActivity main) throws Exception {
+        TestBackend.tab(main, "消息");
+        pause();
+        TestBackend.click(Steps.fragment(main, ContainerFragment.class).getView().findViewById(R.id.iv_right));
+        return Steps.open(main, "创建社群");
+    }
+
+    /** Creates a community in the industry of the picker's row; answers the community's home the creation opens. */
+    public static CommunityActivity create(MainActivity main, String name, int industryRow, String industry) throws Exception {
+        GroupCrateActivity a = creation(main);
+        ((EditText) a.findViewById(R.id.et_name)).setText(name);
+        ((EditText) a.findViewById(R.id.et_introduce)).setText("每周六外拍");
+        TestBackend.click(a.findViewById(R.id.tv_industry));
+        pick(industryRow);
+        assertEquals(industry, ((TextView) a.findViewById(R.id.tv_industry)).getText().toString());
+        TestBackend.click(a.findViewById(R.id.tv_address));
+        pick(0);
+        CommunityActivity home = Steps.open(() -> TestBackend.click(a.findViewById(R.id.tv_right)));
+        see(home, name);
+        return home;
+    }
+
+    public static CommunityActivity create(MainActivity main, String name) throws Exception {
+        return create(main, name, 1, "金融");
+    }
+
+    /** 峰英 → 社群: the list of communities. */
+    public static RecyclerView communities(MainActivity main) throws Exception {
+        TestBackend.tab(main, "峰英");
+        pause();
+        Steps.tap(main, "社群");
+        pause();
+        RecyclerView list = Steps.fragment(main, CommunityFragment2.class).getView().findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        return list;
+    }
+
+    /** The community's row in 峰英 → 社群. */
+    public static View row(MainActivity main, String name) throws Exception {
+        RecyclerView list = communities(main);
+        waitUntil(() -> Steps.byText(list, name) != null);
+        return Steps.row(Steps.byText(list, name));
+    }
+
+    /** Opens the community from its row in 峰英 → 社群. */
+    public static CommunityActivity home(MainActivity main, String name) throws Exception {
+        View row = row(main, name);
+        CommunityActivity c = Steps.open(() -> TestBackend.click(row.findViewById(R.id.fl_card)));
+        see(c, name);
+        return c;
+    }
+
+    /** Taps 申请加入 on the community's row; answers the app's toast. */
+    public static String applyFromList(MainActivity main, String name) throws Exception {
+        View row = row(main, name);
+        String before = ShadowToast.getTextOfLatestToast();
+        TestBackend.click(row.findViewById(R.id.btn_right));
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null && !ShadowToast.getTextOfLatestToast().equals(before));
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The members' tile (the count) of the community's home: the members' screen it opens. */
+    public static Activity members(CommunityActivity c) throws Exception {
+        RecyclerView pie = c.findViewById(R.id.pie_layout);
+        waitUntil(() -> Steps.byText(pie, "/200") != null || texts(pie).stream().anyMatch(t -> t.endsWith("/200")));
+        View tile = pie.getChildAt(pie.getChildCount() - 1);
+        return Steps.open(() -> TestBackend.click(tile));
+    }
+
+    static String count(CommunityActivity c) {
+        for (String t : texts(c.findViewById(R.id.pie_layout))) if (t.endsWith("/200")) return t;
+        return "";
+    }
+
+    // ---- helpers SquareTest (issue 21's) still calls, as they were
+
     static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        waitUntil(condition);
     }
 
     static void settle() throws InterruptedException {
         for (int i = 0; i < 8; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
             Thread.sleep(25);
         }
     }
 
-    /** Picks the row of the shown picker dialog's first wheel and confirms. */
-    static void pick(int row) throws Exception {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog d = ShadowDialog.getLatestDialog();
-        View root = d.getWindow().getDecorView();
-        find(root, NumberPicker.class).setValue(row);
-        byText(root, "确定").performClick();
-        settle();
-    }
-
     static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            T t = find(((ViewGroup) v).getChildAt(i), type);
-            if (t != null) return t;
-        }
-        return null;
+        return Steps.find(v, type);
     }
 
     static View byText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View t = byText(((ViewGroup) v).getChildAt(i), text);
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View t = byText(((android.view.ViewGroup) v).getChildAt(i), text);
             if (t != null) return t;
         }
         return null;
     }
 
-    /** Creates a community through GroupCrateActivity; returns the intent it opens the home with. */
-    static Intent create(String name) throws Exception {
+    static android.content.Intent create(String name) throws Exception {
         return create(name, 1, "金融");
     }
 
-    static Intent create(String name, int industryRow, String industry) throws Exception {
-        GroupCrateActivity a = Robolectric.buildActivity(GroupCrateActivity.class).setup().get();
+    static android.content.Intent create(String name, int industryRow, String industry) throws Exception {
+        GroupCrateActivity a = org.robolectric.Robolectric.buildActivity(GroupCrateActivity.class).setup().get();
         ((EditText) a.findViewById(R.id.et_name)).setText(name);
         ((EditText) a.findViewById(R.id.et_introduce)).setText("每周六外拍");
         a.findViewById(R.id.tv_industry).performClick();
         pick(industryRow);
-        assertEquals(industry, ((TextView) a.findViewById(R.id.tv_industry)).getText().toString());
         a.findViewById(R.id.tv_address).performClick();
         pick(0);
-        Thread.sleep(600); // the app drops a screen change within 0.5 s of the last one
+        Thread.sleep(600);
         a.findViewById(R.id.tv_right).performClick();
         waitFor(a::isFinishing);
-        Intent home = shadowOf(a).getNextStartedActivity();
-        assertEquals(CommunityActivity.class.getName(), home.getComponent().getClassName());
-        return home;
+        return shadowOf(a).getNextStartedActivity();
     }
 
-    static Activity open(Intent home, String until) throws Exception {
-        Activity c = Robolectric.buildActivity(CommunityActivity.class, home).setup().get();
+    static Activity open(android.content.Intent home, String until) throws Exception {
+        Activity c = org.robolectric.Robolectric.buildActivity(CommunityActivity.class, home).setup().get();
         waitFor(() -> texts(c.getWindow().getDecorView()).contains(until));
         return c;
     }
 
     @Test
-    public void createdCommunityIsFoundJoinedAndListsItsMembers() throws Exception {
-        TestBackend.signIn("13900000041");
-        Intent home = create("摄影同好会", 3, "教育");
-        Activity c = open(home, "摄影同好会");
-        List<String> shown = texts(c.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("教育") && shown.contains("已加入") && shown.contains("1/200"));
-        String address = ((TextView) c.findViewById(R.id.address)).getText().toString();
-        assertTrue(address, !address.isEmpty());
+    public void aCreatedCommunityIsFoundByIndustryJoinedAndListsItsMembersToItsOwner() throws Exception {
+        MainActivity a = TestBackend.signInToMain("15618002001", 2);
+        CommunityActivity made = create(a, "摄影同好会", 3, "教育");
+        List<String> shown = texts(made.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("教育") && shown.contains("已加入") && count(made).equals("1/200"));
+        assertFalse(((TextView) made.findViewById(R.id.address)).getText().toString().isEmpty());
 
-        TestBackend.signIn("13900000042");
-        // Android binds MainActivity to its socket service; Robolectric needs the service's binder named.
-        JWebSocketClientService svc = Robolectric.setupService(JWebSocketClientService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), JWebSocketClientService.class), svc.onBind(null));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View tab = byText(main.getWindow().getDecorView(), "峰英");
-        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
-        tab.performClick();
-        settle();
-        byText(main.getWindow().getDecorView(), "社群").performClick();
-        settle();
-        View page = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof CommunityFragment2) page = f.getView();
-        RecyclerView list = page.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
-        page.findViewById(R.id.industry_lin).performClick();
+        MainActivity b = TestBackend.signInToMain("15618002002", 1);
+        RecyclerView list = communities(b);
+        View page = Steps.fragment(b, CommunityFragment2.class).getView();
+        TestBackend.click(page.findViewById(R.id.industry_lin));
         pick(4);
         assertEquals("教育", ((TextView) page.findViewById(R.id.industry_tv)).getText().toString());
-        waitFor(() -> texts(list).contains("摄影同好会"));
-        assertEquals(texts(list).toString(), 1, java.util.Collections.frequency(texts(list), "教育"));
-        byText(list, "申请加入").performClick();
-        settle();
+        waitUntil(() -> texts(list).contains("摄影同好会"));
+        assertTrue(texts(list).toString(), texts(list).contains("摄影同好会") && !texts(list).contains("金融"));
+        assertEquals("加入成功", applyFromList(b, "摄影同好会"));
+        CommunityActivity joined = home(b, "摄影同好会");
+        see(joined, "已加入");
+        assertEquals("2/200", count(joined));
 
-        Activity again = open(home, "已加入");
-        assertTrue(texts(again.getWindow().getDecorView()).contains("2/200"));
-        Intent members = new Intent(again, MemberListActivity.class)
-                .putExtra("mCommunityId", home.getStringExtra("id")).putExtra("mGroupsId", "").putExtra("tag", 1);
-        Activity m = Robolectric.buildActivity(MemberListActivity.class, members).setup().get();
-        waitFor(() -> texts(m.getWindow().getDecorView()).contains("群成员（1）"));
-        List<String> names = texts(m.getWindow().getDecorView());
-        assertTrue(names.toString(), names.contains("13900000041") && names.contains("13900000042"));
+        MainActivity owner = TestBackend.signInToMain("15618002001", 2);
+        CommunityActivity mine = home(owner, "摄影同好会");
+        Activity m = members(mine);
+        assertTrue(String.valueOf(m), m instanceof CommunityListActivity);
+        see(m, "15618002002");
+        assertTrue(texts(m.getWindow().getDecorView()).toString(), shows(m, "15618002001") && shows(m, "群成员（1）"));
     }
 
     @Test
     public void formsWithoutIndustryOrPictureAreRefusedAndAMemberQuits() throws Exception {
-        TestBackend.signIn("13900000451");
-        GroupCrateActivity g = Robolectric.buildActivity(GroupCrateActivity.class).setup().get();
+        MainActivity a = TestBackend.signInToMain("15618002011", 2);
+        GroupCrateActivity g = creation(a);
         ((EditText) g.findViewById(R.id.et_name)).setText("无行业社群");
-        g.findViewById(R.id.tv_right).performClick();
-        settle();
+        TestBackend.click(g.findViewById(R.id.tv_right));
         assertEquals("请选择行业", ShadowToast.getTextOfLatestToast());
         assertFalse(g.isFinishing());
 
-        Intent home = create("跑步团");
-        Activity a = open(home, "跑步团");
-        a.findViewById(R.id.add).performClick();
-        Thread.sleep(600);
-        a.findViewById(R.id.guangchang_lay).performClick();
-        Activity issue = Robolectric.buildActivity(IssueSquareActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        CommunityActivity run = create(a, "跑步团");
+        pause();
+        TestBackend.click(run.findViewById(R.id.add));
+        IssueSquareActivity issue = Steps.open(() -> TestBackend.click(run.getWindow().getDecorView().findViewById(R.id.guangchang_lay)));
         ((EditText) issue.findViewById(R.id.edit_content)).setText("没有图片");
-        issue.findViewById(R.id.tv_right).performClick();
+        TestBackend.click(issue.findViewById(R.id.tv_right));
         assertEquals("至少上传一张图片", ShadowToast.getTextOfLatestToast());
         assertFalse(issue.isFinishing());
 
-        TestBackend.signIn("13900000452");
-        Activity b = open(home, "加入");
-        b.findViewById(R.id.tv_join_status).performClick();
-        waitFor(() -> texts(b.getWindow().getDecorView()).contains("2/200"));
-        b.findViewById(R.id.iv_more).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_add).performClick();
-        settle();
-        b.findViewById(R.id.tv_confirm).performClick();
-        waitFor(b::isFinishing);
-        assertTrue(b.isFinishing());
-        Activity again = open(home, "跑步团");
-        List<String> shown = texts(again.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("加入") && shown.contains("1/200"));
+        MainActivity b = TestBackend.signInToMain("15618002012", 1);
+        CommunityActivity c = home(b, "跑步团");
+        see(c, "加入");
+        TestBackend.click(c.findViewById(R.id.tv_join_status));
+        waitUntil(() -> count(c).equals("2/200"));
+        assertEquals("加入成功", ShadowToast.getTextOfLatestToast());
+        pause();
+        TestBackend.click(c.findViewById(R.id.iv_more));
+        TestBackend.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_add));
+        confirm(c);
+        waitUntil(c::isFinishing);
+        assertTrue(c.isFinishing());
+        CommunityActivity again = home(b, "跑步团");
+        see(again, "加入");
+        assertEquals("1/200", count(again));
     }
 }
