@@ -67,7 +67,7 @@ public class CommunityApplyActivity extends BaseActivity<FriendApplyContract.Pre
         // Registered here with no unregister in this class, so NumBean posts reach this activity
         // for as long as the registration lasts.
         EventBus.getDefault().register(this);
-        tvTitle.setText(getResources().getString(R.string.friend_apply));
+        tvTitle.setText(getResources().getString(R.string.community_apply));
         // The "id" extra must be present, because getExtras() returning null would throw here.
         id = getIntent().getExtras().getString("id");
     }

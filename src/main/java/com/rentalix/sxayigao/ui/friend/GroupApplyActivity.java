@@ -72,7 +72,7 @@ public class GroupApplyActivity extends BaseActivity<FriendApplyContract.Present
     protected void initToolbar(Bundle savedInstanceState) {
         // Registered here, and the subscriber below reloads the list on every NumBean event.
         EventBus.getDefault().register(this);//注册EventBus
-        tvTitle.setText(getResources().getString(R.string.friend_apply));
+        tvTitle.setText(getResources().getString(R.string.groups_apply));
 
         // Throws if the activity was started without any extras.
         id = getIntent().getExtras().getString("id");

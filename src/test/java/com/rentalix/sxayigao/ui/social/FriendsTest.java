@@ -68,7 +68,7 @@ public class FriendsTest {
     }
 
     /** 消息 → + → 添加好友: the add screen. */
-    static AddActivity addFriends(MainActivity main) throws Exception {
+    public static AddActivity addFriends(MainActivity main) throws Exception {
         TestBackend.tab(main, "消息");
         pause();
         TestBackend.click(Steps.fragment(main, ContainerFragment.class).getView().findViewById(R.id.iv_right));
@@ -76,7 +76,7 @@ public class FriendsTest {
     }
 
     /** Finds the user by phone in 添加好友 and opens their profile. */
-    static PersonalDetailsActivity profileOf(MainActivity main, String phone) throws Exception {
+    public static PersonalDetailsActivity profileOf(MainActivity main, String phone) throws Exception {
         AddActivity add = addFriends(main);
         search(add.findViewById(R.id.cet_search), phone);
         RecyclerView list = add.findViewById(R.id.recyclerView);

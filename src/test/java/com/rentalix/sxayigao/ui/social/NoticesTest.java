@@ -44,7 +44,7 @@ public class NoticesTest {
     }
 
     /** 消息 → 系统消息. */
-    static Activity notices(MainActivity main) throws Exception {
+    public static Activity notices(MainActivity main) throws Exception {
         TestBackend.tab(main, "消息");
         pause();
         return open(() -> TestBackend.click(Steps.fragment(main, ContainerFragment.class).getView().findViewById(R.id.tv_system)));
