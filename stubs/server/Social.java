@@ -260,6 +260,18 @@ class Social extends Area {
                 o.addProperty("isApplyMessage", pendingFor("groupApply", "groupsId", s(g, "id")) ? 1 : 0);
                 return server.shape(t, o, null);
             }
+            case "groups/groupsUserList": { // the room's members (without the caller when noSelf is 1), narrowed by name
+                List<JsonObject> rs = new ArrayList<>();
+                String words = s(req, "keyword");
+                for (JsonObject m : server.coll("groupMember")) {
+                    if (!String.valueOf(s(req, "groupsId")).equals(s(m, "groupsId")) || BackendServer.num(req, "noSelf") == 1 && String.valueOf(caller).equals(s(m, "userId"))) continue;
+                    JsonObject u = server.asUser(m, s(m, "userId"));
+                    u.add("usePortrait", u.get("portrait"));
+                    u.add("userCareerDirection", u.get("careerDirection"));
+                    if (words == null || words.isEmpty() || String.valueOf(s(u, "name")).contains(words)) rs.add(u);
+                }
+                return server.answerList(t, rs, new JsonObject(), caller);
+            }
             case "groups/transfer": { // the owner hands the room to a member
                 String id = s(req, "groupsId");
                 if (!"owner".equals(role("groupMember", "groupsId", id, caller))) throw new BackendServer.Refused(403, "only the owner may transfer the group");

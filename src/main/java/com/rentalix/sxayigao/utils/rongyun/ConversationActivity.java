@@ -15,7 +15,7 @@ import io.rong.imlib.model.Conversation;
 
 /**
  * 会话页：RongIM.startConversation 打开（rong://包名/conversation/类型?targetId=..&title=..），
- * 承载 MyConversationFragment；群聊右上角进入群详情，extra "tag" 为 "1" 的话题群进入话题详情。
+ * 承载 MyConversationFragment；群聊右上角进入群详情，extra "tag" 为 "1" 的话题群进入话题详情（带上所属社群 "community"）。
  */
 public class ConversationActivity extends BaseActivity<IPresenter> {
 
@@ -41,6 +41,7 @@ public class ConversationActivity extends BaseActivity<IPresenter> {
             more.setOnClickListener(v -> {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", targetId);
+                bundle.putString("community", getIntent().getStringExtra("community"));
                 startActivity("1".equals(getIntent().getStringExtra("tag")) ? HuaTiDetailsActivity.class : GroupChatDetailsActivity.class, bundle);
             });
         }

@@ -59,15 +59,15 @@ public class CommunityAdminTest {
 
     @Test
     public void theOwnerInvitesAFriendAndRemovesAMember() throws Exception {
-        MainActivity d = TestBackend.signInToMain("15618002104", 1);
-        MainActivity a = TestBackend.signInToMain("15618002101", 2);
+        MainActivity d = Steps.signIn("15618002104", 1);
+        MainActivity a = Steps.signIn("15618002101", 2);
         CommunityTest.create(a, "羽毛球社");
         for (String phone : new String[]{"15618002102", "15618002103"}) {
-            MainActivity m = TestBackend.signInToMain(phone, 1);
+            MainActivity m = Steps.signIn(phone, 1);
             assertEquals("加入成功", CommunityTest.applyFromList(m, "羽毛球社"));
         }
 
-        MainActivity owner = TestBackend.signInToMain("15618002101", 2);
+        MainActivity owner = Steps.signIn("15618002101", 2);
         PersonalDetailsActivity friend = FriendsTest.profileOf(owner, "15618002104");
         TestBackend.click(friend.findViewById(R.id.btn_add));
         waitUntil(() -> "您已成功添加对方为好友!".equals(ShadowToast.getTextOfLatestToast()));
@@ -102,7 +102,7 @@ public class CommunityAdminTest {
         assertTrue(TestBackend.texts(list.getWindow().getDecorView()).toString(),
                 shows(list, "15618002101") && shows(list, "15618002102") && shows(list, "15618002104") && !shows(list, "15618002103"));
 
-        MainActivity removed = TestBackend.signInToMain("15618002103", 1);
+        MainActivity removed = Steps.signIn("15618002103", 1);
         CommunityActivity outside = CommunityTest.home(removed, "羽毛球社");
         see(outside, "加入");
         assertEquals("3/200", CommunityTest.count(outside));
@@ -110,14 +110,14 @@ public class CommunityAdminTest {
 
     @Test
     public void theNewOwnerAfterATransferDismissesAndMembersAreToldItIsGone() throws Exception {
-        MainActivity a = TestBackend.signInToMain("15618002111", 2);
+        MainActivity a = Steps.signIn("15618002111", 2);
         CommunityTest.create(a, "象棋社");
         for (String phone : new String[]{"15618002112", "15618002113"}) {
-            MainActivity m = TestBackend.signInToMain(phone, 1);
+            MainActivity m = Steps.signIn(phone, 1);
             assertEquals("加入成功", CommunityTest.applyFromList(m, "象棋社"));
         }
 
-        MainActivity owner = TestBackend.signInToMain("15618002111", 2);
+        MainActivity owner = Steps.signIn("15618002111", 2);
         CommunitySettingActivity setting = settings(CommunityTest.home(owner, "象棋社"));
         assertEquals("解散社群", ((TextView) setting.findViewById(R.id.quit)).getText().toString());
         Intent transfer = forResult(setting, R.id.zhuanrang_lay);
@@ -130,7 +130,7 @@ public class CommunityAdminTest {
         waitUntil(() -> "转让成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(setting.isFinishing());
 
-        MainActivity b = TestBackend.signInToMain("15618002112", 1);
+        MainActivity b = Steps.signIn("15618002112", 1);
         CommunitySettingActivity hers = settings(CommunityTest.home(b, "象棋社"));
         assertEquals("解散社群", ((TextView) hers.findViewById(R.id.quit)).getText().toString());
         TestBackend.click(hers.findViewById(R.id.quit));
@@ -138,7 +138,7 @@ public class CommunityAdminTest {
         waitUntil(hers::isFinishing);
         assertTrue(hers.isFinishing());
 
-        MainActivity c = TestBackend.signInToMain("15618002113", 1);
+        MainActivity c = Steps.signIn("15618002113", 1);
         Activity notices = NoticesTest.notices(c);
         see(notices, "社群「象棋社」已解散");
         Activity gone = Steps.open(notices, "社群「象棋社」已解散");

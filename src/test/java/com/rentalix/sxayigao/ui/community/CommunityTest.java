@@ -188,13 +188,13 @@ public class CommunityTest {
 
     @Test
     public void aCreatedCommunityIsFoundByIndustryJoinedAndListsItsMembersToItsOwner() throws Exception {
-        MainActivity a = TestBackend.signInToMain("15618002001", 2);
+        MainActivity a = Steps.signIn("15618002001", 2);
         CommunityActivity made = create(a, "摄影同好会", 3, "教育");
         List<String> shown = texts(made.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("教育") && shown.contains("已加入") && count(made).equals("1/200"));
         assertFalse(((TextView) made.findViewById(R.id.address)).getText().toString().isEmpty());
 
-        MainActivity b = TestBackend.signInToMain("15618002002", 1);
+        MainActivity b = Steps.signIn("15618002002", 1);
         RecyclerView list = communities(b);
         View page = Steps.fragment(b, CommunityFragment2.class).getView();
         TestBackend.click(page.findViewById(R.id.industry_lin));
@@ -207,7 +207,7 @@ public class CommunityTest {
         see(joined, "已加入");
         assertEquals("2/200", count(joined));
 
-        MainActivity owner = TestBackend.signInToMain("15618002001", 2);
+        MainActivity owner = Steps.signIn("15618002001", 2);
         CommunityActivity mine = home(owner, "摄影同好会");
         Activity m = members(mine);
         assertTrue(String.valueOf(m), m instanceof CommunityListActivity);
@@ -217,7 +217,7 @@ public class CommunityTest {
 
     @Test
     public void formsWithoutIndustryOrPictureAreRefusedAndAMemberQuits() throws Exception {
-        MainActivity a = TestBackend.signInToMain("15618002011", 2);
+        MainActivity a = Steps.signIn("15618002011", 2);
         GroupCrateActivity g = creation(a);
         ((EditText) g.findViewById(R.id.et_name)).setText("无行业社群");
         TestBackend.click(g.findViewById(R.id.tv_right));
@@ -233,7 +233,7 @@ public class CommunityTest {
         assertEquals("至少上传一张图片", ShadowToast.getTextOfLatestToast());
         assertFalse(issue.isFinishing());
 
-        MainActivity b = TestBackend.signInToMain("15618002012", 1);
+        MainActivity b = Steps.signIn("15618002012", 1);
         CommunityActivity c = home(b, "跑步团");
         see(c, "加入");
         TestBackend.click(c.findViewById(R.id.tv_join_status));

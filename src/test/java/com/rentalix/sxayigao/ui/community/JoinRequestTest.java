@@ -39,7 +39,7 @@ public class JoinRequestTest {
 
     @Test
     public void withReviewOnApplicantsWaitUntilTheOwnerAcceptsOrRefusesThem() throws Exception {
-        MainActivity a = TestBackend.signInToMain("15618002201", 2);
+        MainActivity a = Steps.signIn("15618002201", 2);
         CommunityActivity made = CommunityTest.create(a, "登山队");
         CommunitySettingActivity setting = CommunityAdminTest.settings(made);
         pause();
@@ -49,14 +49,14 @@ public class JoinRequestTest {
         assertEquals("加入社群需要审核", ((TextView) setting.findViewById(R.id.tv_group_shequn)).getText().toString());
 
         for (String phone : new String[]{"15618002202", "15618002203"}) {
-            MainActivity m = TestBackend.signInToMain(phone, 1);
+            MainActivity m = Steps.signIn(phone, 1);
             assertEquals("申请已提交，等待审核", CommunityTest.applyFromList(m, "登山队"));
             CommunityActivity waiting = CommunityTest.home(m, "登山队");
             see(waiting, "加入");
             assertEquals("1/200", CommunityTest.count(waiting));
         }
 
-        MainActivity owner = TestBackend.signInToMain("15618002201", 2);
+        MainActivity owner = Steps.signIn("15618002201", 2);
         Activity notices = NoticesTest.notices(owner);
         see(notices, "15618002202申请加入社群「登山队」");
         CommunityApplyActivity requests = Steps.open(notices, "15618002202申请加入社群「登山队」");
@@ -72,11 +72,11 @@ public class JoinRequestTest {
         View refused = Steps.row(Steps.byText(list, "15618002203"));
         assertEquals("已拒绝", ((TextView) refused.findViewById(R.id.tv_status)).getText().toString());
 
-        MainActivity b = TestBackend.signInToMain("15618002202", 1);
+        MainActivity b = Steps.signIn("15618002202", 1);
         CommunityActivity in = CommunityTest.home(b, "登山队");
         see(in, "已加入");
         assertEquals("2/200", CommunityTest.count(in));
-        MainActivity c = TestBackend.signInToMain("15618002203", 1);
+        MainActivity c = Steps.signIn("15618002203", 1);
         Activity told = NoticesTest.notices(c);
         see(told, "你加入社群「登山队」的申请未通过");
         CommunityActivity out = Steps.open(told, "你加入社群「登山队」的申请未通过");

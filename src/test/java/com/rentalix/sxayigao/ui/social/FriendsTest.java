@@ -96,21 +96,21 @@ public class FriendsTest {
 
     @Test
     public void aFollowedUserIsListedUnderFollowsAndFansAndIsUnfollowedFromTheList() throws Exception {
-        TestBackend.signInToMain("15618001001", 1);
-        MainActivity a = TestBackend.signInToMain("15618001002", 2);
+        Steps.signIn("15618001001", 1);
+        MainActivity a = Steps.signIn("15618001002", 2);
         PersonalDetailsActivity b = profileOf(a, "15618001001");
         TestBackend.click(b.findViewById(R.id.guanzhu_lay));
         waitUntil(() -> "1".equals(((TextView) b.findViewById(R.id.fansCountNum)).getText().toString()));
 
         // B's fans list shows A, whom B does not follow: no 取消关注 on that row
-        MainActivity bMain = TestBackend.signInToMain("15618001001", 1);
+        MainActivity bMain = Steps.signIn("15618001001", 1);
         FansActivity fans = mine(bMain, R.id.fansCountLay);
         see(fans, "15618001002");
         assertEquals("我的粉丝", ((TextView) fans.findViewById(R.id.tv_title)).getText().toString());
         assertFalse(TestBackend.texts(fans.getWindow().getDecorView()).toString(), shows(fans, "取消关注"));
 
         // A's follows list shows B with 取消关注, which removes B after the confirmation
-        MainActivity aMain = TestBackend.signInToMain("15618001002", 2);
+        MainActivity aMain = Steps.signIn("15618001002", 2);
         FansActivity follows = mine(aMain, R.id.follow_lay);
         see(follows, "15618001001");
         assertEquals("我的关注", ((TextView) follows.findViewById(R.id.tv_title)).getText().toString());
@@ -125,8 +125,8 @@ public class FriendsTest {
 
     @Test
     public void searchNarrowsTheRecommendationsToTheUserWithThePhoneOrName() throws Exception {
-        TestBackend.signInToMain("15618001011", 1);
-        MainActivity a = TestBackend.signInToMain("15618001012", 1);
+        Steps.signIn("15618001011", 1);
+        MainActivity a = Steps.signIn("15618001012", 1);
         AddActivity add = addFriends(a);
         assertEquals("添加好友", ((TextView) add.findViewById(R.id.tv_title)).getText().toString());
         RecyclerView list = add.findViewById(R.id.recyclerView);
@@ -146,9 +146,9 @@ public class FriendsTest {
     /** The phone book: the device's contacts (READ_CONTACTS granted by the person) list the users with those numbers only. */
     @Test
     public void thePhoneBookListsTheUsersWhoseNumbersAreInTheContacts() throws Exception {
-        TestBackend.signInToMain("15618001021", 1);
-        TestBackend.signInToMain("15618001022", 1);
-        MainActivity a = TestBackend.signInToMain("15618001023", 1);
+        Steps.signIn("15618001021", 1);
+        Steps.signIn("15618001022", 1);
+        MainActivity a = Steps.signIn("15618001023", 1);
         Contacts.numbers = new String[]{"156 1800 1021", "13500000000"};
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
@@ -189,10 +189,10 @@ public class FriendsTest {
     @Test
     public void theLikersListShowsWhoLikedTheDynamicNotItsAuthor() throws Exception {
         String text = "周末徒步，报名从速";
-        MainActivity a = TestBackend.signInToMain("15618001031", 1);
+        MainActivity a = Steps.signIn("15618001031", 1);
         publish(a, text);
 
-        MainActivity b = TestBackend.signInToMain("15618001032", 1);
+        MainActivity b = Steps.signIn("15618001032", 1);
         TestBackend.tab(b, "发现");
         View feed = Steps.fragment(b, DynamicFragment.class).getView();
         waitUntil(() -> Steps.byText(feed, text) != null);

@@ -66,14 +66,14 @@ public class GuestBookTest {
     @Test
     public void aVisitorAndTheMessageLeftAreShownByDayAndTheMessageIsDeleted() throws Exception {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        TestBackend.signInToMain("15618001101", 1);
-        MainActivity a = TestBackend.signInToMain("15618001102", 1);
+        Steps.signIn("15618001101", 1);
+        MainActivity a = Steps.signIn("15618001102", 1);
         PersonalDetailsActivity p = FriendsTest.profileOf(a, "15618001101");
         leaveMessage(p, "下周一起喝茶");
         waitUntil(() -> "留言成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("留言成功", ShadowToast.getTextOfLatestToast());
 
-        MainActivity b = TestBackend.signInToMain("15618001101", 1);
+        MainActivity b = Steps.signIn("15618001101", 1);
         TestBackend.tab(b, "我的");
         pause();
         Activity board = open(() -> TestBackend.click(Steps.fragment(b, MineInfoFragment.class).getView().findViewById(R.id.message_lay)));
@@ -91,11 +91,11 @@ public class GuestBookTest {
 
     @Test
     public void aRefusedSenderIsClearedAndCannotLeaveAnotherMessage() throws Exception {
-        TestBackend.signInToMain("15618001111", 1);
-        MainActivity a = TestBackend.signInToMain("15618001112", 1);
+        Steps.signIn("15618001111", 1);
+        MainActivity a = Steps.signIn("15618001112", 1);
         leaveMessage(FriendsTest.profileOf(a, "15618001111"), "买房吗");
 
-        MainActivity b = TestBackend.signInToMain("15618001111", 1);
+        MainActivity b = Steps.signIn("15618001111", 1);
         View book = guestBook(b);
         waitUntil(() -> Steps.byText(book, "买房吗") != null);
         Steps.row(Steps.byText(book, "买房吗")).performLongClick();
@@ -104,7 +104,7 @@ public class GuestBookTest {
         waitUntil(() -> Steps.byText(book, "买房吗") == null);
         assertFalse(TestBackend.texts(book).contains("买房吗"));
 
-        MainActivity again = TestBackend.signInToMain("15618001112", 1);
+        MainActivity again = Steps.signIn("15618001112", 1);
         leaveMessage(FriendsTest.profileOf(again, "15618001111"), "真的不买吗");
         waitUntil(() -> "对方已拒收你的留言".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("对方已拒收你的留言", ShadowToast.getTextOfLatestToast());

@@ -52,14 +52,14 @@ public class NoticesTest {
 
     @Test
     public void friendRequestsLeaveNoticesThatOpenTheirScreensAndAreClearedTogether() throws Exception {
-        TestBackend.signInToMain("15618001201", 1);
-        MainActivity a = TestBackend.signInToMain("15618001202", 1);
+        Steps.signIn("15618001201", 1);
+        MainActivity a = Steps.signIn("15618001202", 1);
         PersonalDetailsActivity p = FriendsTest.profileOf(a, "15618001201");
         TestBackend.click(p.findViewById(R.id.btn_add));
         waitUntil(() -> "您已成功添加对方为好友!".equals(ShadowToast.getTextOfLatestToast()));
 
         // another user asks from the phone book (the device's contacts hold the number)
-        MainActivity c = TestBackend.signInToMain("15618001203", 1);
+        MainActivity c = Steps.signIn("15618001203", 1);
         FriendsTest.Contacts.numbers = new String[]{"15618001201"};
         Robolectric.setupContentProvider(FriendsTest.Contacts.class, ContactsContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
@@ -70,7 +70,7 @@ public class NoticesTest {
         TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         waitUntil(() -> "好友请求已发送!".equals(ShadowToast.getTextOfLatestToast()));
 
-        MainActivity b = TestBackend.signInToMain("15618001201", 1);
+        MainActivity b = Steps.signIn("15618001201", 1);
         Activity list = notices(b);
         see(list, "15618001203请求添加你为好友");
         assertTrue(TestBackend.texts(list.getWindow().getDecorView()).toString(), shows(list, "15618001202已添加你为好友"));

@@ -45,6 +45,12 @@ public final class Steps {
         }
     }
 
+    /** After a pause (the app drops a screen change within 0.5 s of the last), signs in from LoginActivity to MainActivity. */
+    public static com.rentalix.sxayigao.ui.main.MainActivity signIn(String phone, int role) throws Exception {
+        pause();
+        return TestBackend.signInToMain(phone, role);
+    }
+
     /** After a pause, taps and answers the activity the tap started. */
     public static <T extends Activity> T open(Runnable tap) throws Exception {
         pause();

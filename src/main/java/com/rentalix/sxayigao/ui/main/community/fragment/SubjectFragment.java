@@ -147,6 +147,7 @@ public class SubjectFragment extends BaseFragment<SubjectContract.Presenter> imp
                         if (recordsBean.getIsJoin() == 1) {
                             Bundle bundle = new Bundle();
                             bundle.putString("tag", "1");
+                            bundle.putString("community", CommunityId);
                             RongIM.getInstance().startConversation(mContext, Conversation.ConversationType.GROUP, mData.get(position).getId(), mData.get(position).getName(), bundle);
                         } else {
                             mPresenter.groupsApply(mData.get(position).getId(), position);
@@ -180,6 +181,7 @@ public class SubjectFragment extends BaseFragment<SubjectContract.Presenter> imp
                 if (recordsBean.getIsJoin() == 1) {
                     Bundle bundle = new Bundle();
                     bundle.putString("tag", "1");
+                    bundle.putString("community", CommunityId);
                     RongIM.getInstance().startConversation(mContext, Conversation.ConversationType.GROUP, mData.get(position).getId(), mData.get(position).getName(), bundle);
 
                 }
