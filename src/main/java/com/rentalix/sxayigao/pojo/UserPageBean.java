@@ -7,6 +7,14 @@ public class UserPageBean {
     private String careerDirection;
     private String industryName;
 
+    public UserPageBean(ContactBean.UserPageBean contact) {
+        id = contact.getId();
+        portrait = contact.getPortrait();
+        name = contact.getName();
+        careerDirection = contact.getCareer_direction();
+        industryName = contact.getIndustryName();
+    }
+
     public String getId() { return id; }
     public String getPortrait() { return portrait; }
     public String getName() { return name; }

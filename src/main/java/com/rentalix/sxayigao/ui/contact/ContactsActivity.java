@@ -22,8 +22,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 通讯录: the friend requests entry, then the user's contacts by first letter; a contact opens
- * the profile.
+ * 通讯录: the friend requests entry, the group-chat entry (Contacts2Activity, tag "1"), then the
+ * user's contacts by first letter; a contact opens the profile.
  */
 public class ContactsActivity extends BaseActivity<ContactsContract.Presenter> implements ContactsContract.View {
     private List<CityBean> mDatas = new ArrayList<>();
@@ -69,6 +69,10 @@ public class ContactsActivity extends BaseActivity<ContactsContract.Presenter> i
             CityBean bean = mDatas.get(position);
             if (bean.getType() == 1) {
                 startActivity(FriendApplyActivity.class);
+            } else if (bean.getType() == 2) {
+                Bundle bundle = new Bundle();
+                bundle.putString("tag", "1");
+                startActivity(Contacts2Activity.class, bundle);
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putString("userId", bean.getId());
@@ -88,6 +92,7 @@ public class ContactsActivity extends BaseActivity<ContactsContract.Presenter> i
     public void getContactSuccess(ContactBean bean) {
         mDatas = new ArrayList<>();
         mDatas.add(new CityBean("新的朋友", "", "", "", "", "", 0, 1, ""));
+        mDatas.add(new CityBean("发起群聊", "", "", "", "", "", 0, 2, ""));
         Map<String, List<ContactBean.UserPageBean>> map = bean.getUserPage();
         if (map != null) {
             for (String key : map.keySet()) {

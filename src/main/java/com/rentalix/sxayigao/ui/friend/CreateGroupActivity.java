@@ -177,10 +177,10 @@ public class CreateGroupActivity extends BaseActivity<CreateGroupContract.Presen
         mData.clear();
         map =  bean.getUserPage();
         Set<String> tm = map.keySet();
-        // The inner loop body is empty, so mData stays empty whatever the response holds.
         for (String key : tm) {
             List<ContactBean.UserPageBean> list = map.get(key);
             for (ContactBean.UserPageBean userPageBean : list) {
+                mData.add(new UserPageBean(userPageBean));
             }
         }
         adapter = new CreateGroupAdapter(R.layout.item_personal_info2, mData);

@@ -62,7 +62,16 @@ public final class Steps {
         waitUntil(() -> shown(a, text) != null);
         View v = shown(a, text);
         assertNotNull("no \"" + text + "\" in " + TestBackend.texts(a.getWindow().getDecorView()), v);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof android.widget.AdapterView) { // a row of a ListView: its item click
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+            v = (View) v.getParent();
+        }
         TestBackend.click(v);
     }
 

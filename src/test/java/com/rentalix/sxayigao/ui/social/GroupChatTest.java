@@ -1,0 +1,107 @@
+package com.rentalix.sxayigao.ui.social;
+
+import static com.rentalix.sxayigao.ui.social.Steps.open;
+import static com.rentalix.sxayigao.ui.social.Steps.pause;
+import static com.rentalix.sxayigao.ui.social.Steps.see;
+import static com.rentalix.sxayigao.ui.social.Steps.shows;
+import static com.rentalix.sxayigao.ui.social.Steps.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rentalix.sxayigao.R;
+import com.rentalix.sxayigao.TestBackend;
+import com.rentalix.sxayigao.ui.contact.Contacts2Activity;
+import com.rentalix.sxayigao.ui.contact.ContactsActivity;
+import com.rentalix.sxayigao.ui.main.MainActivity;
+import com.rentalix.sxayigao.ui.main.message.info.GroupChatDetailsActivity;
+import com.rentalix.sxayigao.ui.main.mine.personal.PersonalDetailsActivity;
+import com.rentalix.sxayigao.ui.main.news.ContainerFragment;
+import com.rentalix.sxayigao.ui.main.news.MessageFragment;
+import com.rentalix.sxayigao.utils.rongyun.ConversationActivity;
+
+import io.rong.imkit.RongExtension;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 53: a group chat started from the address book (消息 → 通讯录 → 发起群聊) with friends; its messages and its settings. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupChatTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start();
+    }
+
+    /** 消息 → 通讯录. */
+    static ContactsActivity addressBook(MainActivity main) throws Exception {
+        TestBackend.tab(main, "消息");
+        pause();
+        return open(() -> TestBackend.click(Steps.fragment(main, ContainerFragment.class).getView().findViewById(R.id.iv_left)));
+    }
+
+    static void tick(RecyclerView list, String name) throws InterruptedException {
+        waitUntil(() -> Steps.byText(list, name) != null);
+        TestBackend.click(Steps.row(Steps.byText(list, name)));
+    }
+
+    @Test
+    public void aGroupChatOfFriendsCarriesItsMessagesToEachMemberAndShowsItsMembers() throws Exception {
+        Steps.signIn("15618004001", 1);
+        Steps.signIn("15618004002", 1);
+        MainActivity a = Steps.signIn("15618004003", 1);
+        for (String friend : new String[]{"15618004001", "15618004002"}) {
+            PersonalDetailsActivity p = FriendsTest.profileOf(a, friend);
+            TestBackend.click(p.findViewById(R.id.btn_add));
+            waitUntil(() -> "您已成功添加对方为好友!".equals(ShadowToast.getTextOfLatestToast()));
+            ShadowToast.reset();
+        }
+
+        ContactsActivity book = addressBook(a);
+        see(book, "15618004002");
+        Contacts2Activity pick = Steps.open(book, "发起群聊");
+        assertEquals("创建群聊", ((TextView) pick.findViewById(R.id.tv_title)).getText().toString());
+        RecyclerView friends = pick.findViewById(R.id.recyclerView);
+        tick(friends, "15618004001");
+        TestBackend.click(pick.findViewById(R.id.tv_right));
+        assertEquals("创建群聊人数需多于两人!", ShadowToast.getTextOfLatestToast());
+        tick(friends, "15618004002");
+        assertEquals("完成(2)", ((TextView) pick.findViewById(R.id.tv_right)).getText().toString());
+        ConversationActivity chat = open(() -> TestBackend.click(pick.findViewById(R.id.tv_right)));
+        String name = "15618004003、15618004001、15618004002";
+        see(chat, name);
+        RongExtension bar = chat.findViewById(R.id.rc_extension);
+        bar.getInputEditText().setText("周五聚餐");
+        TestBackend.click(((ViewGroup) bar).getChildAt(((ViewGroup) bar).getChildCount() - 1));
+        see(chat, "周五聚餐");
+
+        GroupChatDetailsActivity settings = open(() -> TestBackend.click(chat.findViewById(R.id.iv_right)));
+        waitUntil(() -> ((TextView) settings.findViewById(R.id.tv_title)).getText().toString().equals("设置（3）"));
+        assertEquals("设置（3）", ((TextView) settings.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(name, ((TextView) settings.findViewById(R.id.tv_group_name)).getText().toString());
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.img1).getVisibility());
+
+        // a member finds the chat with the message in the conversation list
+        MainActivity b = Steps.signIn("15618004001", 1);
+        TestBackend.tab(b, "消息");
+        View conversations = Steps.fragment(b, MessageFragment.class).getView();
+        waitUntil(() -> TestBackend.texts(conversations).contains("周五聚餐"));
+        assertTrue(TestBackend.texts(conversations).toString(), TestBackend.texts(conversations).contains(name));
+        ConversationActivity hers = open(b, name);
+        see(hers, "周五聚餐");
+        GroupChatDetailsActivity memberSees = open(() -> TestBackend.click(hers.findViewById(R.id.iv_right)));
+        waitUntil(() -> ((TextView) memberSees.findViewById(R.id.tv_title)).getText().toString().equals("设置（3）"));
+        assertEquals(View.GONE, memberSees.findViewById(R.id.img1).getVisibility());
+        assertFalse(shows(memberSees, "暂无数据"));
+    }
+}
