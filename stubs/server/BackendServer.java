@@ -528,6 +528,7 @@ public class BackendServer {
             JsonObject item = byId(kind.equals("communityDynamic") ? "square" : kind.equals("service") ? "businessService" : kind, s(req, "id"));
             if (item == null) throw new Refused(404, "no such " + kind);
             JsonObject shown = decorate(item, caller), extra = new JsonObject(), card = new JsonObject(), me = me(caller), from = new JsonObject();
+            shown.addProperty("id", s(item, "id")); // as text: the card's click reads the extra through a Map, where a number turns into 1234.0
             extra.add(kind, shown);
             card.addProperty("title", first(shown, "title", "name", "nickName"));
             card.addProperty("content", first(shown, "content", "introduction", "describe", "positionName"));

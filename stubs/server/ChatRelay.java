@@ -1,7 +1,8 @@
 /*
  * Stands in for the backend's chat WebSockets (the consulting chat of JWebSocketClientService and
  * the meeting room at BaseContent.baseUrl_ChatRoom + room + "/" + user): every text a client sends
- * goes to the other clients whose URL names the same room (the path without its last segment).
+ * goes to the other clients whose URL names the same room (the path without its last segment);
+ * the consulting chat's messages are also kept for chat/getMessagePage.
  * It is also the IM service of the IM stand-in (io.rong.imlib.RongIMClient), at /im/<token>: it
  * answers {"connected": user id} for a token that names a user (else closes), and hands each
  * PRIVATE or GROUP message on to its receivers, keeping it for those not connected.
@@ -95,6 +96,9 @@ class ChatRelay extends WebSocketServer {
                 deliver(to, o);
             } else if (type.equals("GROUP")) for (String member : server.groupMembers(to)) if (!member.equals(from)) deliver(member, o);
             return;
+        }
+        if (room(conn).equals("/websocket")) synchronized (server) { // a consulting message kept for chat/getMessagePage
+            server.coll("chatMessage").add(new JsonParser().parse(message).getAsJsonObject());
         }
         for (WebSocket c : getConnections()) if (c != conn && c.isOpen() && room(c).equals(room(conn))) c.send(message);
     }

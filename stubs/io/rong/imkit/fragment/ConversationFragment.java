@@ -1,7 +1,8 @@
 // Stand-in for the IM kit's conversation screen (io.rong.imkit.fragment.ConversationFragment): the
 // messages of the conversation named by its Activity's intent data
 // (rong://<package>/conversation/<type>?targetId=<id>, as RongIM.startConversation sends), kept up to
-// date from the in-memory IM, with an input bar (R.id.rc_extension) to send text. Showing it marks
+// date from the in-memory IM, with an input bar (R.id.rc_extension) to send text and open the
+// plugins' panel (handed this fragment). Showing it marks
 // the conversation read. A tap goes to the app's ConversationBehaviorListener, then to the item
 // provider; a long press on a message the user sent recalls it (Event.MessageRecallEvent).
 package io.rong.imkit.fragment;
@@ -72,6 +73,7 @@ public class ConversationFragment extends Fragment {
             return true;
         });
         ((RongExtension) view.findViewById(R.id.rc_extension)).setConversation(type, targetId);
+        ((RongExtension) view.findViewById(R.id.rc_extension)).setFragment(this);
         EventBus.getDefault().register(this);
         onEventMainThread(RongIMClient.getInstance().conversation(type, targetId, false));
     }

@@ -22,10 +22,14 @@ import com.rentalix.sxayigao.pojo.TransferDetailsBean;
 import com.rentalix.sxayigao.ui.base.BaseActivity;
 import com.rentalix.sxayigao.utils.ComUtil;
 import com.rentalix.sxayigao.utils.ToastUitl;
+import com.rentalix.sxayigao.utils.rongyun.imgText.MoneyMessage;
 import com.vondear.rxui.view.dialog.RxDialogEditNoteCancel;
 import com.vondear.rxui.view.dialog.RxDialogEditPay2Cancel;
 
 import io.rong.callkit.util.GlideRoundTransform;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -185,6 +189,8 @@ public class TransferActivity extends BaseActivity<TransferContract.Presenter> i
     @Override
     public void balanceTransfer(String data) {
         if (!ComUtil.isEmpty(data)) {
+            // the transfer shown in the chat with the payee
+            RongIMClient.getInstance().sendMessage(Message.obtain(targetId, Conversation.ConversationType.PRIVATE, new MoneyMessage(data, mMoney.getText().toString(), mMarker)), null, null, null);
             Bundle bundle = new Bundle();
             bundle.putString("id", data);
             startActivity(TransferSuccessActivity.class, bundle);

@@ -26,6 +26,24 @@ public class MoneyMessage extends MessageContent {
     public MoneyMessage() {
     }
 
+    public MoneyMessage(String id, String amount, String remarks) {
+        this.id = id;
+        this.amount = amount;
+        this.remarks = remarks;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getRemarks() {
+        return remarks;
+    }
+
     public MoneyMessage(byte[] data) {
         try {
             JSONObject o = new JSONObject(new String(data, StandardCharsets.UTF_8));
