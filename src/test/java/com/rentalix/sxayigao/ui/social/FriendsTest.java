@@ -205,6 +205,20 @@ public class FriendsTest {
         see(likers, "15618001032");
         assertEquals("点赞列表", ((TextView) likers.findViewById(R.id.tv_title)).getText().toString());
         assertFalse(shows(likers, "15618001031"));
+
+        // the author deletes it from the detail's menu, leaving the shared feed as it was
+        MainActivity author = Steps.signIn("15618001031", 1);
+        TestBackend.tab(author, "发现");
+        View own = Steps.fragment(author, DynamicFragment.class).getView();
+        waitUntil(() -> Steps.byText(own, text) != null);
+        View mine = Steps.row(Steps.byText(own, text));
+        DiscussActivity detail = open(() -> TestBackend.click(mine.findViewById(R.id.message_lay)));
+        see(detail, text);
+        TestBackend.click(detail.findViewById(R.id.iv_right));
+        Steps.tap(detail, "删除");
+        confirm(detail);
+        waitUntil(detail::isFinishing);
+        assertTrue(detail.isFinishing());
     }
 
     /** The rows' names (a row's first text). */
