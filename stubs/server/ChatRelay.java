@@ -3,6 +3,7 @@
  * the meeting room at BaseContent.baseUrl_ChatRoom + room + "/" + user): every text a client sends
  * goes to the other clients whose URL names the same room (the path without its last segment), and
  * in a meeting room (/chatRoom/) back to its sender too; the server pushes a meeting's events with toRoom.
+ * The consulting chat's messages are also kept for chat/getMessagePage.
  * It is also the IM service of the IM stand-in (io.rong.imlib.RongIMClient), at /im/<token>: it
  * answers {"connected": user id} for a token that names a user (else closes), and hands each
  * PRIVATE or GROUP message on to its receivers, keeping it for those not connected.
@@ -101,6 +102,9 @@ class ChatRelay extends WebSocketServer {
                 deliver(to, o);
             } else if (type.equals("GROUP")) for (String member : server.groupMembers(to)) if (!member.equals(from)) deliver(member, o);
             return;
+        }
+        if (room(conn).equals("/websocket")) synchronized (server) { // a consulting message kept for chat/getMessagePage
+            server.coll("chatMessage").add(new JsonParser().parse(message).getAsJsonObject());
         }
         if (room(conn).startsWith("/chatRoom/")) toRoom(room(conn), message);
         else for (WebSocket c : getConnections()) if (c != conn && c.isOpen() && room(c).equals(room(conn))) c.send(message);
