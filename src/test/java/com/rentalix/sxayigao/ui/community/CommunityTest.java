@@ -149,43 +149,6 @@ public class CommunityTest {
         }
     }
 
-    static <T extends View> T find(View v, Class<T> type) {
-        return Steps.find(v, type);
-    }
-
-    static View byText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            View t = byText(((android.view.ViewGroup) v).getChildAt(i), text);
-            if (t != null) return t;
-        }
-        return null;
-    }
-
-    static android.content.Intent create(String name) throws Exception {
-        return create(name, 1, "金融");
-    }
-
-    static android.content.Intent create(String name, int industryRow, String industry) throws Exception {
-        GroupCrateActivity a = org.robolectric.Robolectric.buildActivity(GroupCrateActivity.class).setup().get();
-        ((EditText) a.findViewById(R.id.et_name)).setText(name);
-        ((EditText) a.findViewById(R.id.et_introduce)).setText("每周六外拍");
-        a.findViewById(R.id.tv_industry).performClick();
-        pick(industryRow);
-        a.findViewById(R.id.tv_address).performClick();
-        pick(0);
-        Thread.sleep(600);
-        a.findViewById(R.id.tv_right).performClick();
-        waitFor(a::isFinishing);
-        return shadowOf(a).getNextStartedActivity();
-    }
-
-    static Activity open(android.content.Intent home, String until) throws Exception {
-        Activity c = org.robolectric.Robolectric.buildActivity(CommunityActivity.class, home).setup().get();
-        waitFor(() -> texts(c.getWindow().getDecorView()).contains(until));
-        return c;
-    }
-
     @Test
     public void aCreatedCommunityIsFoundByIndustryJoinedAndListsItsMembersToItsOwner() throws Exception {
         MainActivity a = Steps.signIn("15618002001", 2);
