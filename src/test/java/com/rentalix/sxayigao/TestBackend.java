@@ -22,19 +22,11 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import com.rentalix.sxayigao.http.ApiRetrofit;
-import com.rentalix.sxayigao.http.ApiServer;
-import com.rentalix.sxayigao.pojo.LoginBean;
 import com.rentalix.sxayigao.ui.chooseIdentity.ChooseIdentityActivity;
 import com.rentalix.sxayigao.ui.login.LoginActivity;
 import com.rentalix.sxayigao.ui.main.MainActivity;
 import com.rentalix.sxayigao.ui.webSocket.JWebSocketClientService;
-import com.rentalix.sxayigao.ui.base.BaseModel;
-import com.rentalix.sxayigao.utils.SharedPreferencesUtils;
-import com.rentalix.sxayigao.utils.SharedPreferencesUtils.ContentValue;
 
-import java.util.HashMap;
-import java.util.Map;
 
 import io.rong.imkit.RongIM;
 
@@ -89,29 +81,6 @@ public final class TestBackend {
             code = m.group(1);
         }
         return code;
-    }
-
-    /**
-     * Signs the phone in through the app's ApiServer with the code the server printed, and stores
-     * the session as LoginPresenter does.
-     */
-    public static LoginBean signIn(String phone) {
-        SharedPreferencesUtils sp = new SharedPreferencesUtils(App.getContext(), "business");
-        sp.clear();
-        ApiServer api = ApiRetrofit.getInstance().getApiService();
-        api.getCode("login", phone).blockingFirst();
-        Map<String, Object> params = new HashMap<>();
-        params.put("mobile", phone);
-        params.put("captcha", codeFor(phone));
-        BaseModel<LoginBean> m = api.getLogin(params).blockingFirst();
-        if (m.getResult() == null) {
-            throw new AssertionError(phone + " not signed in: " + m.getStatus() + " " + m.getMessage());
-        }
-        LoginBean u = m.getResult();
-        sp.putValues(new ContentValue("token", u.getToken()), new ContentValue("userId", u.getId()),
-                new ContentValue("iMtoken", u.getiMtoken()), new ContentValue("mobile", phone),
-                new ContentValue("name", u.getName()), new ContentValue("first", "yes"), new ContentValue("identity", 0));
-        return u;
     }
 
     /**
