@@ -23,11 +23,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rentalix.sxayigao.R;
 import com.rentalix.sxayigao.Steps;
 import com.rentalix.sxayigao.TestBackend;
+import com.rentalix.sxayigao.ui.authenticate.CompanyAuthenticateActivity;
+import com.rentalix.sxayigao.ui.card.CreateCompanyCardActivity;
 import com.rentalix.sxayigao.ui.card.CreatePersonalCardActivity;
 import com.rentalix.sxayigao.ui.certification.CertificationActivity;
+import com.rentalix.sxayigao.ui.job.add.AddJobActivity;
 import com.rentalix.sxayigao.ui.job.add.AddPositionActivity;
 import com.rentalix.sxayigao.ui.job.details.DetailsJobActivity;
+import com.rentalix.sxayigao.ui.job.details.DetailsPositionActivity;
 import com.rentalix.sxayigao.ui.main.MainActivity;
+import com.rentalix.sxayigao.ui.main.editinfo.NewEditCardActivity;
 import com.rentalix.sxayigao.ui.main.business.BusinessHomeFragment;
 
 import org.junit.BeforeClass;
@@ -41,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** Jobs 58, 59: a verified career user posts a résumé from 发现 → +, others find it under 商务 → 求职 and collect it, its author edits and deletes it. */
+/** Jobs 57, 58, 59: a verified career user posts a résumé from 发现 → +, others find it under 商务 → 求职 and collect it, its author edits and deletes it; a verified leader with a verified licence posts a job, others find it under 商务 → 招聘. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h3000dp") // the résumé list and 商务's list laid out whole
@@ -90,14 +95,44 @@ public class JobsTest {
 
     /** 商务 → 求职 (at the foot of 商务's list): answers the list screen once it shows the text. */
     private static FindPositionActivity resumes(MainActivity main, String shown) throws Exception {
+        View link = business(main, "求职");
+        FindPositionActivity find = open(() -> TestBackend.click(link));
+        TestBackend.waitFor(() -> Steps.rowOf(find.findViewById(R.id.recyclerView), shown) != null);
+        return find;
+    }
+
+    /** The link with the text at the foot of 商务's list (求职, 招聘). */
+    private static View business(MainActivity main, String link) throws Exception {
         TestBackend.tab(main, "商务");
         View page = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof BusinessHomeFragment) page = f.getView();
         RecyclerView list = page.findViewById(R.id.recyclerView);
-        TestBackend.waitFor(() -> Steps.rowOf(list, "求职") != null || scrolled(list));
-        FindPositionActivity find = open(() -> TestBackend.click(Steps.last(list, "求职")));
-        TestBackend.waitFor(() -> Steps.rowOf(find.findViewById(R.id.recyclerView), shown) != null);
-        return find;
+        TestBackend.waitFor(() -> Steps.rowOf(list, link) != null || scrolled(list));
+        return Steps.last(list, link);
+    }
+
+    /** 我的 → 设置 → the card's company line → 企业名片 saved, then 认证 → 营业执照 from the gallery, submitted. */
+    private static void licence(MainActivity main) throws Exception {
+        NewEditCardActivity card = com.rentalix.sxayigao.ui.account.Steps.card(main);
+        CreateCompanyCardActivity company = open(() -> TestBackend.click(card.findViewById(R.id.company_lay)));
+        ((EditText) company.findViewById(R.id.cv_website)).setText("www.weihe-hr.cn");
+        TestBackend.click(company.findViewById(R.id.tv_right));
+        clock(company::isFinishing);
+        pause();
+        TestBackend.click(card.findViewById(R.id.tv_right)); // 完成
+        clock(card::isFinishing);
+        NewEditCardActivity again = com.rentalix.sxayigao.ui.account.Steps.card(main);
+        com.rentalix.sxayigao.ui.account.Steps.cardTab(again, "认证");
+        CompanyAuthenticateActivity licence = open(() -> TestBackend.click(again.findViewById(R.id.rl_is_real2)));
+        Steps.photo("licence.png");
+        pause();
+        TestBackend.click(licence.findViewById(R.id.upload_licence));
+        Steps.gallery(licence, Steps.pressing("从相册选择"));
+        pause();
+        TestBackend.click(licence.findViewById(R.id.tv_right));
+        clock(licence::isFinishing);
+        assertTrue(licence.isFinishing());
+        again.finish();
     }
 
     private static boolean scrolled(RecyclerView list) {
@@ -175,5 +210,59 @@ public class JobsTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         FindPositionActivity gone = resumes(TestBackend.signInToMain("15621000602", 2), "产品经理");
         assertNull(Steps.rowOf(gone.findViewById(R.id.recyclerView), "八年产品经验"));
+    }
+
+    @Test
+    public void aLeaderWithVerifiedLicencePostsAJobOthersFindItUnderRecruiting() throws Exception {
+        MainActivity main = TestBackend.signInToMain("15622000001", 2);
+        publishMenu(main);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what signing in started is not this tap's
+        }
+        Steps.press("发布职位");
+        assertEquals("请完成身份认证！", ShadowToast.getTextOfLatestToast());
+        com.rentalix.sxayigao.ui.account.Steps.verifyRealName(main);
+        publishMenu(main);
+        Steps.press("发布职位");
+        assertEquals("请完成营业执照认证！", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        licence(main);
+
+        publishMenu(main);
+        AddJobActivity add = open(Steps.pressing("发布职位"));
+        assertTrue(texts(add.getWindow().getDecorView()).contains("发布招聘"));
+        ((EditText) add.findViewById(R.id.position)).setText("数据分析师");
+        ((EditText) add.findViewById(R.id.describe)).setText("负责渭河物流的运营数据");
+        for (int[] field : new int[][]{{R.id.salary_tv, 3, 1}, {R.id.experience_tv, 2}, {R.id.city_tv, 0, 0}}) {
+            pause();
+            TestBackend.click(add.findViewById(field[0]));
+            pick(Arrays.copyOfRange(field, 1, field.length));
+        }
+        TestBackend.click(add.findViewById(R.id.sure_btn));
+        assertEquals("请完善信息", ShadowToast.getTextOfLatestToast()); // no education chosen
+        assertFalse(add.isFinishing());
+        pause();
+        TestBackend.click(add.findViewById(R.id.education_tv));
+        pick(2);
+        String salary = text(add, R.id.salary_tv), experience = text(add, R.id.experience_tv), education = text(add, R.id.education_tv);
+        pause();
+        TestBackend.click(add.findViewById(R.id.sure_btn));
+        clock(add::isFinishing);
+        assertTrue(add.isFinishing());
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+
+        // a career user finds it under 商务 → 招聘 (offered no + there) and opens it
+        MainActivity other = TestBackend.signInToMain("15622000002", 1);
+        View link = business(other, "招聘");
+        FindJobActivity find = open(() -> TestBackend.click(link));
+        assertEquals(View.GONE, find.findViewById(R.id.iv_right).getVisibility());
+        TestBackend.waitFor(() -> Steps.rowOf(find.findViewById(R.id.recyclerView), "负责渭河物流的运营数据") != null);
+        View row = Steps.rowOf(find.findViewById(R.id.recyclerView), "负责渭河物流的运营数据");
+        assertTrue(texts(row).containsAll(Arrays.asList("数据分析师", salary, experience, education, "15622000001")));
+        DetailsPositionActivity d = open(() -> TestBackend.click(row.findViewById(R.id.item_layout_s)));
+        TestBackend.waitForText(d, "负责渭河物流的运营数据");
+        assertTrue(texts(d.getWindow().getDecorView()).containsAll(Arrays.asList("数据分析师", salary, experience, education, "15622000001")));
+        assertEquals(R.mipmap.collection_black, image(d, R.id.iv_collection));
+        assertEquals(View.VISIBLE, d.findViewById(R.id.btn_login).getVisibility());
     }
 }
