@@ -22,16 +22,20 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.rentalix.sxayigao.R;
+import com.rentalix.sxayigao.Steps;
 import com.rentalix.sxayigao.TestBackend;
 import com.rentalix.sxayigao.ui.cameraPush.LivePusherActivity;
 import com.rentalix.sxayigao.ui.cameraPush.LiveRoomActivity;
 import com.rentalix.sxayigao.ui.group.CrateLiveActivity;
+import com.rentalix.sxayigao.ui.group.GroupCrateActivity;
 import com.rentalix.sxayigao.ui.main.MainActivity;
 import com.rentalix.sxayigao.ui.main.community.CommunityActivity;
+import com.rentalix.sxayigao.ui.main.community.fragment.CommunityFragment2;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,14 +46,17 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Collections;
 
 /**
- * Jobs 61 and 62: a member of the seeded community 直播同好会 (stubs/server/seed-live.json, owned by
- * 15617000001) goes live from the community's + → 直播, others watch it from the community's 直播 tab.
+ * Jobs 61 and 62: a member of the community 直播同好会 (made by 15617000001 through 消息 → + → 创建社群,
+ * once for the class) goes live from the community's + → 直播, others watch it from the community's 直播 tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTest {
-    static final String COMMUNITY = "直播同好会";
+    static final String COMMUNITY = "直播同好会", INDUSTRY = "互联网", OWNER = "15617000001";
+    /** Whether the owner has made the community in this run (the server keeps it for the JVM). */
+    static boolean made;
 
     @BeforeClass
     public static void backend() throws Exception {
@@ -62,16 +69,55 @@ public class LiveTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    /** 峰英 → 社群 → the community's card: its home, joined through its 加入 when asked. */
+    /** The owner makes the community, once for the class: 消息 → + → 创建社群, in the first industry (互联网), no other test's. */
+    static void made() throws Exception {
+        if (made) return;
+        MainActivity main = TestBackend.signInToMain(OWNER, 2);
+        tab(main, "消息");
+        Steps.pause();
+        click(main.findViewById(R.id.iv_right));
+        GroupCrateActivity g = Steps.open(() -> click(Steps.windows().get(Steps.windows().size() - 1).findViewById(R.id.ll_add)));
+        ((EditText) g.findViewById(R.id.et_name)).setText(COMMUNITY);
+        ((EditText) g.findViewById(R.id.et_introduce)).setText("社群成员在这里直播");
+        Steps.pause();
+        click(g.findViewById(R.id.tv_industry));
+        Steps.pick(0);
+        assertEquals(INDUSTRY, ((TextView) g.findViewById(R.id.tv_industry)).getText().toString());
+        Steps.pause();
+        click(g.findViewById(R.id.tv_address));
+        Steps.pick(0);
+        CommunityActivity home = Steps.open(() -> click(g.findViewById(R.id.tv_right)));
+        waitForText(home, COMMUNITY);
+        made = true;
+    }
+
+    /** Whether every card the list shows (h8_item_community) is of the industry: the industry's list has replaced the first one. */
+    static boolean narrowed(RecyclerView list) {
+        int cards = 0;
+        for (int i = 0; i < list.getChildCount(); i++) if (list.getChildAt(i).findViewById(R.id.fl_card) != null) cards++;
+        return cards > 0 && cards == Collections.frequency(texts(list), INDUSTRY);
+    }
+
+    /**
+     * 峰英 → 社群, the list narrowed to 互联网 → the community's card, tapped once the industry's list has
+     * replaced the first one and been laid out: its home, joined through its 加入 when asked.
+     */
     static CommunityActivity community(MainActivity main, boolean join) throws Exception {
-        View shown = main.getWindow().getDecorView();
         tab(main, "峰英");
-        tap(shown, "社群");
-        waitFor(() -> texts(shown).contains(COMMUNITY));
-        View card = TestBackend.find(shown, COMMUNITY);
-        while (card.getId() != R.id.fl_card) card = (View) card.getParent();
-        View row = card;
-        CommunityActivity c = started(() -> click(row));
+        waitForText(main, "社群");
+        Steps.pause();
+        tap(main.getWindow().getDecorView(), "社群");
+        View page = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof CommunityFragment2) page = f.getView();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        Steps.clock(() -> TestBackend.find(list, "申请加入") != null || TestBackend.find(list, "进入") != null); // the first list shown
+        Steps.pause();
+        click(page.findViewById(R.id.industry_lin));
+        Steps.pick(1); // 全部 comes first
+        View[] card = new View[1];
+        Steps.clock(() -> narrowed(list) && (card[0] = cardOf(list)) != null);
+        CommunityActivity c = started(() -> click(card[0]));
+        waitForText(c, COMMUNITY); // the home loaded
         View home = c.getWindow().getDecorView();
         waitFor(() -> texts(home).contains("已加入") || texts(home).contains("加入"));
         if (join && !texts(home).contains("已加入")) {
@@ -79,6 +125,13 @@ public class LiveTest {
             waitForText(c, "已加入");
         }
         return c;
+    }
+
+    /** The community's card in the list, when bound to a row of it. */
+    static View cardOf(RecyclerView list) {
+        View card = TestBackend.find(list, COMMUNITY);
+        while (card != null && card.getParent() != list) card = (View) card.getParent();
+        return card == null || list.getChildViewHolder(card).getAdapterPosition() == RecyclerView.NO_POSITION ? null : card.findViewById(R.id.fl_card);
     }
 
     /** The page of the community's 直播 tab. */
@@ -179,6 +232,7 @@ public class LiveTest {
     /** A member goes live (an empty title and a missing cover refused), a viewer watches and likes, the anchor ends it and reads the summary. */
     @Test
     public void memberGoesLiveAViewerWatchesAndTheAnchorSeesTheSummary() throws Exception {
+        made();
         allowPermissions();
         photoInGallery("live_cover.png");
         MainActivity main = TestBackend.signInToMain("15617000011", 1);
@@ -224,6 +278,7 @@ public class LiveTest {
     /** A non-member is refused the room; the owner pins it (kept: a second visit offers to unpin) and closes it, which the anchor's summary says. */
     @Test
     public void ownerPinsAndClosesARoomAndANonMemberIsRefused() throws Exception {
+        made();
         allowPermissions();
         photoInGallery("noon_cover.png");
         LivePusherActivity pusher = goLive(TestBackend.signInToMain("15617000031", 1), "午间直播");
@@ -235,7 +290,7 @@ public class LiveTest {
         assertEquals("请先加入社群！", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
-        CommunityActivity owned = community(TestBackend.signInToMain("15617000001", 2), false);
+        CommunityActivity owned = community(TestBackend.signInToMain(OWNER, 2), false);
         RecyclerView rooms = liveTab(owned);
         LiveRoomActivity room = started(() -> {
             try {
