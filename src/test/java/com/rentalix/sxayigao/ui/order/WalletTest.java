@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The wallet from Mine: recharging (paid only when the test has Alipay pay), the bill, withdrawing
  * to a bound Alipay account, the service fee that makes a provider, and the VIP invitation code.
- * Transfers (job 78) start in the chat's plugin panel, which this branch does not hold.
+ * Transfers (job 78) start in the chat's plugin panel: ChatTest.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -73,7 +73,7 @@ public class WalletTest {
     }
 
     /** Wallet → 余额 → 充值 → the amount by Alipay: answers the RechargeActivity once Alipay has answered. */
-    static RechargeActivity recharge(WalletActivity w, String amount, boolean paid) throws Exception {
+    public static RechargeActivity recharge(WalletActivity w, String amount, boolean paid) throws Exception {
         OverActivity over = open(() -> click(w.findViewById(R.id.over_lay)));
         RechargeActivity r = open(() -> tap(root(over), "充值"));
         ((EditText) r.findViewById(R.id.money)).setText(amount);
@@ -92,7 +92,7 @@ public class WalletTest {
     }
 
     /** The wallet's balance once it reads the figure. */
-    static void balance(WalletActivity w, String figure) throws InterruptedException {
+    public static void balance(WalletActivity w, String figure) throws InterruptedException {
         waitFor(() -> figure.equals(text(w, R.id.balance)));
         assertEquals(figure, text(w, R.id.balance));
     }

@@ -36,6 +36,8 @@ import com.rentalix.sxayigao.ui.main.editinfo.NewEditCardActivity;
 import com.rentalix.sxayigao.ui.main.mine.personal.MineInfoFragment;
 import com.rentalix.sxayigao.ui.main.mine.personal.PersonalDetailsActivity;
 import com.rentalix.sxayigao.ui.main.news.MessageFragment;
+import com.rentalix.sxayigao.ui.order.WalletTest;
+import com.rentalix.sxayigao.ui.order.order.WalletActivity;
 import com.rentalix.sxayigao.ui.transfer.TransferActivity;
 import com.rentalix.sxayigao.ui.transfer.TransferSuccessActivity;
 import com.rentalix.sxayigao.utils.rongyun.ConversationActivity;
@@ -194,13 +196,14 @@ public class ChatTest {
         see(details, "数据分析师");
     }
 
+    /** Job 78: refused without balance; once A has recharged, the transfer reaches B's chat, both wallets and both bills. */
     @Test
-    public void aTransferFromTheChatPanelWithoutBalanceIsRefusedAndLeavesNoTransferInTheChat() throws Exception {
-        Steps.signIn("15618004111", 1);
-        MainActivity a = Steps.signIn("15618004112", 1);
-        ConversationActivity chat = chatWith(a, "15618004111");
+    public void aTransferFromTheChatPanelIsRefusedWithoutBalanceAndOnceRechargedReachesThePayeesChatAndBothWallets() throws Exception {
+        Steps.signIn("15623000101", 1);
+        MainActivity a = Steps.signIn("15623000102", 1);
+        ConversationActivity chat = chatWith(a, "15623000101");
         TransferActivity transfer = plugin(chat, "转账");
-        see(transfer, "15618004111");
+        see(transfer, "15623000101");
         ((EditText) transfer.findViewById(R.id.money)).setText("10");
         pause();
         TestBackend.click(transfer.findViewById(R.id.recharge_btn));
@@ -212,6 +215,36 @@ public class ChatTest {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() == null
                 || !TransferSuccessActivity.class.getName().equals(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName()));
         assertFalse(shows(chat, "[转账] ¥10"));
+        TestBackend.click(transfer.findViewById(R.id.iv_left));
+
+        WalletActivity wallet = com.rentalix.sxayigao.ui.order.Steps.wallet(a);
+        WalletTest.recharge(wallet, "200", true); // Alipay set paid by the test's own call
+        WalletTest.balance(wallet, "200.0");
+        wallet.finish();
+
+        TransferActivity again = plugin(chat, "转账");
+        see(again, "15623000101");
+        ((EditText) again.findViewById(R.id.money)).setText("50");
+        pause();
+        TestBackend.click(again.findViewById(R.id.recharge_btn));
+        TransferSuccessActivity receipt = open(() -> TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure)));
+        see(receipt, "¥ 50");
+        see(receipt, "转账成功");
+        assertTrue(again.isFinishing());
+        see(chat, "[转账] ¥50");
+        WalletActivity after = com.rentalix.sxayigao.ui.order.Steps.wallet(a);
+        WalletTest.balance(after, "150.0");
+        com.rentalix.sxayigao.ui.order.Steps.waitForAll(open(() -> TestBackend.tap(after.getWindow().getDecorView(), "账单")), "转账", "-50", "支出50");
+
+        MainActivity b = Steps.signIn("15623000101", 1);
+        TestBackend.tab(b, "消息");
+        View conversations = Steps.fragment(b, MessageFragment.class).getView();
+        waitUntil(() -> TestBackend.texts(conversations).contains("[转账] ¥50"));
+        ConversationActivity hers = open(b, "[转账] ¥50");
+        see(hers, "[转账] ¥50");
+        WalletActivity bs = com.rentalix.sxayigao.ui.order.Steps.wallet(b);
+        WalletTest.balance(bs, "50.0");
+        com.rentalix.sxayigao.ui.order.Steps.waitForAll(open(() -> TestBackend.tap(bs.getWindow().getDecorView(), "账单")), "转账", "+50", "收入50");
     }
 
     /**
