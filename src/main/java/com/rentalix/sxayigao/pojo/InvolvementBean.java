@@ -14,6 +14,14 @@ public class InvolvementBean {
         private int isDelete;
         private String commentContent;
         private String operationTime;
+        // the dynamic the comment is on, read as the discussion's bean
+        private String id;
+        private String userId;
+        private String name;
+        private String portrait;
+        private String content;
+        private String picture;
+        private String createTime;
 
         public String getCommentId() { return commentId; }
         public int getIsDelete() { return isDelete; }

@@ -1,0 +1,185 @@
+package com.rentalix.sxayigao.ui.content;
+
+import static com.rentalix.sxayigao.TestBackend.click;
+import static com.rentalix.sxayigao.TestBackend.started;
+import static com.rentalix.sxayigao.TestBackend.texts;
+import static com.rentalix.sxayigao.TestBackend.waitFor;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.rentalix.sxayigao.R;
+import com.rentalix.sxayigao.TestBackend;
+import com.rentalix.sxayigao.ui.main.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** What a person does on the way to the content screens: publish from 发现, open a feed, pick from the gallery, tap a popup's entry. */
+final class Steps {
+    private Steps() {
+    }
+
+    /** The shown view whose text is exactly the text, the last drawn (a popup's) first; or null. */
+    static View byText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = ((ViewGroup) root).getChildCount() - 1; i >= 0; i--) {
+                View v = byText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** The shown view holding the text anywhere in its text, or null. */
+    static TextView containing(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text) && root.isShown()) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = ((ViewGroup) root).getChildCount() - 1; i >= 0; i--) {
+                TextView v = containing(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** The list row holding the view. */
+    static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** The row of a shown list that shows the text, the lists scrolled to it when it is further down. */
+    static View rowOf(View root, String text) throws InterruptedException {
+        waitFor(() -> elapse(() -> byText(root, text) != null || scrollTo(root, text)));
+        View v = byText(root, text);
+        if (v == null) throw new AssertionError("no \"" + text + "\" in " + texts(root));
+        return row(v);
+    }
+
+    /** Scrolls the lists under root row by row until one shows the text. */
+    static boolean scrollTo(View root, String text) {
+        if (root instanceof RecyclerView && root.isShown() && ((RecyclerView) root).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) root;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+                list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+                if (byText(list, text) != null) return true;
+            }
+        }
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) if (scrollTo(((ViewGroup) root).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** Lets 50 ms pass on the main looper (popups and delayed tasks), then asks. */
+    static boolean elapse(BooleanSupplier condition) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return condition.getAsBoolean();
+    }
+
+    /** A person's pause between taps: AntiShake drops a second tap within 1 s. */
+    static void pause() throws InterruptedException {
+        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
+    /** Taps the shown entry with the text (its row or nearest clickable parent), popups first. */
+    static void entry(View root, String text) throws InterruptedException {
+        waitFor(() -> elapse(() -> byText(root, text) != null));
+        View v = byText(root, text);
+        if (v == null) throw new AssertionError("no \"" + text + "\" in " + texts(root));
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        click(v);
+        elapse(() -> true);
+    }
+
+    /** The content view of the last popup window shown (the app's CommonPopWindow menus). */
+    static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** A picture on the device's shared storage, for the gallery to list. */
+    static void photoInGallery() throws Exception {
+        File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/content.png");
+        photo.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Answers the gallery the caller opened for a result with its first file picked. */
+    static void pickFromGallery(Activity caller) throws Exception {
+        waitFor(() -> shadowOf(caller).peekNextStartedActivityForResult() != null);
+        Intent gallery = shadowOf(caller).getNextStartedActivityForResult().intent;
+        PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, gallery).setup().get();
+        find(picker.getWindow().getDecorView(), ListView.class).performItemClick(null, 0, 0);
+        byText(picker.getWindow().getDecorView(), "完成").performClick();
+        shadowOf(caller).receiveResult(gallery, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T v = find(((ViewGroup) root).getChildAt(i), type);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** 发现's tab with the title (智库, 简讯, 关注), shown: its page. */
+    static View find(MainActivity main, String title) throws InterruptedException {
+        TestBackend.tab(main, "发现");
+        click(byText(main.findViewById(R.id.rg_dynamic), title));
+        waitFor(() -> elapse(() -> true));
+        return page(main.findViewById(R.id.fragment_vp));
+    }
+
+    /** The view of a pager's current page. */
+    static View page(ViewPager pager) {
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+    }
+
+    /** Publishes a dynamic with a picture from 发现's publish menu (发布简讯). */
+    static void publishDynamic(MainActivity main, String text) throws Exception {
+        photoInGallery();
+        TestBackend.tab(main, "发现");
+        click(main.findViewById(R.id.iv_edit));
+        Activity issue = started(() -> click(popup().findViewById(R.id.ll_fabu)));
+        ((EditText) issue.findViewById(R.id.edt_thing)).setText(text);
+        waitFor(() -> issue.findViewById(R.id.h8_img) != null);
+        click(issue.findViewById(R.id.h8_img));
+        click(popup().findViewById(R.id.item_popup_Photo));
+        pickFromGallery(issue);
+        pause();
+        click(issue.findViewById(R.id.tv_right));
+        waitFor(() -> elapse(issue::isFinishing));
+        assertTrue("not published: " + texts(issue.getWindow().getDecorView()), issue.isFinishing());
+    }
+}
