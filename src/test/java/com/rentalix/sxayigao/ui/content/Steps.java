@@ -73,6 +73,8 @@ final class Steps {
     /** The row of a shown list that shows the text, the lists scrolled to it when it is further down. */
     static View rowOf(View root, String text) throws InterruptedException {
         waitFor(() -> elapse(() -> byText(root, text) != null || scrollTo(root, text)));
+        Thread.sleep(600); // a person looks before tapping: the list that asks twice (created, resumed) takes its second answer, and the app lets a start through only 0.5 s after the last
+        waitFor(() -> elapse(() -> byText(root, text) != null || scrollTo(root, text)));
         View v = byText(root, text);
         if (v == null) throw new AssertionError("no \"" + text + "\" in " + texts(root));
         return row(v);
