@@ -43,7 +43,7 @@ class Content extends Area {
                     o.add("id", c.get("id"));
                     o.add("type", c.get("type"));
                     o.addProperty("isDelete", item == null ? 1 : 0);
-                    o.add("context", item != null ? shown(item, caller) : c.has("record") ? c.get("record") : new JsonObject());
+                    o.add("context", item != null ? kind(s(c, "type")).equals("news") ? news(item, caller) : shown(item, caller) : c.has("record") ? c.get("record") : new JsonObject());
                     rs.add(o);
                 }
                 Collections.reverse(rs);
@@ -83,8 +83,128 @@ class Content extends Area {
                 if (!replies) Collections.reverse(rs);
                 return server.answerList(t, rs, req, caller);
             }
+            case "news/saveNews": // an article (type 1) or a topic's content (categoryId names the topic); no review here: it is out at once
+            case "course/save": { // a video course (type 2), its video as the one chapter
+                JsonObject r = edited("news", req, caller);
+                if (p.equals("course/save")) {
+                    JsonObject chapter = new JsonObject();
+                    JsonArray chapters = new JsonArray();
+                    for (String k : new String[]{"title", "video", "coverPlan"}) chapter.add(k, r.get(k));
+                    chapters.add(chapter);
+                    r.add("chapterList", chapters);
+                }
+                r.addProperty("type", p.equals("course/save") ? 2 : 1);
+                r.addProperty("states", 3);
+                r.addProperty("delFlag", 3);
+                return new JsonPrimitive(true);
+            }
+            case "course/thinkPage": // the think tank's articles and courses, of one category or (0) all
+            case "course/userThinkPage": { // one user's articles and courses (the 作品 tab)
+                List<JsonObject> rs = new ArrayList<>();
+                String category = s(req, "categoryId"), who = s(req, "userId");
+                for (JsonObject r : server.coll("news")) {
+                    if (server.byId("special", s(r, "categoryId")) != null) continue; // a topic's content shows in its topic
+                    if (p.equals("course/thinkPage") && category != null && !category.equals("0") && !category.equals(s(r, "categoryId"))) continue;
+                    if (p.equals("course/userThinkPage") && !String.valueOf(who).equals(s(r, "ownerId"))) continue;
+                    rs.add(news(r, caller));
+                }
+                Collections.reverse(rs);
+                return server.answerList(t, rs, req, caller);
+            }
+            case "news/getNewsForm":
+            case "course/details": {
+                JsonObject r = server.byId("news", s(req, "id"));
+                if (r == null) throw new BackendServer.Refused(404, "no such article");
+                r.addProperty("views", (int) BackendServer.num(r, "views") + 1);
+                return server.shape(t, news(r, caller), null);
+            }
+            case "news/addComment": { // the new comment with its commenter and time
+                server.me(caller);
+                return server.shape(t, comment(server.add("newsComment", req, caller), "newsComment", caller), null);
+            }
+            case "news/pageComment": { // parent 0: the item's comments; else the replies to that comment
+                String parent = s(req, "parent");
+                List<JsonObject> rs = new ArrayList<>();
+                for (JsonObject c : server.coll("newsComment"))
+                    if (parent == null || parent.equals("0") ? String.valueOf(s(req, "newsId")).equals(s(c, "newsId")) && top(c) : parent.equals(s(c, "parent")))
+                        rs.add(comment(c, "newsComment", caller));
+                if (parent == null || parent.equals("0")) Collections.reverse(rs);
+                return server.answerList(t, rs, req, caller);
+            }
+            case "news/getSpecial": { // a topic and its contents
+                JsonObject sp = server.byId("special", s(req, "categoryId"));
+                if (sp == null) throw new BackendServer.Refused(404, "no such topic");
+                JsonObject o = new JsonObject(), head = server.decorate(sp, caller);
+                head.add("userId", sp.get("ownerId"));
+                JsonArray items = new JsonArray();
+                for (JsonObject r : server.coll("news")) if (String.valueOf(s(sp, "id")).equals(s(r, "categoryId"))) items.add(news(r, caller));
+                o.add("newsCategroy", head);
+                o.add("newsList", items);
+                return server.shape(t, o, null);
+            }
+            case "news/pageSpecialList/query": { // one user's topics
+                List<JsonObject> rs = new ArrayList<>();
+                for (JsonObject r : server.coll("special")) if (String.valueOf(s(req, "userId")).equals(s(r, "ownerId"))) rs.add(r);
+                Collections.reverse(rs);
+                return server.answerList(t, rs, req, caller);
+            }
+            case "news/deleteSpecial": { // the topic with its contents
+                JsonObject sp = server.byId("special", s(req, "id"));
+                if (sp == null) throw new BackendServer.Refused(404, "no such topic");
+                if (!String.valueOf(caller).equals(s(sp, "ownerId"))) throw new BackendServer.Refused(403, "only its author may delete it");
+                server.coll("special").remove(sp);
+                server.coll("news").removeIf(r -> String.valueOf(s(sp, "id")).equals(s(r, "categoryId")));
+                return new JsonPrimitive(true);
+            }
         }
         return null;
+    }
+
+    /** The record the request's id names (its author's to change), changed by the request; or a new one. */
+    JsonObject edited(String c, JsonObject req, String caller) {
+        server.me(caller);
+        JsonObject r = server.byId(c, s(req, "id"));
+        if (r == null) {
+            req.remove("id");
+            return server.add(c, req, caller);
+        }
+        if (!String.valueOf(caller).equals(s(r, "ownerId"))) throw new BackendServer.Refused(403, "only its author may change it");
+        for (java.util.Map.Entry<String, JsonElement> e : req.entrySet()) if (!e.getKey().equals("id")) r.add(e.getKey(), e.getValue());
+        return r;
+    }
+
+    /** An article, topic content or course as read: author, time, pictures, summary, counts, the caller's marks, and the URL serving its body. */
+    JsonObject news(JsonObject r, String caller) throws Exception {
+        JsonObject o = server.decorate(r, caller);
+        String id = s(r, "id"), body = String.valueOf(s(r, "content") == null ? "" : s(r, "content"));
+        o.add("createUser", r.get("ownerId"));
+        o.add("createTimeFormat", r.get("createTime"));
+        List<String> pics = new ArrayList<>();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("<img[^>]*src=\"([^\"]+)\"").matcher(body);
+        while (m.find()) pics.add(m.group(1));
+        if (s(r, "imgs") != null && !s(r, "imgs").isEmpty()) pics.addAll(java.util.Arrays.asList(s(r, "imgs").split(",")));
+        if (s(r, "coverPlan") != null && !s(r, "coverPlan").isEmpty()) pics.add(0, s(r, "coverPlan"));
+        o.addProperty("photo", String.join(",", pics));
+        o.addProperty("picture", String.join(",", pics));
+        if (!pics.isEmpty()) {
+            o.addProperty("coverPlan", pics.get(0));
+            o.addProperty("coverplan", pics.get(0));
+        }
+        String text = body.replaceAll("<[^>]*>", "").replace("&nbsp;", " ").trim();
+        o.addProperty("summary", text.length() > 60 ? text.substring(0, 60) : text);
+        o.addProperty("views", (int) BackendServer.num(r, "views"));
+        o.addProperty("praiseQuantity", server.count("newsPraise", "newsId", id));
+        o.addProperty("commentQuantity", server.count("newsComment", "newsId", id));
+        int praised = 0, follows = 0;
+        for (JsonObject x : server.coll("newsPraise")) if (String.valueOf(id).equals(s(x, "newsId")) && String.valueOf(caller).equals(s(x, "ownerId"))) praised = 1;
+        for (JsonObject x : server.coll("focus")) if (String.valueOf(s(r, "ownerId")).equals(s(x, "targetUser")) && String.valueOf(caller).equals(s(x, "ownerId"))) follows = 1;
+        o.addProperty("isPraise", praised);
+        o.addProperty("isFollow", follows);
+        o.addProperty("dataType", "news");
+        java.nio.file.Files.write(new java.io.File(server.files, "news-" + id + ".html").toPath(),
+                ("<html><body>" + body + "</body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        o.addProperty("url", "http://127.0.0.1:" + server.http.getAddress().getPort() + "/files/news-" + id + ".html");
+        return o;
     }
 
     static boolean top(JsonObject c) {

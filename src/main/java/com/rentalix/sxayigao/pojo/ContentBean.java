@@ -15,11 +15,13 @@ public class ContentBean {
         private int type;
         private int states;
         private String coverPlan;
+        private String id;
 
         public String getTitle() { return title; }
         public String getCreateTimeFormat() { return createTimeFormat; }
         public int getType() { return type; }
         public int getStates() { return states; }
         public String getCoverPlan() { return coverPlan; }
+        public String getId() { return id; }
     }
 }

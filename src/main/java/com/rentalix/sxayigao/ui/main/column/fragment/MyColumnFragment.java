@@ -14,6 +14,8 @@ import com.rentalix.sxayigao.pojo.ContentBean;
 import com.rentalix.sxayigao.pojo.RoomRecordBean;
 import com.rentalix.sxayigao.ui.base.BaseContent;
 import com.rentalix.sxayigao.ui.base.BaseFragment;
+import com.rentalix.sxayigao.ui.webView.HeadlinesActivity;
+import com.rentalix.sxayigao.ui.webView.ThinkTankActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,6 +63,12 @@ public class MyColumnFragment extends BaseFragment<ColumnFragmentContract.Presen
         mAdapter = new MyColumnAdapter(R.layout.item_my_column, list);
         rv.setAdapter(mAdapter);
         mAdapter.setEmptyView(R.layout.view_nodata, rv);
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            // an article opens as a headline, a course in the think tank, as NewHomeFragment does
+            Bundle bundle = new Bundle();
+            bundle.putString("id", list.get(position).getId());
+            startActivity(list.get(position).getType() == 1 ? HeadlinesActivity.class : ThinkTankActivity.class, bundle);
+        });
         mAdapter.setOnLoadMoreListener(() -> handler.postDelayed(() -> {
             if (page + 1 > pages) {
                 mAdapter.loadMoreComplete();
