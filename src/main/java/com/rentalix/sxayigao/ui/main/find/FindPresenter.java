@@ -194,6 +194,7 @@ public class FindPresenter extends BasePresenter<FindContract.View> implements F
         view.findViewById(R.id.ll_answer).setOnClickListener(FindPresenter.this);
         view.findViewById(R.id.ll_add_job).setOnClickListener(FindPresenter.this);
         view.findViewById(R.id.ll_add_live).setOnClickListener(FindPresenter.this);
+        view.findViewById(R.id.ll_add_video).setOnClickListener(FindPresenter.this);
 
     }
 
@@ -206,6 +207,7 @@ public class FindPresenter extends BasePresenter<FindContract.View> implements F
         view.findViewById(R.id.ll_fabu).setOnClickListener(FindPresenter.this);
         view.findViewById(R.id.ll_answer).setOnClickListener(FindPresenter.this);
         view.findViewById(R.id.ll_add_job).setOnClickListener(FindPresenter.this);
+        view.findViewById(R.id.ll_add_video).setOnClickListener(FindPresenter.this);
     }
 
     @Override
@@ -296,6 +298,10 @@ public class FindPresenter extends BasePresenter<FindContract.View> implements F
                 break;
             case R.id.ll_add_live:
                 baseView.issueLive();
+                window.dismiss();
+                break;
+            case R.id.ll_add_video:
+                baseView.issueVideo();
                 window.dismiss();
                 break;
             default:
