@@ -83,6 +83,27 @@ class Content extends Area {
                 if (!replies) Collections.reverse(rs);
                 return server.answerList(t, rs, req, caller);
             }
+            case "dynamic/essayList": { // the dynamics and articles of the users the caller follows, newest first
+                java.util.Set<String> followed = new java.util.HashSet<>();
+                for (JsonObject f : server.coll("focus")) if (String.valueOf(caller).equals(s(f, "ownerId"))) followed.add(s(f, "targetUser"));
+                List<JsonObject> rs = new ArrayList<>();
+                for (JsonObject d : server.coll("dynamic")) if (followed.contains(s(d, "ownerId"))) rs.add(shown(d, caller));
+                for (JsonObject n : server.coll("news"))
+                    if (followed.contains(s(n, "ownerId")) && "1".equals(s(n, "type")) && server.byId("special", s(n, "categoryId")) == null) rs.add(news(n, caller));
+                rs.sort((a, b) -> String.valueOf(s(b, "createTime")).compareTo(String.valueOf(s(a, "createTime"))) != 0
+                        ? String.valueOf(s(b, "createTime")).compareTo(String.valueOf(s(a, "createTime"))) : Long.compare((long) BackendServer.num(b, "id"), (long) BackendServer.num(a, "id")));
+                return server.answerList(t, rs, req, caller);
+            }
+            case "dynamicOperation/addComment": { // a comment; with forward 1 the dynamic is also forwarded as a dynamic of the caller
+                server.me(caller);
+                JsonObject r = server.add("comment", req, caller);
+                if (BackendServer.num(req, "forward") == 1) forward(req, "dynamic", s(req, "dynamicId"), 1, caller);
+                return server.answerOne(t, r, r);
+            }
+            case "businessService/forwardToDynamic": // a service forwarded as a dynamic of the caller
+                server.me(caller);
+                forward(req, "businessService", s(req, "forwardId"), 2, caller);
+                return new JsonPrimitive(true);
             case "news/saveNews": // an article (type 1) or a topic's content (categoryId names the topic); no review here: it is out at once
             case "course/save": { // a video course (type 2), its video as the one chapter
                 JsonObject r = edited("news", req, caller);
@@ -232,8 +253,40 @@ class Content extends Area {
         return o;
     }
 
-    /** A record as the lists show it: its author, counts and the caller's marks. */
+    /** A new dynamic of the caller forwarding the record (forwardType 1 a dynamic, 2 a service), with the record as it is now. */
+    void forward(JsonObject req, String c, String id, int type, String caller) {
+        JsonObject item = server.byId(c, id);
+        if (item == null) throw new BackendServer.Refused(404, "nothing to forward");
+        JsonObject f = new JsonObject();
+        for (java.util.Map.Entry<String, JsonElement> e : req.entrySet())
+            if (!e.getKey().matches("dynamicId|forwardId|parent|forward|type|id")) f.add(e.getKey(), e.getValue());
+        f.addProperty("isForward", 1);
+        f.addProperty("forwardType", type);
+        f.addProperty("forwardId", id);
+        f.add("forwardDyc", original(item, type, caller));
+        server.add("dynamic", f, caller);
+    }
+
+    /** The forwarded record as the forward shows it. */
+    JsonObject original(JsonObject item, int type, String caller) {
+        JsonObject o = server.decorate(item, caller);
+        o.add("time", item.get("createTime"));
+        if (type == 2 && !o.has("serviceType")) o.add("serviceType", item.get("type"));
+        o.addProperty("isDelete", 0);
+        return o;
+    }
+
+    /** A record as the lists show it: its author, counts and the caller's marks; a forward with its original as it is now (isDelete 1 once gone). */
     JsonObject shown(JsonObject r, String caller) {
-        return server.decorate(r, caller);
+        JsonObject o = server.decorate(r, caller);
+        if ("1".equals(s(r, "isForward")) && r.has("forwardDyc")) {
+            int type = (int) BackendServer.num(r, "forwardType");
+            JsonObject item = server.byId(type == 2 ? "businessService" : "dynamic", s(r, "forwardId"));
+            JsonObject was = r.getAsJsonObject("forwardDyc").deepCopy();
+            if (item == null) was.addProperty("isDelete", 1);
+            o.add("forwardDyc", item != null ? original(item, type, caller) : was);
+        }
+        o.addProperty("dataType", "dynamic");
+        return o;
     }
 }
