@@ -230,8 +230,7 @@ public class ShareFriendsActivity extends BaseActivity<ShareContract.Presenter> 
                 // The local list here hides the news content field.
                 List<String>content = new ArrayList<>();
                 Logger.w("fList:%s, cList:%s",new Gson().toJson(fList),new Gson().toJson(cList));
-                // Stays empty when nothing is picked; after the toast, the share request below is
-                // still sent with an empty id list.
+                // Nothing is shared until a friend is picked.
                 String userIds = "";
 
                 if(tabPosition==0){
@@ -243,6 +242,7 @@ public class ShareFriendsActivity extends BaseActivity<ShareContract.Presenter> 
                         userIds = StringUtils.join(content.toArray(), ",");
                     }else {
                         ToastUitl.showShortToast("请选择好友!");
+                        return;
                     }
                 }else {
                     if(cList.size()>0){
@@ -252,6 +252,7 @@ public class ShareFriendsActivity extends BaseActivity<ShareContract.Presenter> 
                         userIds = StringUtils.join(content.toArray(), ",");
                     }else {
                         ToastUitl.showShortToast("请选择好友!");
+                        return;
                     }
                 }
                 Logger.w("userIds:%s, type:%s",userIds,type);

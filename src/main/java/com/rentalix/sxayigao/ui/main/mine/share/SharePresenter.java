@@ -90,8 +90,8 @@ public class SharePresenter extends BasePresenter<ShareContract.View> implements
         addDisposable(apiServer.shareDynamic("android", shareType, map), new BaseObserver<ShareDynamicBean>(baseView) {
             @Override
             public void onSuccess(BaseModel<ShareDynamicBean> model) {
+                // ShareUtils reports how the share went (分享成功, 分享失败 or 取消分享)
                 ShareUtils.showShare(shareType, type, model.getResult());
-                baseView.success(shareType, model.getStatus());
             }
 
             @Override
