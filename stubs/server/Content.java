@@ -165,7 +165,12 @@ class Content extends Area {
             }
             case "news/pageSpecialList/query": { // one user's topics
                 List<JsonObject> rs = new ArrayList<>();
-                for (JsonObject r : server.coll("special")) if (String.valueOf(s(req, "userId")).equals(s(r, "ownerId"))) rs.add(r);
+                for (JsonObject r : server.coll("special"))
+                    if (String.valueOf(s(req, "userId")).equals(s(r, "ownerId"))) {
+                        JsonObject o = BackendServer.merge(r, new JsonObject());
+                        o.add("createTimeFormat", r.get("createTime"));
+                        rs.add(o);
+                    }
                 Collections.reverse(rs);
                 return server.answerList(t, rs, req, caller);
             }

@@ -10,5 +10,14 @@ public class SpecialBean {
     public int getPages() { return pages; }
 
     public static class RecordsBean {
+        private String id;
+        private String title;
+        private String coverplan;
+        private String createTimeFormat;
+
+        public String getId() { return id; }
+        public String getTitle() { return title; }
+        public String getCoverplan() { return coverplan; }
+        public String getCreateTimeFormat() { return createTimeFormat; }
     }
 }

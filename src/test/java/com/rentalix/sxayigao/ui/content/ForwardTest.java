@@ -48,13 +48,7 @@ public class ForwardTest {
         View feed = Steps.find(reader, "简讯");
         click(rowOf(feed, original).findViewById(R.id.share_lay));
         Steps.pause();
-        RelayDynamicActivity forward = started(() -> {
-            try {
-                entry(reader.getWindow().getDecorView(), "转发");
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        });
+        RelayDynamicActivity forward = started(() -> entry(reader.getWindow().getDecorView(), "转发"));
         click(forward.findViewById(R.id.tv_right));
         assertEquals("请输入评论内容！", ShadowToast.getTextOfLatestToast());
         ((EditText) forward.findViewById(R.id.edt_thing)).setText(relay);

@@ -63,13 +63,7 @@ public class ShareTest {
 
         click(rowOf(feed, dynamic).findViewById(R.id.share_lay));
         Steps.pause();
-        ShareFriendsActivity share = started(() -> {
-            try {
-                entry(reader.getWindow().getDecorView(), "好友");
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        });
+        ShareFriendsActivity share = started(() -> entry(reader.getWindow().getDecorView(), "好友"));
         // nothing picked: refused, nothing sent; WeChat is not on this device: the share fails
         assertEquals("请选择好友!", toast(share.findViewById(R.id.tv_right)));
         assertEquals("分享失败", toast(share.findViewById(R.id.tv_wechat_share)));

@@ -71,10 +71,17 @@ final class Steps {
     }
 
     /** The row of a shown list that shows the text, the lists scrolled to it when it is further down. */
-    static View rowOf(View root, String text) throws InterruptedException {
-        waitFor(() -> elapse(() -> byText(root, text) != null || scrollTo(root, text)));
-        Thread.sleep(600); // a person looks before tapping: the list that asks twice (created, resumed) takes its second answer, and the app lets a start through only 0.5 s after the last
-        waitFor(() -> elapse(() -> byText(root, text) != null || scrollTo(root, text)));
+    static View rowOf(View root, String text) {
+        try {
+            waitFor(() -> elapse(() -> byText(root, text) != null || scrollTo(root, text)));
+            // a person looks before tapping: the list that asks twice (created, resumed) takes its second answer,
+            // and the app (on the main looper's clock) lets a start through only 0.5 s after the last
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            waitFor(() -> elapse(() -> byText(root, text) != null || scrollTo(root, text)));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         View v = byText(root, text);
         if (v == null) throw new AssertionError("no \"" + text + "\" in " + texts(root));
         return row(v);
@@ -110,8 +117,12 @@ final class Steps {
     }
 
     /** Taps the shown entry with the text (its row or nearest clickable parent), popups first. */
-    static void entry(View root, String text) throws InterruptedException {
-        waitFor(() -> elapse(() -> byText(root, text) != null));
+    static void entry(View root, String text) {
+        try {
+            waitFor(() -> elapse(() -> byText(root, text) != null));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         View v = byText(root, text);
         if (v == null) throw new AssertionError("no \"" + text + "\" in " + texts(root));
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();

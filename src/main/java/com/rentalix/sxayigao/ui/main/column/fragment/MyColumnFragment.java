@@ -2,18 +2,26 @@ package com.rentalix.sxayigao.ui.main.column.fragment;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.bumptech.glide.Glide;
 import com.rentalix.sxayigao.R;
 import com.rentalix.sxayigao.adapter.MyColumnAdapter;
 import com.rentalix.sxayigao.pojo.ContentBean;
 import com.rentalix.sxayigao.pojo.RoomRecordBean;
+import com.rentalix.sxayigao.pojo.SpecialBean;
 import com.rentalix.sxayigao.ui.base.BaseContent;
 import com.rentalix.sxayigao.ui.base.BaseFragment;
+import com.rentalix.sxayigao.ui.main.column.add.IssueSpecialActivity;
+import com.rentalix.sxayigao.ui.main.special.SpecialActivity;
 import com.rentalix.sxayigao.ui.webView.HeadlinesActivity;
 import com.rentalix.sxayigao.ui.webView.ThinkTankActivity;
 
@@ -21,10 +29,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 作品: one user's articles and videos, paged, with pull-to-refresh and load-more.
+ * 作品: one user's topics, then their articles and videos, paged, with pull-to-refresh and
+ * load-more; on the user's own profile it offers a new topic.
  */
 public class MyColumnFragment extends BaseFragment<ColumnFragmentContract.Presenter> implements ColumnFragmentContract.View {
     private String userId;
+    private boolean isMine;
+    private LinearLayout specials;
     private MyColumnAdapter mAdapter;
     private SwipeRefreshLayout refreshLayout;
     private final List<ContentBean.RecordsBean> list = new ArrayList<>();
@@ -36,6 +47,7 @@ public class MyColumnFragment extends BaseFragment<ColumnFragmentContract.Presen
     public static MyColumnFragment newInstance(String type, String userId, boolean isMine) {
         MyColumnFragment fragment = new MyColumnFragment();
         fragment.userId = userId;
+        fragment.isMine = isMine;
         return fragment;
     }
 
@@ -46,7 +58,7 @@ public class MyColumnFragment extends BaseFragment<ColumnFragmentContract.Presen
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_recyclerview;
+        return R.layout.fragment_my_column;
     }
 
     @Override
@@ -57,8 +69,9 @@ public class MyColumnFragment extends BaseFragment<ColumnFragmentContract.Presen
     protected void initData(View v) {
         RecyclerView rv = v.findViewById(R.id.recyclerView);
         refreshLayout = v.findViewById(R.id.refreshLayout);
-        v.findViewById(R.id.none_data).setVisibility(View.GONE);
-        v.findViewById(R.id.none_tv).setVisibility(View.GONE);
+        specials = v.findViewById(R.id.specials);
+        v.findViewById(R.id.add_special).setVisibility(isMine ? View.VISIBLE : View.GONE);
+        v.findViewById(R.id.add_special).setOnClickListener(view -> startActivity(IssueSpecialActivity.class));
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         mAdapter = new MyColumnAdapter(R.layout.item_my_column, list);
         rv.setAdapter(mAdapter);
@@ -83,8 +96,33 @@ public class MyColumnFragment extends BaseFragment<ColumnFragmentContract.Presen
             isLoadMore = false;
             page = BaseContent.pageIndex;
             mPresenter.queryTitle(page, userId);
+            mPresenter.querySpecial(userId);
         });
         mPresenter.queryTitle(page, userId);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mPresenter.querySpecial(userId);
+    }
+
+    @Override
+    public void querySpecialSuccess(List<SpecialBean.RecordsBean> records) {
+        specials.removeAllViews();
+        for (SpecialBean.RecordsBean special : records) {
+            View row = LayoutInflater.from(getContext()).inflate(R.layout.item_my_column, specials, false);
+            ((TextView) row.findViewById(R.id.title)).setText(special.getTitle());
+            ((TextView) row.findViewById(R.id.time)).setText(special.getCreateTimeFormat());
+            row.findViewById(R.id.video).setVisibility(View.GONE);
+            Glide.with(this).load(special.getCoverplan()).centerCrop().into((ImageView) row.findViewById(R.id.img));
+            row.setOnClickListener(view -> {
+                Bundle bundle = new Bundle();
+                bundle.putString("id", special.getId());
+                startActivity(SpecialActivity.class, bundle);
+            });
+            specials.addView(row);
+        }
     }
 
     @Override
