@@ -1,7 +1,6 @@
 package com.rentalix.sxayigao.ui.content;
 
 import static com.rentalix.sxayigao.TestBackend.click;
-import static com.rentalix.sxayigao.TestBackend.signInToMain;
 import static com.rentalix.sxayigao.TestBackend.started;
 import static com.rentalix.sxayigao.TestBackend.texts;
 import static com.rentalix.sxayigao.TestBackend.waitFor;
@@ -27,7 +26,6 @@ import com.rentalix.sxayigao.ui.main.column.add.IssRichActivity;
 import com.rentalix.sxayigao.ui.main.mine.personal.PersonalDetailsActivity;
 import com.rentalix.sxayigao.ui.webView.HeadlinesActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,15 +35,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 28 and 36: an article written in IssRichActivity, in the think tank's categories and the author's 作品. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp") // the think tank's list below its hot list and tabs
-public class ArticleTest {
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        TestBackend.start();
-    }
+public class ArticleTest extends ContentBase {
 
     /** 发现 → publish → 发布文章. */
     static IssRichActivity editor(MainActivity main) throws Exception {
+        Steps.pause();
         TestBackend.tab(main, "发现");
         click(main.findViewById(R.id.iv_edit));
         return started(() -> click(Steps.popup().findViewById(R.id.ll_answer)));
@@ -105,7 +99,7 @@ public class ArticleTest {
     @Test
     public void articleIsKeptAsDraftPublishedAndListedByCategoryAndAmongTheWorks() throws Exception {
         String title = "数字化转型的三个阶段", body = "企业数字化从工具到流程再到决策。";
-        MainActivity author = signInToMain("15619000021", 1);
+        MainActivity author = Steps.signIn("15619000021");
 
         write(author, title, body);
 
@@ -131,14 +125,13 @@ public class ArticleTest {
         assertEquals("草稿标题", ((EditText) again.findViewById(R.id.et_title)).getText().toString());
 
         // the author's 作品 tab lists it and opens it
-        TestBackend.tab(author, "我的");
-        View mine = works(mine(author));
+        View mine = TopicTest.works("15619000021");
         View work = rowOf(mine, title);
         Activity headline = started(() -> click(work));
         assertTrue(String.valueOf(headline), headline instanceof HeadlinesActivity);
 
         // a reader finds it among the author's works, from the think tank's author name
-        MainActivity reader = signInToMain("15619000022", 1);
+        MainActivity reader = Steps.signIn("15619000022");
         View list = thinkTank(reader, "全部");
         View item = rowOf(list, title);
         PersonalDetailsActivity profile = started(() -> click(item.findViewById(R.id.tv_name_column)));

@@ -1,7 +1,6 @@
 package com.rentalix.sxayigao.ui.content;
 
 import static com.rentalix.sxayigao.TestBackend.click;
-import static com.rentalix.sxayigao.TestBackend.signInToMain;
 import static com.rentalix.sxayigao.TestBackend.started;
 import static com.rentalix.sxayigao.TestBackend.texts;
 import static com.rentalix.sxayigao.TestBackend.waitFor;
@@ -23,21 +22,18 @@ import com.rentalix.sxayigao.TestBackend;
 import com.rentalix.sxayigao.ui.main.MainActivity;
 import com.rentalix.sxayigao.ui.main.mine.collection.CollectionActivity;
 import com.rentalix.sxayigao.ui.main.mine.collection.DeleteActivity;
+import com.rentalix.sxayigao.ui.webView.HeadlinesActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 26: my collections (Mine → 收藏). */
 @RunWith(RobolectricTestRunner.class)
-public class CollectionTest {
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        TestBackend.start();
-    }
+@Config(qualifiers = "h1200dp")
+public class CollectionTest extends ContentBase {
 
     /** Collects the dynamic showing the text from the 简讯 feed. */
     static void collect(MainActivity main, String text) throws Exception {
@@ -53,23 +49,30 @@ public class CollectionTest {
         TestBackend.tab(main, "我的");
         waitFor(() -> count.equals(((TextView) main.findViewById(R.id.collectionNum)).getText().toString()));
         assertEquals(count, ((TextView) main.findViewById(R.id.collectionNum)).getText().toString());
+        Steps.pause();
         CollectionActivity c = started(() -> click(main.findViewById(R.id.collection_lay)));
         return page(c.findViewById(R.id.view_pager));
     }
 
     @Test
     public void collectedDynamicsAreListedUncollectedAndMarkedGone() throws Exception {
-        String first = "收藏一：周末读书会", second = "收藏二：创业沙龙报名";
-        MainActivity author = signInToMain("15619000001", 1);
+        String first = "收藏一：周末读书会", second = "收藏二：创业沙龙报名", article = "收藏三：一篇文章";
+        MainActivity author = Steps.signIn("15619000001");
         Steps.publishDynamic(author, first);
         Steps.publishDynamic(author, second);
+        ArticleTest.write(author, article, "正文");
 
-        MainActivity reader = signInToMain("15619000002", 1);
+        // two dynamics and an article collected: the 动态 tab lists the dynamics only
+        MainActivity reader = Steps.signIn("15619000002");
         collect(reader, first);
         collect(reader, second);
-        View list = collections(reader, "2");
+        HeadlinesActivity headline = HeadlinesTest.read(reader, article);
+        click(headline.findViewById(R.id.collection_lay));
+        waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        View list = collections(reader, "3");
         waitFor(() -> texts(list).contains(second));
         assertTrue(texts(list).toString(), texts(list).containsAll(java.util.Arrays.asList(first, second, "15619000001")));
+        assertFalse(texts(list).contains(article));
 
         // uncollected from the list: a long press offers 删除
         rowOf(list, second).performLongClick();
@@ -80,15 +83,14 @@ public class CollectionTest {
         assertTrue(texts(list).contains(first));
 
         // the author deletes the other one: it stays collected, and opens as gone
-        author = signInToMain("15619000001", 1);
+        author = Steps.signIn("15619000001");
         View feed = Steps.find(author, "简讯");
         click(rowOf(feed, first).findViewById(R.id.iv_more));
         entry(author.getWindow().getDecorView(), "删除");
         waitFor(() -> elapse(() -> byText(feed, first) == null));
-        reader = signInToMain("15619000002", 1);
-        View again = collections(reader, "1");
-        View row = rowOf(again, first);
-        Activity gone = started(() -> click(row));
+        reader = Steps.signIn("15619000002");
+        View again = collections(reader, "2");
+        Activity gone = started(() -> click(rowOf(again, first)));
         assertTrue(String.valueOf(gone), gone instanceof DeleteActivity);
     }
 }

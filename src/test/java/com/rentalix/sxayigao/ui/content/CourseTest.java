@@ -1,7 +1,6 @@
 package com.rentalix.sxayigao.ui.content;
 
 import static com.rentalix.sxayigao.TestBackend.click;
-import static com.rentalix.sxayigao.TestBackend.signInToMain;
 import static com.rentalix.sxayigao.TestBackend.started;
 import static com.rentalix.sxayigao.TestBackend.texts;
 import static com.rentalix.sxayigao.TestBackend.waitFor;
@@ -23,7 +22,6 @@ import com.rentalix.sxayigao.ui.main.MainActivity;
 import com.rentalix.sxayigao.ui.main.column.add.IssueVideoActivity;
 import com.rentalix.sxayigao.ui.webView.ThinkTankActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,12 +35,7 @@ import java.io.FileOutputStream;
 /** Jobs 39 and 41: a video course published from 发现's menu, in the think tank and the author's 作品, watched in ThinkTankActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp") // the think tank's list below its hot list and tabs
-public class CourseTest {
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        TestBackend.start();
-    }
+public class CourseTest extends ContentBase {
 
     /** Taps 发布 and answers the toast it gives. */
     static String publish(Activity a) throws Exception {
@@ -69,7 +62,8 @@ public class CourseTest {
             out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         }
         Steps.photoInGallery();
-        MainActivity author = signInToMain("15619000031", 1);
+        MainActivity author = Steps.signIn("15619000031");
+        Steps.pause();
         TestBackend.tab(author, "发现");
         click(author.findViewById(R.id.iv_edit));
         IssueVideoActivity issue = started(() -> click(Steps.popup().findViewById(R.id.ll_add_video)));
@@ -101,7 +95,6 @@ public class CourseTest {
         rowOf(Steps.page(course.findViewById(R.id.viewPager)), title);
 
         // among the author's 作品, opened the same way
-        TestBackend.tab(author, "我的");
-        watch(ArticleTest.works(ArticleTest.mine(author)), title);
+        watch(TopicTest.works("15619000031"), title);
     }
 }

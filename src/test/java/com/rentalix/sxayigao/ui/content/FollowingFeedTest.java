@@ -1,7 +1,6 @@
 package com.rentalix.sxayigao.ui.content;
 
 import static com.rentalix.sxayigao.TestBackend.click;
-import static com.rentalix.sxayigao.TestBackend.signInToMain;
 import static com.rentalix.sxayigao.TestBackend.started;
 import static com.rentalix.sxayigao.TestBackend.texts;
 import static com.rentalix.sxayigao.TestBackend.waitFor;
@@ -20,7 +19,6 @@ import com.rentalix.sxayigao.ui.main.MainActivity;
 import com.rentalix.sxayigao.ui.main.mine.personal.PersonalDetailsActivity;
 import com.rentalix.sxayigao.ui.webView.HeadlinesActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,24 +28,19 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 30: the 关注 feed holds the dynamics and articles of the users one follows, and no one else's. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
-public class FollowingFeedTest {
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        TestBackend.start();
-    }
+public class FollowingFeedTest extends ContentBase {
 
     @Test
     public void followingFeedShowsOnlyWhatTheFollowedPublish() throws Exception {
         String followed = "关注：甲的动态", article = "关注：甲的文章", other = "关注：丙的动态";
-        MainActivity a = signInToMain("15619000051", 1);
+        MainActivity a = Steps.signIn("15619000051");
         Steps.publishDynamic(a, followed);
         ArticleTest.write(a, article, "正文");
-        MainActivity c = signInToMain("15619000053", 1);
+        MainActivity c = Steps.signIn("15619000053");
         Steps.publishDynamic(c, other);
 
         // following nobody, the feed is empty
-        MainActivity b = signInToMain("15619000052", 1);
+        MainActivity b = Steps.signIn("15619000052");
         View feed = Steps.find(b, "关注");
         waitFor(() -> elapse(() -> texts(feed).contains("暂无数据")));
         assertFalse(texts(feed).contains(followed));
@@ -63,7 +56,7 @@ public class FollowingFeedTest {
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
 
         // the feed, read anew, holds the followed user's dynamic and article, not the other's
-        b = signInToMain("15619000052", 1);
+        b = Steps.signIn("15619000052");
         View again = Steps.find(b, "关注");
         rowOf(again, followed);
         View item = rowOf(again, article);

@@ -1,7 +1,6 @@
 package com.rentalix.sxayigao.ui.content;
 
 import static com.rentalix.sxayigao.TestBackend.click;
-import static com.rentalix.sxayigao.TestBackend.signInToMain;
 import static com.rentalix.sxayigao.TestBackend.started;
 import static com.rentalix.sxayigao.TestBackend.texts;
 import static com.rentalix.sxayigao.TestBackend.waitFor;
@@ -21,7 +20,6 @@ import com.rentalix.sxayigao.ui.discuss.DiscussActivity;
 import com.rentalix.sxayigao.ui.issue.RelayDynamicActivity;
 import com.rentalix.sxayigao.ui.main.MainActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,20 +29,15 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 33: forwarding a dynamic, from the feed's 转发 and from a comment sent with 同时转发. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
-public class ForwardTest {
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        TestBackend.start();
-    }
+public class ForwardTest extends ContentBase {
 
     @Test
     public void forwardsShowInTheFeedWithTheirOriginal() throws Exception {
         String original = "转发：原创路演回顾", relay = "值得一看", remark = "评论并转发给大家";
-        MainActivity author = signInToMain("15619000061", 1);
+        MainActivity author = Steps.signIn("15619000061");
         Steps.publishDynamic(author, original);
 
-        MainActivity reader = signInToMain("15619000062", 1);
+        MainActivity reader = Steps.signIn("15619000062");
         View feed = Steps.find(reader, "简讯");
         click(rowOf(feed, original).findViewById(R.id.share_lay));
         Steps.pause();

@@ -1,7 +1,6 @@
 package com.rentalix.sxayigao.ui.content;
 
 import static com.rentalix.sxayigao.TestBackend.click;
-import static com.rentalix.sxayigao.TestBackend.signInToMain;
 import static com.rentalix.sxayigao.TestBackend.started;
 import static com.rentalix.sxayigao.TestBackend.texts;
 import static com.rentalix.sxayigao.TestBackend.waitFor;
@@ -24,7 +23,6 @@ import com.rentalix.sxayigao.TestBackend;
 import com.rentalix.sxayigao.ui.main.MainActivity;
 import com.rentalix.sxayigao.ui.webView.HeadlinesActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,12 +35,7 @@ import java.nio.charset.StandardCharsets;
 /** Job 38: reading a headline article: its body, likes, comments and replies, following its author, the author's own menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp") // the article's header, body and comments on one screen
-public class HeadlinesTest {
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        TestBackend.start();
-    }
+public class HeadlinesTest extends ContentBase {
 
     /** Opens the article from the think tank's 全部 (the list asked again through another tab). */
     static HeadlinesActivity read(MainActivity main, String title) throws Exception {
@@ -67,10 +60,10 @@ public class HeadlinesTest {
     @Test
     public void readerLikesCommentsAndFollowsAuthorRepliesAndManagesIt() throws Exception {
         String title = "小微企业的融资渠道", body = "银行、担保与供应链金融。", remark = "写得很实用", reply = "谢谢支持";
-        MainActivity author = signInToMain("15619000041", 1);
+        MainActivity author = Steps.signIn("15619000041");
         ArticleTest.write(author, title, body);
 
-        MainActivity reader = signInToMain("15619000042", 1);
+        MainActivity reader = Steps.signIn("15619000042");
         HeadlinesActivity a = read(reader, title);
         View page = a.getWindow().getDecorView();
         // the body is served at the URL the article names
@@ -100,7 +93,7 @@ public class HeadlinesTest {
         assertNotNull(byText(shown, "已关注"));
 
         // the author replies under the comment, and manages the article: 编辑, 删除
-        author = signInToMain("15619000041", 1);
+        author = Steps.signIn("15619000041");
         HeadlinesActivity own = read(author, title);
         View mine = own.getWindow().getDecorView();
         say(own, rowOf(mine, remark).findViewById(R.id.tv_reply), reply);

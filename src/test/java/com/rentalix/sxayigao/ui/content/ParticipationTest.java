@@ -1,7 +1,6 @@
 package com.rentalix.sxayigao.ui.content;
 
 import static com.rentalix.sxayigao.TestBackend.click;
-import static com.rentalix.sxayigao.TestBackend.signInToMain;
 import static com.rentalix.sxayigao.TestBackend.started;
 import static com.rentalix.sxayigao.TestBackend.texts;
 import static com.rentalix.sxayigao.TestBackend.waitFor;
@@ -21,7 +20,6 @@ import com.rentalix.sxayigao.ui.discuss.DiscussActivity;
 import com.rentalix.sxayigao.ui.main.MainActivity;
 import com.rentalix.sxayigao.ui.main.mine.involvement.InvolvementActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,12 +28,7 @@ import org.robolectric.annotation.Config;
 /** Job 27: my participation (Mine → 参与). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp") // the detail's rows below the dynamic fit on one screen
-public class ParticipationTest {
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        TestBackend.start();
-    }
+public class ParticipationTest extends ContentBase {
 
     /** Opens the dynamic showing the text from the 简讯 feed. */
     static DiscussActivity discuss(MainActivity main, String text) throws Exception {
@@ -58,13 +51,14 @@ public class ParticipationTest {
     @Test
     public void myCommentsAreListedOpenTheirDynamicAndDeleteOnlyThemselves() throws Exception {
         String dynamic = "参与：本周行业交流会", mine = "我也报名参加", theirs = "作者补充：周六下午两点";
-        MainActivity author = signInToMain("15619000011", 1);
+        MainActivity author = Steps.signIn("15619000011");
         Steps.publishDynamic(author, dynamic);
         comment(discuss(author, dynamic), theirs);
 
-        MainActivity reader = signInToMain("15619000012", 1);
+        MainActivity reader = Steps.signIn("15619000012");
         comment(discuss(reader, dynamic), mine);
         TestBackend.tab(reader, "我的");
+        Steps.pause();
         InvolvementActivity list = started(() -> click(reader.findViewById(R.id.canyu_lay)));
         View shown = list.getWindow().getDecorView();
         View row = rowOf(shown, mine);

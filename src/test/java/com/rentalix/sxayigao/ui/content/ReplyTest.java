@@ -1,7 +1,6 @@
 package com.rentalix.sxayigao.ui.content;
 
 import static com.rentalix.sxayigao.TestBackend.click;
-import static com.rentalix.sxayigao.TestBackend.signInToMain;
 import static com.rentalix.sxayigao.TestBackend.started;
 import static com.rentalix.sxayigao.TestBackend.texts;
 import static com.rentalix.sxayigao.TestBackend.waitFor;
@@ -22,7 +21,6 @@ import com.rentalix.sxayigao.ui.discuss.DiscussActivity;
 import com.rentalix.sxayigao.ui.discuss.DiscussDetailsActivity;
 import com.rentalix.sxayigao.ui.main.MainActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,23 +31,18 @@ import java.util.Arrays;
 /** Job 31: a dynamic's comments and their replies, in DiscussActivity and DiscussDetailsActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp") // the detail's rows below the dynamic fit on one screen
-public class ReplyTest {
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        TestBackend.start();
-    }
+public class ReplyTest extends ContentBase {
 
     @Test
     public void repliesShowUnderTheirCommentAndInItsDetails() throws Exception {
         String dynamic = "回复：下周三产品发布", comment = "几点开始？";
-        MainActivity author = signInToMain("15619000071", 1);
+        MainActivity author = Steps.signIn("15619000071");
         Steps.publishDynamic(author, dynamic);
-        MainActivity reader = signInToMain("15619000072", 1);
+        MainActivity reader = Steps.signIn("15619000072");
         ParticipationTest.comment(ParticipationTest.discuss(reader, dynamic), comment);
 
         // the author sees the comment with its commenter, and answers it three times
-        author = signInToMain("15619000071", 1);
+        author = Steps.signIn("15619000071");
         DiscussActivity own = ParticipationTest.discuss(author, dynamic);
         View shown = own.getWindow().getDecorView();
         rowOf(shown, "全部评论(1)");
@@ -63,7 +56,7 @@ public class ReplyTest {
         }
 
         // the commenter reads them under the comment, and all of them in its details
-        reader = signInToMain("15619000072", 1);
+        reader = Steps.signIn("15619000072");
         View again = ParticipationTest.discuss(reader, dynamic).getWindow().getDecorView();
         View row = rowOf(again, comment);
         assertTrue(texts(row).toString(), texts(row).containsAll(Arrays.asList("下午两点", "在三楼", "共3条回复")));

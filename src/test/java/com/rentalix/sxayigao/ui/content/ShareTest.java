@@ -1,7 +1,6 @@
 package com.rentalix.sxayigao.ui.content;
 
 import static com.rentalix.sxayigao.TestBackend.click;
-import static com.rentalix.sxayigao.TestBackend.signInToMain;
 import static com.rentalix.sxayigao.TestBackend.started;
 import static com.rentalix.sxayigao.TestBackend.texts;
 import static com.rentalix.sxayigao.TestBackend.waitFor;
@@ -22,7 +21,6 @@ import com.rentalix.sxayigao.ui.main.MainActivity;
 import com.rentalix.sxayigao.ui.main.mine.personal.PersonalDetailsActivity;
 import com.rentalix.sxayigao.ui.main.mine.share.ShareFriendsActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,12 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 34: sharing a dynamic with a friend, who finds it in their messages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
-public class ShareTest {
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        TestBackend.start();
-    }
+public class ShareTest extends ContentBase {
 
     /** Taps the view and answers the toast it gives. */
     static String toast(View v) throws Exception {
@@ -51,11 +44,11 @@ public class ShareTest {
     @Test
     public void dynamicSharedWithAFriendReachesTheirMessages() throws Exception {
         String dynamic = "分享：本月沙龙回顾";
-        MainActivity author = signInToMain("15619000091", 1);
+        MainActivity author = Steps.signIn("15619000091");
         Steps.publishDynamic(author, dynamic);
 
         // the reader befriends the author from their dynamic
-        MainActivity reader = signInToMain("15619000092", 1);
+        MainActivity reader = Steps.signIn("15619000092");
         View feed = Steps.find(reader, "简讯");
         View row = rowOf(feed, dynamic);
         PersonalDetailsActivity profile = started(() -> click(row.findViewById(R.id.rl_company_layout)));
@@ -74,7 +67,7 @@ public class ShareTest {
         assertTrue(share.isFinishing());
 
         // the author finds it in the chat with the reader
-        author = signInToMain("15619000091", 1);
+        author = Steps.signIn("15619000091");
         TestBackend.tab(author, "消息");
         View messages = author.getWindow().getDecorView();
         waitFor(() -> elapse(() -> Steps.byText(messages, "15619000092 (1)") != null));

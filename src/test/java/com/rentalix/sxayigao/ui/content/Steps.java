@@ -75,8 +75,8 @@ final class Steps {
         try {
             waitFor(() -> elapse(() -> byText(root, text) != null || scrollTo(root, text)));
             // a person looks before tapping: the list that asks twice (created, resumed) takes its second answer,
-            // and the app (on the main looper's clock) lets a start through only 0.5 s after the last
-            Thread.sleep(300);
+            // and the app lets a start through only 0.5 s (of the wall clock) after the last
+            Thread.sleep(600);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
             waitFor(() -> elapse(() -> byText(root, text) != null || scrollTo(root, text)));
         } catch (InterruptedException e) {
@@ -110,7 +110,7 @@ final class Steps {
         return condition.getAsBoolean();
     }
 
-    /** A person's pause between taps: AntiShake drops a second tap within 1 s. */
+    /** A person's pause between taps: AntiShake drops a second tap within 1 s, the app a second start within 0.5 s. */
     static void pause() throws InterruptedException {
         Thread.sleep(1100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
@@ -166,8 +166,15 @@ final class Steps {
         return null;
     }
 
+    /** Signs in from the login screen after a person's pause (the app lets a screen start only 0.5 s after the last). */
+    static MainActivity signIn(String phone) throws Exception {
+        pause();
+        return TestBackend.signInToMain(phone, 1);
+    }
+
     /** 发现's tab with the title (智库, 简讯, 关注), shown: its page. */
     static View find(MainActivity main, String title) throws InterruptedException {
+        pause();
         TestBackend.tab(main, "发现");
         click(byText(main.findViewById(R.id.rg_dynamic), title));
         waitFor(() -> elapse(() -> true));
@@ -182,6 +189,7 @@ final class Steps {
     /** Publishes a dynamic with a picture from 发现's publish menu (发布简讯). */
     static void publishDynamic(MainActivity main, String text) throws Exception {
         photoInGallery();
+        pause();
         TestBackend.tab(main, "发现");
         click(main.findViewById(R.id.iv_edit));
         Activity issue = started(() -> click(popup().findViewById(R.id.ll_fabu)));

@@ -1,7 +1,6 @@
 package com.rentalix.sxayigao.ui.content;
 
 import static com.rentalix.sxayigao.TestBackend.click;
-import static com.rentalix.sxayigao.TestBackend.signInToMain;
 import static com.rentalix.sxayigao.TestBackend.started;
 import static com.rentalix.sxayigao.TestBackend.texts;
 import static com.rentalix.sxayigao.TestBackend.waitFor;
@@ -25,7 +24,6 @@ import com.rentalix.sxayigao.ui.main.column.add.IssueSpecialActivity;
 import com.rentalix.sxayigao.ui.main.special.SpecialActivity;
 import com.rentalix.sxayigao.ui.webView.CompanyWebsiteActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,12 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 37: topics (专题): created from the 作品 tab, given contents, viewed, deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
-public class TopicTest {
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        TestBackend.start();
-    }
+public class TopicTest extends ContentBase {
 
     /** Taps the view and answers the toast it gives. */
     static String toast(View v) throws Exception {
@@ -61,7 +54,7 @@ public class TopicTest {
 
     /** The own profile's 作品 tab, read anew. */
     static View works(String phone) throws Exception {
-        MainActivity main = signInToMain(phone, 1);
+        MainActivity main = Steps.signIn(phone);
         TestBackend.tab(main, "我的");
         return ArticleTest.works(ArticleTest.mine(main));
     }
