@@ -45,31 +45,25 @@ public class ArticleTest extends ContentBase {
         return started(() -> click(Steps.popup().findViewById(R.id.ll_answer)));
     }
 
-    /** Taps 发布 and answers the toast it gives. */
-    static String publish(IssRichActivity a) throws Exception {
-        ShadowToast.reset();
-        click(a.findViewById(R.id.tv_right));
-        waitFor(() -> elapse(() -> ShadowToast.getTextOfLatestToast() != null));
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     /** Writes an article with a picture in category 管理, answering each refusal on the way. */
     static void write(MainActivity main, String title, String body) throws Exception {
         Steps.photoInGallery();
         IssRichActivity a = editor(main);
-        assertEquals("请输入标题", publish(a));
+        assertTrue(Steps.toasts(a.findViewById(R.id.tv_right), "请输入标题"));
         ((EditText) a.findViewById(R.id.et_title)).setText(title);
-        assertEquals("请选择类别", publish(a));
+        assertTrue(Steps.toasts(a.findViewById(R.id.tv_right), "请选择类别"));
         click(a.findViewById(R.id.type));
         entry(a.getWindow().getDecorView(), "管理");
-        assertEquals("请输入内容", publish(a));
+        assertTrue(Steps.toasts(a.findViewById(R.id.tv_right), "请输入内容"));
         ((EditText) a.findViewById(R.id.editor)).setText(body);
-        assertEquals("至少上传一张图片", publish(a));
+        assertTrue(Steps.toasts(a.findViewById(R.id.tv_right), "至少上传一张图片"));
         click(a.findViewById(R.id.editor_action_p));
         Steps.pickFromGallery(a);
         waitFor(() -> elapse(() -> ((com.yyp.editor.RichEditor) a.findViewById(R.id.editor)).getHtml().contains("<img")));
-        assertEquals("正在审核中", publish(a));
+        ShadowToast.reset();
+        click(a.findViewById(R.id.tv_right));
         waitFor(() -> elapse(a::isFinishing));
+        assertTrue(ShadowToast.showedToast("正在审核中")); // (screens of earlier tests may toast after it)
         assertTrue(a.isFinishing());
     }
 

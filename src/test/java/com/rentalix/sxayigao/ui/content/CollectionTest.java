@@ -39,9 +39,10 @@ public class CollectionTest extends ContentBase {
     static void collect(MainActivity main, String text) throws Exception {
         View feed = Steps.find(main, "简讯");
         click(rowOf(feed, text).findViewById(R.id.iv_more));
+        ShadowToast.reset();
         entry(main.getWindow().getDecorView(), "收藏");
-        waitFor(() -> "收藏成功！".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("收藏成功！", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> ShadowToast.showedToast("收藏成功！"));
+        assertTrue(ShadowToast.showedToast("收藏成功！"));
     }
 
     /** Mine → 收藏: the 动态 tab's page. */
@@ -67,8 +68,7 @@ public class CollectionTest extends ContentBase {
         collect(reader, first);
         collect(reader, second);
         HeadlinesActivity headline = HeadlinesTest.read(reader, article);
-        click(headline.findViewById(R.id.collection_lay));
-        waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(Steps.toasts(headline.findViewById(R.id.collection_lay), "收藏成功"));
         View list = collections(reader, "3");
         waitFor(() -> texts(list).contains(second));
         assertTrue(texts(list).toString(), texts(list).containsAll(java.util.Arrays.asList(first, second, "15619000001")));
@@ -76,9 +76,10 @@ public class CollectionTest extends ContentBase {
 
         // uncollected from the list: a long press offers 删除
         rowOf(list, second).performLongClick();
+        ShadowToast.reset();
         entry(list.getRootView(), "删除");
         waitFor(() -> elapse(() -> !texts(list).contains(second)));
-        assertEquals("您已经取消收藏", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("您已经取消收藏"));
         assertFalse(texts(list).contains(second));
         assertTrue(texts(list).contains(first));
 
@@ -92,5 +93,8 @@ public class CollectionTest extends ContentBase {
         View again = collections(reader, "2");
         Activity gone = started(() -> click(rowOf(again, first)));
         assertTrue(String.valueOf(gone), gone instanceof DeleteActivity);
+
+        // the authors delete their dynamics: the shared server's 简讯 feed stays as the other tests expect it
+        Steps.deleteDynamics("15619000001", second);
     }
 }

@@ -37,14 +37,6 @@ import java.io.FileOutputStream;
 @Config(qualifiers = "h1200dp") // the think tank's list below its hot list and tabs
 public class CourseTest extends ContentBase {
 
-    /** Taps 发布 and answers the toast it gives. */
-    static String publish(Activity a) throws Exception {
-        ShadowToast.reset();
-        click(a.findViewById(R.id.tv_right));
-        waitFor(() -> elapse(() -> ShadowToast.getTextOfLatestToast() != null));
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     /** Opens the course showing the title from the list and waits for its details. */
     static ThinkTankActivity watch(View list, String title) throws Exception {
         View row = rowOf(list, title);
@@ -68,14 +60,14 @@ public class CourseTest extends ContentBase {
         click(author.findViewById(R.id.iv_edit));
         IssueVideoActivity issue = started(() -> click(Steps.popup().findViewById(R.id.ll_add_video)));
 
-        assertEquals("请输入标题!", publish(issue));
+        assertTrue(Steps.toasts(issue.findViewById(R.id.tv_right), "请输入标题!"));
         ((EditText) issue.findViewById(R.id.edt_title)).setText(title);
         ((EditText) issue.findViewById(R.id.edt_content)).setText(intro);
-        assertEquals("请选择分类!", publish(issue));
+        assertTrue(Steps.toasts(issue.findViewById(R.id.tv_right), "请选择分类!"));
         click(issue.findViewById(R.id.tv_type));
         entry(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals("管理", ((TextView) issue.findViewById(R.id.tv_type)).getText().toString());
-        assertEquals("请选择视频!", publish(issue));
+        assertTrue(Steps.toasts(issue.findViewById(R.id.tv_right), "请选择视频!"));
         click(issue.findViewById(R.id.iv_cover));
         click(Steps.popup().findViewById(R.id.item_popup_Photo));
         Steps.pickFromGallery(issue);
@@ -83,7 +75,7 @@ public class CourseTest extends ContentBase {
         click(Steps.popup().findViewById(R.id.item_popup_choose_video));
         Steps.pickFromGallery(issue);
         assertEquals(video.getPath(), ((TextView) issue.findViewById(R.id.tv_video)).getText().toString());
-        assertEquals("发布成功", publish(issue));
+        assertTrue(Steps.toasts(issue.findViewById(R.id.tv_right), "发布成功"));
         assertTrue(issue.isFinishing());
 
         // in the think tank's 全部, opened with its video as the chapter; the replay strip waits for the end

@@ -51,9 +51,7 @@ public class FollowingFeedTest extends ContentBase {
         View row = rowOf(news, followed);
         PersonalDetailsActivity profile = started(() -> click(row.findViewById(R.id.rl_company_layout)));
         Steps.pause();
-        click(profile.findViewById(R.id.guanzhu_lay));
-        waitFor(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(Steps.toasts(profile.findViewById(R.id.guanzhu_lay), "关注成功"));
 
         // the feed, read anew, holds the followed user's dynamic and article, not the other's
         b = Steps.signIn("15619000052");
@@ -63,5 +61,9 @@ public class FollowingFeedTest extends ContentBase {
         assertFalse(Steps.scrollTo(again, other));
         Activity opened = started(() -> click(item));
         assertTrue(String.valueOf(opened), opened instanceof HeadlinesActivity);
+
+        // the authors delete their dynamics: the shared server's 简讯 feed stays as the other tests expect it
+        Steps.deleteDynamics("15619000051", followed);
+        Steps.deleteDynamics("15619000053", other);
     }
 }

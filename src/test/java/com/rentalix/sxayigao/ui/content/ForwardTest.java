@@ -60,10 +60,12 @@ public class ForwardTest extends ContentBase {
         Steps.pause();
         ((CheckBox) opened.findViewById(R.id.checkbox)).setChecked(true);
         ((EditText) opened.findViewById(R.id.edt_reply)).setText(remark);
-        click(opened.findViewById(R.id.sure));
-        waitFor(() -> "评论并转发成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("评论并转发成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(Steps.toasts(opened.findViewById(R.id.sure), "评论并转发成功"));
         View second = rowOf(feed, remark);
         assertTrue(texts(second).toString(), texts(second).contains(original));
+
+        // the authors delete their dynamics: the shared server's 简讯 feed stays as the other tests expect it
+        Steps.deleteDynamics("15619000062", relay, remark);
+        Steps.deleteDynamics("15619000061", original);
     }
 }

@@ -80,5 +80,8 @@ public class ParticipationTest extends ContentBase {
         rowOf(again, theirs);
         rowOf(again, "全部评论(1)");
         assertFalse(Steps.scrollTo(again, mine));
+
+        // the authors delete their dynamics: the shared server's 简讯 feed stays as the other tests expect it
+        Steps.deleteDynamics("15619000011", dynamic);
     }
 }

@@ -66,5 +66,8 @@ public class ReplyTest extends ContentBase {
         rowOf(list, comment);
         // the comment, the count, and its three replies (the comment not among them)
         assertEquals(5, ((BaseQuickAdapter) ((RecyclerView) details.findViewById(R.id.recyclerView)).getAdapter()).getData().size());
+
+        // the authors delete their dynamics: the shared server's 简讯 feed stays as the other tests expect it
+        Steps.deleteDynamics("15619000071", dynamic);
     }
 }

@@ -40,9 +40,10 @@ public class ReportTest extends ContentBase {
         assertEquals("请选择举报原因", ShadowToast.getTextOfLatestToast());
         assertFalse(report.isFinishing());
         click(report.findViewById(R.id.s1_r3));
-        click(report.findViewById(R.id.tv_right));
-        waitFor(() -> elapse(report::isFinishing));
-        assertEquals("举报成功，我们会尽快处理", ShadowToast.getTextOfLatestToast());
+        assertTrue(Steps.toasts(report.findViewById(R.id.tv_right), "举报成功，我们会尽快处理"));
         assertTrue(report.isFinishing());
+
+        // the authors delete their dynamics: the shared server's 简讯 feed stays as the other tests expect it
+        Steps.deleteDynamics("15619000111", dynamic);
     }
 }

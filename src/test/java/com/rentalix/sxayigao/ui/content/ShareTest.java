@@ -32,15 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "h1200dp")
 public class ShareTest extends ContentBase {
 
-    /** Taps the view and answers the toast it gives. */
-    static String toast(View v) throws Exception {
-        ShadowToast.reset();
-        Steps.pause();
-        click(v);
-        waitFor(() -> elapse(() -> ShadowToast.getTextOfLatestToast() != null));
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     @Test
     public void dynamicSharedWithAFriendReachesTheirMessages() throws Exception {
         String dynamic = "分享：本月沙龙回顾";
@@ -52,18 +43,22 @@ public class ShareTest extends ContentBase {
         View feed = Steps.find(reader, "简讯");
         View row = rowOf(feed, dynamic);
         PersonalDetailsActivity profile = started(() -> click(row.findViewById(R.id.rl_company_layout)));
-        assertEquals("您已成功添加对方为好友!", toast(profile.findViewById(R.id.btn_add)));
+        Steps.pause();
+        assertTrue(Steps.toasts(profile.findViewById(R.id.btn_add), "您已成功添加对方为好友!"));
 
         click(rowOf(feed, dynamic).findViewById(R.id.share_lay));
         Steps.pause();
         ShareFriendsActivity share = started(() -> entry(reader.getWindow().getDecorView(), "好友"));
         // nothing picked: refused, nothing sent; WeChat is not on this device: the share fails
-        assertEquals("请选择好友!", toast(share.findViewById(R.id.tv_right)));
-        assertEquals("分享失败", toast(share.findViewById(R.id.tv_wechat_share)));
+        Steps.pause();
+        assertTrue(Steps.toasts(share.findViewById(R.id.tv_right), "请选择好友!"));
+        Steps.pause();
+        assertTrue(Steps.toasts(share.findViewById(R.id.tv_wechat_share), "分享失败"));
         assertFalse(share.isFinishing());
         View friend = rowOf(share.getWindow().getDecorView(), "15619000091");
         click(friend.findViewById(R.id.iv_click));
-        assertEquals("分享简讯成功", toast(share.findViewById(R.id.tv_right)));
+        Steps.pause();
+        assertTrue(Steps.toasts(share.findViewById(R.id.tv_right), "分享简讯成功"));
         assertTrue(share.isFinishing());
 
         // the author finds it in the chat with the reader
@@ -79,5 +74,8 @@ public class ShareTest extends ContentBase {
         Activity conversation = started(() -> list.performItemClick(item, list.getPositionForView(item), 0));
         waitFor(() -> elapse(() -> texts(conversation.getWindow().getDecorView()).contains(dynamic)));
         assertTrue(texts(conversation.getWindow().getDecorView()).toString(), texts(conversation.getWindow().getDecorView()).contains(dynamic));
+
+        // the authors delete their dynamics: the shared server's 简讯 feed stays as the other tests expect it
+        Steps.deleteDynamics("15619000091", dynamic);
     }
 }

@@ -29,6 +29,7 @@ import com.rentalix.sxayigao.ui.main.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -130,6 +131,18 @@ final class Steps {
         elapse(() -> true);
     }
 
+    /** Taps the view and answers whether it toasted the text (screens left by earlier tests may toast too). */
+    static boolean toasts(View v, String text) {
+        ShadowToast.reset();
+        click(v);
+        try {
+            waitFor(() -> elapse(() -> ShadowToast.showedToast(text)));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return ShadowToast.showedToast(text);
+    }
+
     /** The content view of the last popup window shown (the app's CommonPopWindow menus). */
     static View popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -170,6 +183,17 @@ final class Steps {
     static MainActivity signIn(String phone) throws Exception {
         pause();
         return TestBackend.signInToMain(phone, 1);
+    }
+
+    /** The author deletes their dynamics showing the texts from the 简讯 feed, which the shared server keeps for the other tests. */
+    static void deleteDynamics(String phone, String... shown) throws Exception {
+        MainActivity main = signIn(phone);
+        View feed = find(main, "简讯");
+        for (String text : shown) {
+            click(rowOf(feed, text).findViewById(R.id.iv_more));
+            entry(main.getWindow().getDecorView(), "删除");
+            waitFor(() -> elapse(() -> byText(feed, text) == null && !scrollTo(feed, text)));
+        }
     }
 
     /** 发现's tab with the title (智库, 简讯, 关注), shown: its page. */

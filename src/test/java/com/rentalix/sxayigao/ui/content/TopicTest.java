@@ -35,17 +35,9 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "h1200dp")
 public class TopicTest extends ContentBase {
 
-    /** Taps the view and answers the toast it gives. */
-    static String toast(View v) throws Exception {
-        ShadowToast.reset();
-        click(v);
-        waitFor(() -> elapse(() -> ShadowToast.getTextOfLatestToast() != null));
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     /** Writes a content into the topic and publishes it. */
     static void content(IssueContentActivity a, String title, String text) throws Exception {
-        assertEquals("请输入标题", toast(a.findViewById(R.id.tv_right)));
+        assertTrue(Steps.toasts(a.findViewById(R.id.tv_right), "请输入标题"));
         ((EditText) a.findViewById(R.id.title)).setText(title);
         ((EditText) a.findViewById(R.id.content)).setText(text);
         Steps.pause();
@@ -66,12 +58,12 @@ public class TopicTest extends ContentBase {
         View works = works("15619000101");
         Steps.pause();
         IssueSpecialActivity issue = started(() -> click(byText(works, "新建专题")));
-        assertEquals("请上传专题封面", toast(issue.findViewById(R.id.btn_login)));
+        assertTrue(Steps.toasts(issue.findViewById(R.id.btn_login), "请上传专题封面"));
         click(issue.findViewById(R.id.imgBg));
         click(Steps.popup().findViewById(R.id.item_popup_Photo));
         Steps.pickFromGallery(issue);
         waitFor(() -> elapse(() -> false), 20); // the cover uploads
-        assertEquals("请输入标题", toast(issue.findViewById(R.id.btn_login)));
+        assertTrue(Steps.toasts(issue.findViewById(R.id.btn_login), "请输入标题"));
         ((EditText) issue.findViewById(R.id.title)).setText(topic);
         IssueContentActivity add = started(() -> click(issue.findViewById(R.id.btn_login)));
         SpecialActivity special = started(() -> {
@@ -105,9 +97,10 @@ public class TopicTest extends ContentBase {
         Steps.pause();
         click(opened.findViewById(R.id.iv_more));
         click(Steps.popup().findViewById(R.id.ll_issue_del));
+        ShadowToast.reset();
         entry(shown, "确定");
         waitFor(() -> elapse(opened::isFinishing));
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("删除成功"));
         View gone = works("15619000101");
         waitFor(() -> elapse(() -> byText(gone, "新建专题") != null));
         assertNull(byText(gone, topic));
