@@ -77,6 +77,8 @@ public class RongIMClient {
     /** Each user's conversations, by type and target. */
     private final Map<String, Map<String, Conversation>> users = new HashMap<>();
     private WebSocketClient socket;
+    /** Who waits for the socket's connection. */
+    private final List<ConnectCallback> connecting = new ArrayList<>();
     private String token;
     private final Map<String, Set<String>> chatRooms = new HashMap<>();
     private final Set<String> blacklist = new HashSet<>();
@@ -106,13 +108,17 @@ public class RongIMClient {
             if (callback != null) callback.onTokenIncorrect();
             return;
         }
-        if (token.equals(this.token) && socket != null && socket.isOpen() && userId != null) {
-            if (callback != null) callback.onSuccess(userId);
+        if (token.equals(this.token) && socket != null && !socket.isClosing() && !socket.isClosed()) {
+            // the same user, connected or still connecting: the relay may already have handed this socket the kept messages
+            if (userId != null && callback != null) callback.onSuccess(userId);
+            else if (callback != null) connecting.add(callback);
             return;
         }
         if (socket != null) socket.close();
         this.token = token;
         userId = null;
+        connecting.clear();
+        if (callback != null) connecting.add(callback);
         socket = new WebSocketClient(URI.create(System.getProperty("rong.imUrl", "ws://127.0.0.1:8381/im/") + token)) {
             @Override
             public void onOpen(ServerHandshake handshake) {
@@ -122,14 +128,14 @@ public class RongIMClient {
             public void onMessage(String text) {
                 WebSocketClient from = this;
                 main.post(() -> {
-                    if (socket == from) received(text, callback);
+                    if (socket == from) received(text);
                 });
             }
 
             @Override
             public void onClose(int code, String reason, boolean remote) {
                 main.post(() -> {
-                    if (socket == this && userId == null && callback != null) callback.onTokenIncorrect();
+                    if (socket == this && userId == null) for (ConnectCallback c : connecting) c.onTokenIncorrect();
                 });
             }
 
@@ -141,13 +147,14 @@ public class RongIMClient {
     }
 
     /** The relay's word: the user connected, or a message for that user. */
-    private void received(String text, ConnectCallback callback) {
+    private void received(String text) {
         try {
             JSONObject o = new JSONObject(text);
             if (o.has("connected")) {
                 userId = o.getString("connected");
                 if (statusListener != null) statusListener.onChanged(ConnectionStatusListener.ConnectionStatus.CONNECTED);
-                if (callback != null) callback.onSuccess(userId);
+                for (ConnectCallback c : new ArrayList<>(connecting)) c.onSuccess(userId);
+                connecting.clear();
                 return;
             }
             Class<? extends MessageContent> type = types.get(o.getString("objectName"));
