@@ -32,6 +32,7 @@ import io.rong.imkit.RongIM;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
 import server.BackendServer;
@@ -51,11 +52,22 @@ public final class TestBackend {
 
     /** When the last screen change that started() waited for was seen. */
     private static long lastStart;
+    /** The screens signInToMain and started() set up, closed when the next test class starts. */
+    private static final List<ActivityController<?>> SCREENS = new ArrayList<>();
 
     private TestBackend() {
     }
 
     public static synchronized void start() throws Exception {
+        // an earlier class's screens would go on answering the app's events (EventBus) and asking the server
+        for (ActivityController<?> screen : SCREENS) {
+            try {
+                screen.pause().stop().destroy();
+            } catch (Throwable alreadyGone) {
+                // torn down with its test's application
+            }
+        }
+        SCREENS.clear();
         if (System.getProperty("sxayigao.baseUrl") != null) {
             return;
         }
@@ -89,7 +101,7 @@ public final class TestBackend {
      * the MainActivity that signing in opens, set up, with its web-socket service bound.
      */
     public static MainActivity signInToMain(String phone, int role) throws Exception {
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Activity login = screen(Robolectric.buildActivity(LoginActivity.class).setup());
         ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
         String before = codeFor(phone);
         click(login.findViewById(R.id.tv_get_code));
@@ -131,7 +143,12 @@ public final class TestBackend {
             shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, JWebSocketClientService.class),
                     Robolectric.setupService(JWebSocketClientService.class).onBind(null));
         }
-        return (T) Robolectric.buildActivity(type, intent).setup().get();
+        return (T) screen(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    private static <T extends Activity> T screen(ActivityController<T> controller) {
+        SCREENS.add(controller);
+        return controller.get();
     }
 
     /** Runs the action (a tap) and answers the intent of the activity it started (the last one). */
