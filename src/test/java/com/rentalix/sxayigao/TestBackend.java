@@ -52,22 +52,13 @@ public final class TestBackend {
 
     /** When the last screen change that started() waited for was seen. */
     private static long lastStart;
-    /** The screens signInToMain and started() set up, closed when the next test class starts. */
+    /** The screens signInToMain and started() set up, closed at the next test's first sign-in. */
     private static final List<ActivityController<?>> SCREENS = new ArrayList<>();
 
     private TestBackend() {
     }
 
     public static synchronized void start() throws Exception {
-        // an earlier class's screens would go on answering the app's events (EventBus) and asking the server
-        for (ActivityController<?> screen : SCREENS) {
-            try {
-                screen.pause().stop().destroy();
-            } catch (Throwable alreadyGone) {
-                // torn down with its test's application
-            }
-        }
-        SCREENS.clear();
         if (System.getProperty("sxayigao.baseUrl") != null) {
             return;
         }
@@ -101,6 +92,7 @@ public final class TestBackend {
      * the MainActivity that signing in opens, set up, with its web-socket service bound.
      */
     public static MainActivity signInToMain(String phone, int role) throws Exception {
+        closeEarlierTestsScreens();
         Activity login = screen(Robolectric.buildActivity(LoginActivity.class).setup());
         ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
         String before = codeFor(phone);
@@ -144,6 +136,26 @@ public final class TestBackend {
                     Robolectric.setupService(JWebSocketClientService.class).onBind(null));
         }
         return (T) screen(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    /** An earlier test's screens would go on answering the app's events (EventBus) and asking the server. */
+    private static void closeEarlierTestsScreens() {
+        for (java.util.Iterator<ActivityController<?>> i = SCREENS.iterator(); i.hasNext(); ) {
+            ActivityController<?> screen = i.next();
+            if (screen.get().getApplication() == RuntimeEnvironment.getApplication()) continue;
+            i.remove();
+            try {
+                screen.pause().stop().destroy();
+            } catch (Throwable unbound) {
+                // its onDestroy met this test's application (a service bound in another): its window goes below
+            }
+            View decor = screen.get().getWindow().getDecorView();
+            try {
+                if (decor.isAttachedToWindow()) screen.get().getWindowManager().removeViewImmediate(decor);
+            } catch (Throwable noDisplay) {
+                decor.setVisibility(View.GONE);
+            }
+        }
     }
 
     private static <T extends Activity> T screen(ActivityController<T> controller) {
