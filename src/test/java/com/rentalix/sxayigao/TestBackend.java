@@ -33,6 +33,7 @@ import io.rong.imkit.RongIM;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 
 import server.BackendServer;
@@ -54,6 +55,8 @@ public final class TestBackend {
     private static long lastStart;
     /** The screens signInToMain and started() set up, closed at the next test's first sign-in. */
     private static final List<ActivityController<?>> SCREENS = new ArrayList<>();
+    /** The chat services bound for them, each holding a web socket to the server. */
+    private static final List<ServiceController<JWebSocketClientService>> SERVICES = new ArrayList<>();
 
     private TestBackend() {
     }
@@ -132,14 +135,22 @@ public final class TestBackend {
         }
         if (type == MainActivity.class) {
             Application app = RuntimeEnvironment.getApplication();
+            ServiceController<JWebSocketClientService> service = Robolectric.buildService(JWebSocketClientService.class).create();
+            SERVICES.add(service);
             shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, JWebSocketClientService.class),
-                    Robolectric.setupService(JWebSocketClientService.class).onBind(null));
+                    service.get().onBind(null));
         }
         return (T) screen(Robolectric.buildActivity(type, intent).setup());
     }
 
     /** An earlier test's screens would go on answering the app's events (EventBus) and asking the server. */
     private static void closeEarlierTestsScreens() {
+        for (java.util.Iterator<ServiceController<JWebSocketClientService>> i = SERVICES.iterator(); i.hasNext(); ) {
+            ServiceController<JWebSocketClientService> service = i.next();
+            if (service.get().getApplication() == RuntimeEnvironment.getApplication()) continue;
+            i.remove();
+            service.destroy();
+        }
         for (java.util.Iterator<ActivityController<?>> i = SCREENS.iterator(); i.hasNext(); ) {
             ActivityController<?> screen = i.next();
             if (screen.get().getApplication() == RuntimeEnvironment.getApplication()) continue;
