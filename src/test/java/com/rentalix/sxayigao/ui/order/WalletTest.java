@@ -18,6 +18,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alipay.sdk.app.OpenAuthTask;
 import com.alipay.sdk.app.PayTask;
@@ -154,6 +155,7 @@ public class WalletTest {
         auth.putString("auth_code", "auth-15616");
         OpenAuthTask.setResultForTest(9000, auth);
         click(safety.findViewById(R.id.cv_alipay));
+        waitFor(() -> "已绑定".equals(((TextView) safety.findViewById(R.id.cv_alipay).findViewById(R.id.tv_right)).getText().toString()));
         safety.finish();
         waitFor(() -> false, 20);
         click(out.findViewById(R.id.ck_aliPay));
