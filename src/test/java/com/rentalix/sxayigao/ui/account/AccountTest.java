@@ -30,9 +30,6 @@ import com.rentalix.sxayigao.ui.main.mine.feedback.FeedbackActivity;
 import com.rentalix.sxayigao.ui.main.mine.us.AboutUsActivity;
 import com.rentalix.sxayigao.ui.main.editinfo.NewEditCardActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,19 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Account jobs from signing in: switching the role (4), the settings page (6), feedback, about (7). */
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest {
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        TestBackend.start();
-    }
-
-    /** The app lets one screen start per half second (NoFastClickUtils, shared by the tests in a JVM): each test starts and ends at a person's pace. */
-    @Before
-    @After
-    public void pace() throws InterruptedException {
-        Steps.pause();
-    }
+public class AccountTest extends PacedTest {
 
     /** Job 4: 切换身份 keeps the role until a card is tapped; the new role shows in settings and in 我的's tabs. */
     @Test

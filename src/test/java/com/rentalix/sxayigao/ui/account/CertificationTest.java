@@ -24,9 +24,6 @@ import com.rentalix.sxayigao.ui.main.MainActivity;
 import com.rentalix.sxayigao.ui.main.editinfo.NewEditCardActivity;
 import com.rentalix.sxayigao.ui.main.mine.busniessService.IssueServiceActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,19 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Job 9: real-name verification from the card editor's 认证 tab, and what it opens up. */
 @RunWith(RobolectricTestRunner.class)
-public class CertificationTest {
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        TestBackend.start();
-    }
-
-    /** The app lets one screen start per half second (NoFastClickUtils, shared by the tests in a JVM): each test starts and ends at a person's pace. */
-    @Before
-    @After
-    public void pace() throws InterruptedException {
-        Steps.pause();
-    }
+public class CertificationTest extends PacedTest {
 
     /** 我的 → +: the publish menu. */
     static void plus(MainActivity main) throws Exception {

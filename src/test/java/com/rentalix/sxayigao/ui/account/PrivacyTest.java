@@ -27,9 +27,6 @@ import com.rentalix.sxayigao.ui.main.MainActivity;
 import com.rentalix.sxayigao.ui.main.mine.personal.PersonalDetailsActivity;
 import com.rentalix.sxayigao.ui.secret.SecretActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,19 +39,7 @@ import java.util.List;
 
 /** Job 7: the settings' 隐私设置 lists (a friend put on and taken off, each user's own) and 黑名单. */
 @RunWith(RobolectricTestRunner.class)
-public class PrivacyTest {
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        TestBackend.start();
-    }
-
-    /** The app lets one screen start per half second (NoFastClickUtils, shared by the tests in a JVM): each test starts and ends at a person's pace. */
-    @Before
-    @After
-    public void pace() throws InterruptedException {
-        Steps.pause();
-    }
+public class PrivacyTest extends PacedTest {
 
     /** The names on a privacy list (its + and - tiles have none). */
     static List<String> names(SecretActivity s, int list) {

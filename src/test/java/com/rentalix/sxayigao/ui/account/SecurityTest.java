@@ -26,9 +26,6 @@ import com.rentalix.sxayigao.ui.main.editinfo.NewEditCardActivity;
 import com.rentalix.sxayigao.ui.main.mine.set.account.SafetySettingActivity;
 import com.rentalix.sxayigao.ui.main.mine.set.account.VerifyIdentityActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,19 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Job 5: 账号与安全 from the settings: the phone a user signed in with, changing it, binding Alipay. */
 @RunWith(RobolectricTestRunner.class)
-public class SecurityTest {
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        TestBackend.start();
-    }
-
-    /** The app lets one screen start per half second (NoFastClickUtils, shared by the tests in a JVM): each test starts and ends at a person's pace. */
-    @Before
-    @After
-    public void pace() throws InterruptedException {
-        Steps.pause();
-    }
+public class SecurityTest extends PacedTest {
 
     static String right(View row) {
         return text(row, R.id.tv_right);

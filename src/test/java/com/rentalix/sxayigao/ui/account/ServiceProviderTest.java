@@ -16,9 +16,6 @@ import com.rentalix.sxayigao.ui.main.MainActivity;
 import com.rentalix.sxayigao.ui.main.editinfo.CreatServiceActivity;
 import com.rentalix.sxayigao.ui.main.editinfo.NewEditCardActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,19 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Job 11: becoming a service provider from the 认证 tab, and giving the role up. */
 @RunWith(RobolectricTestRunner.class)
-public class ServiceProviderTest {
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        TestBackend.start();
-    }
-
-    /** The app lets one screen start per half second (NoFastClickUtils, shared by the tests in a JVM): each test starts and ends at a person's pace. */
-    @Before
-    @After
-    public void pace() throws InterruptedException {
-        Steps.pause();
-    }
+public class ServiceProviderTest extends PacedTest {
 
     /** 我的 → 设置 → 认证, with the server's answer shown. */
     static NewEditCardActivity identify(MainActivity main) throws Exception {

@@ -17,14 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentalix.sxayigao.R;
 import com.rentalix.sxayigao.TestBackend;
+import com.rentalix.sxayigao.ui.account.PacedTest;
 import com.rentalix.sxayigao.ui.account.Steps;
 import com.rentalix.sxayigao.ui.main.MainActivity;
 import com.rentalix.sxayigao.ui.main.editinfo.NewEditCardActivity;
 import com.rentalix.sxayigao.ui.main.mine.personal.PersonalDetailsActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,19 +32,7 @@ import java.util.Arrays;
 
 /** Job 12 (and 21's card and tabs): a leader's card edited, and what another user sees of it. */
 @RunWith(RobolectricTestRunner.class)
-public class CardTest {
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        TestBackend.start();
-    }
-
-    /** The app lets one screen start per half second (NoFastClickUtils, shared by the tests in a JVM): each test starts and ends at a person's pace. */
-    @Before
-    @After
-    public void pace() throws InterruptedException {
-        Steps.pause();
-    }
+public class CardTest extends PacedTest {
 
     /** Turns the shown picker's wheel to the item and taps 确定. */
     static void choose(String item) throws Exception {

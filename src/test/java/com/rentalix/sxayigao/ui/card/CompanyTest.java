@@ -20,6 +20,7 @@ import android.widget.EditText;
 
 import com.rentalix.sxayigao.R;
 import com.rentalix.sxayigao.TestBackend;
+import com.rentalix.sxayigao.ui.account.PacedTest;
 import com.rentalix.sxayigao.ui.account.Steps;
 import com.rentalix.sxayigao.ui.add.vision.VisionActivity;
 import com.rentalix.sxayigao.ui.webView.CompanyWebsiteActivity;
@@ -27,9 +28,6 @@ import com.rentalix.sxayigao.ui.authenticate.CompanyAuthenticateActivity;
 import com.rentalix.sxayigao.ui.main.MainActivity;
 import com.rentalix.sxayigao.ui.main.editinfo.NewEditCardActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,19 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** A leader's company: the company card, the business licence (10), the 公司 tab and its site (17, 42). */
 @RunWith(RobolectricTestRunner.class)
-public class CompanyTest {
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        TestBackend.start();
-    }
-
-    /** The app lets one screen start per half second (NoFastClickUtils, shared by the tests in a JVM): each test starts and ends at a person's pace. */
-    @Before
-    @After
-    public void pace() throws InterruptedException {
-        Steps.pause();
-    }
+public class CompanyTest extends PacedTest {
 
     /** 我的 → 设置 → the card's company line → 企业名片: fills the site, phone and mail and saves. */
     static void companyCard(MainActivity main, String site, String tel, String mail) throws Exception {

@@ -18,33 +18,19 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.rentalix.sxayigao.R;
 import com.rentalix.sxayigao.TestBackend;
+import com.rentalix.sxayigao.ui.account.PacedTest;
 import com.rentalix.sxayigao.ui.account.Steps;
 import com.rentalix.sxayigao.ui.main.MainActivity;
 import com.rentalix.sxayigao.ui.main.mine.personal.PersonalDetailsActivity;
 import com.youth.banner.Banner;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 13: the personal card's photos, shown to others and kept when the card is opened again. */
 @RunWith(RobolectricTestRunner.class)
-public class PersonalCardTest {
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        TestBackend.start();
-    }
-
-    /** The app lets one screen start per half second (NoFastClickUtils, shared by the tests in a JVM): each test starts and ends at a person's pace. */
-    @Before
-    @After
-    public void pace() throws InterruptedException {
-        Steps.pause();
-    }
+public class PersonalCardTest extends PacedTest {
 
     /** 我的 → 简历 → 基本信息's 更多: the personal card editor. */
     static CreatePersonalCardActivity personalCard(MainActivity main) throws Exception {
