@@ -43,8 +43,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 /**
- * Jobs 63 and 64: a host starts a meeting from 我的 + → 直播 and manages its room from 成员; a guest
- * finds it under 发现 → 智库's 更多, asks to go on stage, chats, and is muted and kicked out.
+ * Jobs 63 and 64: a host starts a meeting from 我的 + → 直播 and manages its room from 成员; guests
+ * find it under 发现 → 智库's 更多 and ask to go on stage; one chats, both are muted, one is kicked out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingTest {
@@ -160,6 +160,9 @@ public class MeetingTest {
         waitForText(guest, "已申请");
         click(guest.findViewById(R.id.lay_hudong)); // the guest opens the chat and closes it
         tap(guestShown, "关闭");
+        HostActivity guest2 = enter(TestBackend.signInToMain("15617000023", 1), "季度复盘会"); // a second guest applies too
+        click(guest2.findViewById(R.id.lay_join));
+        waitForText(guest2, "已申请");
 
         MainActivity hostAgain = TestBackend.signInToMain("15617000021", 1);
         waitFor(() -> host.findViewById(R.id.red).getVisibility() == View.VISIBLE);
@@ -167,11 +170,13 @@ public class MeetingTest {
         MeetingMemberActivity members = started(() -> click(host.findViewById(R.id.lay_member)));
         waitForRow(members, "15617000021（主持人）");
         waitForRow(members, "15617000022");
-        click(members.findViewById(R.id.shenqing));
-        waitForText(members, "同意");
-        tap(members.getWindow().getDecorView(), "同意");
-        waitForRow(members, "15617000022（上台中）");
-        assertEquals(2, ((RecyclerView) members.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        for (String guestName : Arrays.asList("15617000022", "15617000023")) {
+            click(members.findViewById(R.id.shenqing));
+            waitForText(members, "同意");
+            tap(members.getWindow().getDecorView(), "同意");
+            waitForRow(members, guestName + "（上台中）");
+        }
+        assertEquals(3, ((RecyclerView) members.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         waitForText(guest, "下台");
         assertEquals(View.VISIBLE, guest.findViewById(R.id.rl_content).getVisibility());
 
@@ -196,6 +201,11 @@ public class MeetingTest {
         waitFor(() -> texts(row(members, "15617000022（上台中）")).contains("取消"));
         assertEquals("静音成功", ShadowToast.getTextOfLatestToast());
         assertTrue(texts(row(members, "15617000022（上台中）")).contains("取消"));
+        click(waitForRow(members, "15617000023（上台中）").findViewById(R.id.btn2)); // the second is muted too, the first stays so
+        confirm(members);
+        waitFor(() -> texts(row(members, "15617000023（上台中）")).contains("取消"));
+        assertTrue(texts(row(members, "15617000023（上台中）")).contains("取消"));
+        assertTrue(texts(row(members, "15617000022（上台中）")).contains("取消"));
 
         click(members.findViewById(R.id.mike_lay));
         assertTrue(texts(members.getWindow().getDecorView()).contains("确定全部静音吗？"));
@@ -213,7 +223,7 @@ public class MeetingTest {
         waitFor(guest::isFinishing);
         assertTrue(guest.isFinishing());
         waitFor(() -> row(members2, "15617000022（上台中）") == null);
-        assertEquals(1, ((RecyclerView) members2.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) members2.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
 
         tab(hostAgain, "我的"); // the host's profile lists the meeting under 直播
         tap(hostAgain.getWindow().getDecorView(), "直播");

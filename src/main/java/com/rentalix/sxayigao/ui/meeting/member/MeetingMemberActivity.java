@@ -50,8 +50,8 @@ public class MeetingMemberActivity extends BaseActivity<MeetingMemberContract.Pr
     @BindView(R.id.mike_lay)
     LinearLayout mMikeLay;
     /**
-     * The flag sent with the next single-member mute: 1 mutes, 0 unmutes. It starts at 1 and flips
-     * after each success, so it is shared by all rows rather than tracking any one member.
+     * The opposite of the last single-member mute (1 mutes, 0 unmutes); it starts at 1 and flips
+     * after each success. A row's 静音 sends the opposite of that row's own member's state instead.
      */
     private int mFlag = 1;
     /**
@@ -181,7 +181,7 @@ public class MeetingMemberActivity extends BaseActivity<MeetingMemberContract.Pr
                             .asConfirm("确定静音吗？", "确定静音吗？",
                                     () -> {
                                         // 点击确定后执行的操作
-                                        mPresenter.silence(roomId,itemBean.getUserId(),mFlag);
+                                        mPresenter.silence(roomId,itemBean.getUserId(),itemBean.getIsSilence()==1?0:1);
                                     })
                             .bindLayout(R.layout.my_confim_popup2)
                             .show();
@@ -223,8 +223,8 @@ public class MeetingMemberActivity extends BaseActivity<MeetingMemberContract.Pr
 
     @Override
     public void silence(Boolean bean,int flag) {
-        // flag is the value just sent. After muting (1), the next tap sends 0 to unmute, and after
-        // unmuting the next sends 1.
+        // flag is the value just sent (1 muted, 0 unmuted); the reloaded rows show each member's state,
+        // which the row's next tap reverses.
         if (flag==1){
             //此时需要修改静音的状态为不静音
             mFlag =0;
