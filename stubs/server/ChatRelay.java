@@ -6,7 +6,9 @@
  * The consulting chat's messages are also kept for chat/getMessagePage.
  * It is also the IM service of the IM stand-in (io.rong.imlib.RongIMClient), at /im/<token>: it
  * answers {"connected": user id} for a token that names a user (else closes), and hands each
- * PRIVATE or GROUP message on to its receivers, keeping it for those not connected.
+ * PRIVATE or GROUP message on to its receivers, keeping it for those not connected. A user joins and
+ * quits a chat room with {"joinChatRoom": id} and {"quitChatRoom": id}; each CHATROOM message goes
+ * to the room's other members, kept as the others, and the server speaks in a room with toChatRoom.
  */
 package server;
 
@@ -16,8 +18,10 @@ import com.google.gson.JsonParser;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 
 import org.java_websocket.WebSocket;
@@ -30,6 +34,8 @@ class ChatRelay extends WebSocketServer {
     /** The IM's connections by user id, and the messages kept for users not connected. */
     private final Map<String, WebSocket> users = new HashMap<>();
     private final Map<String, List<String>> waiting = new HashMap<>();
+    /** The users in each chat room, by room id. */
+    private final Map<String, Set<String>> chatRooms = new HashMap<>();
 
     ChatRelay(int port, BackendServer server) {
         super(new InetSocketAddress("127.0.0.1", port));
@@ -46,6 +52,17 @@ class ChatRelay extends WebSocketServer {
         WebSocket c = users.get(userId);
         if (c != null && c.isOpen()) c.send(message.toString());
         else waiting.computeIfAbsent(userId, k -> new ArrayList<>()).add(message.toString());
+    }
+
+    /** Hands the CHATROOM message to the room's members but its sender. */
+    synchronized void toChatRoom(String room, String from, JsonObject message) {
+        for (String member : chatRooms.getOrDefault(room, new HashSet<>())) if (!member.equals(from)) deliver(member, message);
+    }
+
+    /** The user joins or quits the chat room the word names. */
+    private synchronized void joinOrQuit(String user, JsonObject o) {
+        if (o.has("joinChatRoom")) chatRooms.computeIfAbsent(o.get("joinChatRoom").getAsString(), k -> new HashSet<>()).add(user);
+        if (o.has("quitChatRoom")) chatRooms.getOrDefault(o.get("quitChatRoom").getAsString(), new HashSet<>()).remove(user);
     }
 
     /** Sends the text to every client of the room (a path without its last segment, as /chatRoom/12). */
@@ -95,12 +112,17 @@ class ChatRelay extends WebSocketServer {
     public void onMessage(WebSocket conn, String message) {
         if (im(conn)) {
             JsonObject o = new JsonParser().parse(message).getAsJsonObject();
+            if (!o.has("type")) {
+                joinOrQuit(userOf(conn), o);
+                return;
+            }
             String from = userOf(conn), to = o.get("targetId").getAsString(), type = o.get("type").getAsString();
             o.addProperty("senderUserId", from);
             if (type.equals("PRIVATE")) {
                 o.addProperty("targetId", from);
                 deliver(to, o);
             } else if (type.equals("GROUP")) for (String member : server.groupMembers(to)) if (!member.equals(from)) deliver(member, o);
+            if (type.equals("CHATROOM")) toChatRoom(to, from, o);
             return;
         }
         if (room(conn).equals("/websocket")) synchronized (server) { // a consulting message kept for chat/getMessagePage

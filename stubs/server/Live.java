@@ -1,8 +1,9 @@
 /*
  * Part of the backend stand-in (see BackendServer): the paths of live streaming, meetings and video courses.
  * A live room is the anchor's one room in a community ("live"), each time it goes live a session
- * ("liveRecord") counts its viewers and likes until it ends. A meeting ("meeting", its room id its
- * own id) keeps the users who entered it ("meetingMember": states 1 host, 2 on stage, 3 audience;
+ * ("liveRecord") counts its viewers and likes until it ends; its likes and a manager's close are
+ * said in its IM chat room (ChatRelay.toChatRoom) as the room screens read them. A meeting ("meeting",
+ * its room id its own id) keeps the users who entered it ("meetingMember": states 1 host, 2 on stage, 3 audience;
  * isSilence; applying), and each change is pushed to the room's chat (ChatRelay.toRoom) as the
  * event HostActivity waits for.
  */
@@ -79,6 +80,7 @@ class Live extends Area {
                 JsonObject record = server.byId("liveRecord", s(room, "recordId"));
                 room.addProperty("praiseQuantity", (int) (num(room, "praiseQuantity") + num(req, "praises")));
                 if (record != null) record.addProperty("praises", (int) (num(record, "praises") + num(req, "praises")));
+                say(room, 3, s(server.user(caller), "name"), "点赞了", String.valueOf((int) num(room, "praiseQuantity")));
                 return new JsonPrimitive((int) num(room, "praiseQuantity"));
             }
             case "live/setTop":
@@ -90,6 +92,7 @@ class Live extends Area {
                 JsonObject record = server.byId("liveRecord", s(room, "recordId"));
                 if (record != null) record.addProperty("code", 21);
                 end(room, record);
+                say(room, 4, "", "管理员关闭直播间", "");
                 return new JsonPrimitive(true);
             }
             case "live/getLastLive": { // the session's summary; asked by its anchor, the session ends
@@ -187,6 +190,25 @@ class Live extends Area {
         JsonObject room = server.byId("live", id);
         if (room == null) throw new BackendServer.Refused(404, "no such live room");
         return room;
+    }
+
+    /**
+     * Says in the room's chat, to everyone in it, a text message from the room (sender its chat id)
+     * whose extra the room screens read (name, type: 3 likes, 4 closed; num).
+     */
+    void say(JsonObject room, int type, String name, String content, String num) {
+        JsonObject extra = new JsonObject(), text = new JsonObject(), m = new JsonObject();
+        extra.addProperty("name", name);
+        extra.addProperty("type", type);
+        extra.addProperty("num", num);
+        text.addProperty("content", content);
+        text.addProperty("extra", extra.toString());
+        m.addProperty("type", "CHATROOM");
+        m.addProperty("targetId", s(room, "chatId"));
+        m.addProperty("senderUserId", s(room, "chatId"));
+        m.addProperty("objectName", "RC:TxtMsg");
+        m.addProperty("content", text.toString());
+        server.relay.toChatRoom(s(room, "chatId"), s(room, "chatId"), m);
     }
 
     /** Ends the room's session (once). */

@@ -1,10 +1,12 @@
 // Stand-in for the IM service's client (io.rong.imlib.RongIMClient): an IM client whose service is the
 // backend stand-in's relay (ChatRelay), at the WebSocket address of the system property rong.imUrl
 // (by default ws://127.0.0.1:8381/im/) followed by the token. The relay knows the user by the id the
-// token names, hands each PRIVATE or GROUP message on to its receivers (keeping it for those not
-// connected), and the client keeps each user's conversations and their messages in memory for the
-// life of the process; every change to a conversation is posted as that Conversation on
-// io.rong.eventbus.EventBus for the kit's screens. insertMessage stores a message locally only.
+// token names, hands each PRIVATE or GROUP message on to its receivers, and each CHATROOM message to
+// the other users who joined that chat room (keeping it for those not connected), and the client
+// keeps each user's conversations, their messages and the receive listener set while that user was
+// signed in, in memory for the life of the process; every change to a conversation is posted as that
+// Conversation on io.rong.eventbus.EventBus for the kit's screens. insertMessage stores a message
+// locally only.
 package io.rong.imlib;
 
 import android.os.Handler;
@@ -83,7 +85,8 @@ public class RongIMClient {
     private final Map<String, Set<String>> chatRooms = new HashMap<>();
     private final Set<String> blacklist = new HashSet<>();
     private ConnectionStatusListener statusListener;
-    private OnReceiveMessageWrapperListener receiveListener;
+    /** Each user's receive listener, by user id. */
+    private final Map<String, OnReceiveMessageWrapperListener> receiveListeners = new HashMap<>();
     private String userId;
     private int lastMessageId;
     private String quietStart;
@@ -179,7 +182,7 @@ public class RongIMClient {
     }
 
     public void setOnReceiveMessageListener(OnReceiveMessageWrapperListener listener) {
-        receiveListener = listener;
+        receiveListeners.put(String.valueOf(userId), listener);
     }
 
     /** The conversation of that type and target, made when create is set and it does not exist. */
@@ -232,17 +235,20 @@ public class RongIMClient {
     public void sendMessage(Message message, String pushContent, String pushData, IRongCallback.ISendMessageCallback callback) {
         if (callback != null) callback.onAttached(message);
         store(message, Message.MessageDirection.SEND, userId);
-        if (socket != null && socket.isOpen() && userId != null) {
-            JSONObject o = new JSONObject();
-            try {
-                o.put("type", message.getConversationType().name()).put("targetId", message.getTargetId())
-                        .put("objectName", message.getObjectName()).put("content", new String(message.getContent().encode(), StandardCharsets.UTF_8));
-            } catch (org.json.JSONException e) {
-                throw new IllegalStateException(e);
-            }
-            socket.send(o.toString());
+        JSONObject o = new JSONObject();
+        try {
+            o.put("type", message.getConversationType().name()).put("targetId", message.getTargetId())
+                    .put("objectName", message.getObjectName()).put("content", new String(message.getContent().encode(), StandardCharsets.UTF_8));
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
         }
+        tell(o);
         if (callback != null) callback.onSuccess(message);
+    }
+
+    /** Sends the relay the word, when connected. */
+    private void tell(JSONObject o) {
+        if (socket != null && socket.isOpen() && userId != null) socket.send(o.toString());
     }
 
     /**
@@ -257,6 +263,7 @@ public class RongIMClient {
             boolean mine = senderUserId == null || senderUserId.equals(userId);
             m = Message.obtain(targetId, type, content);
             store(m, mine ? Message.MessageDirection.SEND : Message.MessageDirection.RECEIVE, mine ? userId : senderUserId);
+            OnReceiveMessageWrapperListener receiveListener = receiveListeners.get(String.valueOf(userId));
             if (!mine && receiveListener != null) receiveListener.onReceived(m, 0, false, false);
         }
         if (callback != null) callback.onSuccess(m);
@@ -298,15 +305,20 @@ public class RongIMClient {
         callback.onSuccess(quietStart, quietSpan);
     }
 
-    /** Chat rooms here hold the users of this process that joined them: the current user at most. */
+    /**
+     * The current user joins the chat room (no earlier messages): the relay hands it the room's
+     * messages until the user quits. The room's info counts the users of this process that joined.
+     */
     public void joinChatRoom(String roomId, int defMessageCount, OperationCallback callback) {
         chatRooms.computeIfAbsent(roomId, k -> new HashSet<>()).add(String.valueOf(userId));
+        tell(new JSONObject(java.util.Collections.singletonMap("joinChatRoom", roomId)));
         if (callback != null) callback.onSuccess();
     }
 
     public void quitChatRoom(String roomId, OperationCallback callback) {
         Set<String> members = chatRooms.get(roomId);
         if (members != null) members.remove(String.valueOf(userId));
+        tell(new JSONObject(java.util.Collections.singletonMap("quitChatRoom", roomId)));
         if (callback != null) callback.onSuccess();
     }
 

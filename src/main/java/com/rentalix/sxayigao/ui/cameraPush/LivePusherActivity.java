@@ -798,7 +798,7 @@ public class LivePusherActivity extends BaseActivity<LiveContract.Presenter> imp
 
     @Override
     public void getLiveRoomDetails(LiveDetailsBean bean) {
-        mRoomNum = Integer.parseInt(bean.getViews()) + 1;
+        mRoomNum = Integer.parseInt(bean.getViews());
         mGuanzongNum.setText(bean.getViews() + "人");
         mName.setText(bean.getUserName());
         mPosition.setText(bean.getUserCareerDirection());

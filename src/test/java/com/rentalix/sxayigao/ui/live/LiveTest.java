@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -229,7 +230,19 @@ public class LiveTest {
         click(tile.findViewById(R.id.imgBg));
     }
 
-    /** A member goes live (an empty title and a missing cover refused), a viewer watches and likes, the anchor ends it and reads the summary. */
+    /** Types the line in the room's input dialog (说点什么…) and sends it. */
+    static void say(Activity room, String line) {
+        click(room.findViewById(R.id.input));
+        View bar = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) bar.findViewById(R.id.h8_input)).setText(line);
+        click(bar.findViewById(R.id.h8_send));
+    }
+
+    /**
+     * A member goes live (an empty title and a missing cover refused), a viewer watches, chats and likes;
+     * the anchor finds the viewer, the line and the like in the room and answers, which the viewer reads;
+     * the anchor ends it and reads the summary.
+     */
     @Test
     public void memberGoesLiveAViewerWatchesAndTheAnchorSeesTheSummary() throws Exception {
         made();
@@ -263,8 +276,18 @@ public class LiveTest {
         waitForText(room, "1人");
         assertTrue(texts(room.getWindow().getDecorView()).contains("15617000011"));
         assertFalse(texts(room.getWindow().getDecorView()).contains("直播已结束"));
+        say(room, "主播好");
+        waitForText(room, "15617000012：主播好");
         click(room.findViewById(R.id.iv_start));
-        waitFor(() -> false, 120); // the likes go to the server 2 s after the last tap
+        waitForText(room, "15617000012点赞了"); // the likes go to the server 2 s after the last tap; it says them in the room
+
+        TestBackend.signInToMain("15617000011", 1);
+        waitForText(pusher, "15617000012点赞了");
+        assertTrue(texts(pusher.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("15617000012进入了直播间", "15617000012：主播好", "1人")));
+        assertEquals("1", ((TextView) pusher.findViewById(R.id.guanzhu)).getText().toString());
+        say(pusher, "欢迎");
+        TestBackend.signInToMain("15617000012", 1);
+        waitForText(room, "15617000011：欢迎");
 
         TestBackend.signInToMain("15617000011", 1);
         click(pusher.findViewById(R.id.img3));
@@ -275,7 +298,7 @@ public class LiveTest {
         assertEquals("1", ((TextView) pusher.findViewById(R.id.finish_zan)).getText().toString());
     }
 
-    /** A non-member is refused the room; the owner pins it (kept: a second visit offers to unpin) and closes it, which the anchor's summary says. */
+    /** A non-member is refused the room; the owner pins it (kept: a second visit offers to unpin) and closes it, which stops the anchor's screen at the summary. */
     @Test
     public void ownerPinsAndClosesARoomAndANonMemberIsRefused() throws Exception {
         made();
@@ -304,7 +327,7 @@ public class LiveTest {
         click(room.findViewById(R.id.img2));
         waitFor(() -> "置顶成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("置顶成功", ShadowToast.getTextOfLatestToast());
-        click(room.findViewById(R.id.iv_left_2));
+        click(room.findViewById(R.id.img3));
         waitFor(() -> false, 40); // the list reloads after leaving the room
         LiveRoomActivity again = started(() -> {
             try {
@@ -322,8 +345,6 @@ public class LiveTest {
         waitForText(again, "直播已结束");
 
         TestBackend.signInToMain("15617000031", 1);
-        click(pusher.findViewById(R.id.img3));
-        confirm(pusher);
         waitForText(pusher, "管理员关闭直播间");
     }
 }
