@@ -169,6 +169,12 @@ public final class TestBackend {
         }
     }
 
+    /** Back to the screen from those over it: they finish, and it is shown again (paused, then resumed, as Android does). */
+    public static void backTo(Activity screen, Activity... over) {
+        for (Activity a : over) a.finish();
+        for (ActivityController<?> c : SCREENS) if (c.get() == screen) c.pause().resume();
+    }
+
     private static <T extends Activity> T screen(ActivityController<T> controller) {
         SCREENS.add(controller);
         return controller.get();

@@ -69,7 +69,7 @@ public class CardTest extends PacedTest {
         PersonalDetailsActivity profile = Steps.author(viewer, "大明商贸：招聘外贸专员");
         waitFor(() -> texts(profile.findViewById(R.id.tab_layout)).contains("公司"));
         assertEquals("行业：金融", text(root(profile), R.id.tv_industry));
-        assertEquals(Arrays.asList("简讯", "作品", "服务", "社群", "直播", "公司"), texts(profile.findViewById(R.id.tab_layout)));
+        assertEquals(Arrays.asList("简讯", "作品", "服务", "社群", "直播", "职位", "公司"), texts(profile.findViewById(R.id.tab_layout)));
         assertEquals("添加好友", text(root(profile), R.id.btn_add));
         waitFor(() -> Steps.scrolledTo(root(profile), "www.daming-trade.cn") != null);
         assertTrue(Steps.scrolledTo(root(profile), "www.daming-trade.cn") != null); // the leader's company, not the viewer's

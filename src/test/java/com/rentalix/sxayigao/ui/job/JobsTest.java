@@ -34,6 +34,10 @@ import com.rentalix.sxayigao.ui.job.details.DetailsPositionActivity;
 import com.rentalix.sxayigao.ui.main.MainActivity;
 import com.rentalix.sxayigao.ui.main.editinfo.NewEditCardActivity;
 import com.rentalix.sxayigao.ui.main.business.BusinessHomeFragment;
+import com.rentalix.sxayigao.ui.main.column.fragment.MyPositionFragment;
+import com.rentalix.sxayigao.ui.main.mine.personal.MineInfoFragment;
+import com.rentalix.sxayigao.ui.main.mine.personal.PersonalDetailsActivity;
+import com.kyleduo.switchbutton.SwitchButton;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -45,6 +49,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.List;
 
 /** Jobs 57, 58, 59: a verified career user posts a résumé from 发现 → +, others find it under 商务 → 求职 and collect it, its author edits and deletes it; a verified leader with a verified licence posts a job, others find it under 商务 → 招聘. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +138,27 @@ public class JobsTest {
         clock(licence::isFinishing);
         assertTrue(licence.isFinishing());
         again.finish();
+    }
+
+    /** A profile's 职位 tab (我的's, or a user's page): the row of the posting, once it shows. */
+    private static View posting(View tabs, List<Fragment> pages, String shown) throws Exception {
+        Steps.press(tabs, "职位");
+        View page = null;
+        for (Fragment f : pages) if (f instanceof MyPositionFragment) page = f.getView();
+        View list = page.findViewById(R.id.recyclerView);
+        TestBackend.waitFor(() -> Steps.rowOf(list, shown) != null);
+        return Steps.rowOf(list, shown);
+    }
+
+    /** The leader signs in, and 我的 → 职位 shows the posting's switch. */
+    private static SwitchButton postingSwitch(String shown) throws Exception {
+        MainActivity leader = TestBackend.signInToMain("15622000001", 2);
+        TestBackend.tab(leader, "我的");
+        Fragment mine = null;
+        for (Fragment f : leader.getSupportFragmentManager().getFragments()) if (f instanceof MineInfoFragment) mine = f;
+        View tabs = mine.getView().findViewById(R.id.tab_layout);
+        TestBackend.waitFor(() -> texts(tabs).contains("职位"));
+        return posting(tabs, mine.getChildFragmentManager().getFragments(), shown).findViewById(R.id.sb_text);
     }
 
     private static boolean scrolled(RecyclerView list) {
@@ -264,5 +290,29 @@ public class JobsTest {
         assertTrue(texts(d.getWindow().getDecorView()).containsAll(Arrays.asList("数据分析师", salary, experience, education, "15622000001")));
         assertEquals(R.mipmap.collection_black, image(d, R.id.iv_collection));
         assertEquals(View.VISIBLE, d.findViewById(R.id.btn_login).getVisibility());
+
+        // its author's profile lists it under 职位, with no switch for this viewer
+        PersonalDetailsActivity profile = open(() -> TestBackend.click(d.findViewById(R.id.iv_header)));
+        TestBackend.waitFor(() -> texts(profile.findViewById(R.id.tab_layout)).contains("职位"));
+        View listed = posting(profile.findViewById(R.id.tab_layout), profile.getSupportFragmentManager().getFragments(), "数据分析师");
+        assertEquals(View.GONE, listed.findViewById(R.id.sb_text).getVisibility());
+
+        // the leader's switch under 我的 → 职位 takes it off 招聘, and puts it back
+        SwitchButton on = postingSwitch("数据分析师");
+        assertTrue(on.isChecked());
+        pause();
+        TestBackend.click(on);
+        TestBackend.signInToMain("15622000002", 1);
+        TestBackend.backTo(find, profile, d);
+        TestBackend.waitFor(() -> Steps.rowOf(find.findViewById(R.id.recyclerView), "负责渭河物流的运营数据") == null);
+        assertNull(Steps.rowOf(find.findViewById(R.id.recyclerView), "负责渭河物流的运营数据"));
+        SwitchButton off = postingSwitch("数据分析师");
+        assertFalse(off.isChecked());
+        pause();
+        TestBackend.click(off);
+        TestBackend.signInToMain("15622000002", 1);
+        TestBackend.backTo(find);
+        TestBackend.waitFor(() -> Steps.rowOf(find.findViewById(R.id.recyclerView), "负责渭河物流的运营数据") != null);
+        assertTrue(texts(Steps.rowOf(find.findViewById(R.id.recyclerView), "负责渭河物流的运营数据")).contains("数据分析师"));
     }
 }

@@ -42,6 +42,7 @@ import com.rentalix.sxayigao.ui.job.add.AddPositionActivity;
 import com.rentalix.sxayigao.ui.main.column.add.IssRichActivity;
 import com.rentalix.sxayigao.ui.main.column.fragment.MyColumnFragment;
 import com.rentalix.sxayigao.ui.main.column.fragment.MyLiveFragment;
+import com.rentalix.sxayigao.ui.main.column.fragment.MyPositionFragment;
 import com.rentalix.sxayigao.ui.main.editinfo.NewEditCardActivity;
 import com.rentalix.sxayigao.ui.main.mine.busniessService.IssueServiceActivity;
 import com.rentalix.sxayigao.ui.main.mine.busniessService.MineServiceFragment;
@@ -172,7 +173,7 @@ public class MineInfoFragment extends BaseFragment<MineInfoContract.Presenter> i
 
     private String[] title = {"简讯", "作品", "服务", "直播", "简历"};
     private List<Fragment> mFragments = new ArrayList<>();
-    private String[] title1 = {"简讯", "作品", "服务", "直播", "公司"};
+    private String[] title1 = {"简讯", "作品", "服务", "直播", "职位", "公司"};
     private List<Fragment> mFragments2 = new ArrayList<>();
 
     public static MineInfoFragment newInstance() {
@@ -392,6 +393,7 @@ public class MineInfoFragment extends BaseFragment<MineInfoContract.Presenter> i
                 mFragments2.add(MineServiceFragment.newInstance(userId, true));
 
                 mFragments2.add(MyLiveFragment.newInstance(userId, true));
+                mFragments2.add(MyPositionFragment.newInstance(userId, true));
 
                 // The company tab is keyed by the company id and status rather than by userId.
                 mFragments2.add(CompanyInfoFragment.newInstance(comId, true, bean.getStatus()));

@@ -46,6 +46,7 @@ import com.rentalix.sxayigao.ui.job.add.AddPositionActivity;
 import com.rentalix.sxayigao.ui.main.column.add.IssRichActivity;
 import com.rentalix.sxayigao.ui.main.column.fragment.MyColumnFragment;
 import com.rentalix.sxayigao.ui.main.column.fragment.MyLiveFragment;
+import com.rentalix.sxayigao.ui.main.column.fragment.MyPositionFragment;
 import com.rentalix.sxayigao.ui.main.community.fragment.CommunityFragment;
 import com.rentalix.sxayigao.ui.main.message.info.UpdateRemarkActivity;
 import com.rentalix.sxayigao.ui.main.mine.busniessService.IssueServiceActivity;
@@ -682,6 +683,7 @@ public class PersonalDetailsActivity extends BaseActivity<PersonalDetailsContrac
                 mFragments.add(MineServiceFragment.newInstance(userId, mIsMine));
                 mFragments.add(CommunityFragment.newInstance(userId));
                 mFragments.add(MyLiveFragment.newInstance(userId, false));
+                mFragments.add(MyPositionFragment.newInstance(userId, mIsMine));
                 mFragments.add(CompanyInfoFragment.newInstance(mCompanyId, mIsMine, info.getStatusRecruit()));
                 // Same pages as the identity 1/3 branch, except the last tab is the company page
                 // with the title2 labels. title2 is a field, so it is already set even though it
@@ -699,7 +701,7 @@ public class PersonalDetailsActivity extends BaseActivity<PersonalDetailsContrac
         mViewPager.setCurrentItem(getIntent().getExtras().getInt("index"));
     }
 
-    private String[] title2 = {"简讯", "作品", "服务", "社群", "直播", "公司"};
+    private String[] title2 = {"简讯", "作品", "服务", "社群", "直播", "职位", "公司"};
 
     @Override
     public void AddFriendSuccess(boolean flag) {
