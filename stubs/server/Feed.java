@@ -35,9 +35,16 @@ class Feed extends Area {
                     if (!blank(req, "province") && !s(req, "province").equals(s(r, "province"))) continue;
                     if (!blank(req, "city") && !"-1000".equals(s(req, "city")) && !s(req, "city").equals(s(r, "city"))) continue;
                     if (!blank(req, "name") && !server.decorate(r, caller).toString().contains(s(req, "name"))) continue;
+                    if (!open(r, caller)) continue;
                     rs.add(r);
                 }
                 Collections.reverse(rs);
+                return server.answerList(t, rs, req, caller);
+            }
+            case "dynamic/dynamicList/myPublish": { // a user's dynamics (the caller's if none named), those the caller may see
+                String who = String.valueOf(blank(req, "userId") ? caller : s(req, "userId"));
+                List<JsonObject> rs = new ArrayList<>();
+                for (JsonObject r : server.coll("dynamic")) if ((who.equals(s(r, "ownerId")) || who.equals(s(r, "userId"))) && open(r, caller)) rs.add(r);
                 return server.answerList(t, rs, req, caller);
             }
             case "communityDynamic/page": { // the square's posts; deleting one is offered to whoever ranks above its author
@@ -67,6 +74,16 @@ class Feed extends Area {
 
     static boolean blank(JsonObject o, String k) {
         return s(o, k) == null || s(o, k).isEmpty();
+    }
+
+    /** Whether the caller may see the dynamic by its open (1 所有人可见, 2 仅好友可见, 3 屏蔽好友); its author always may. */
+    boolean open(JsonObject r, String caller) {
+        String author = s(r, "ownerId"), open = s(r, "open");
+        if (String.valueOf(caller).equals(author) || !"2".equals(open) && !"3".equals(open)) return true;
+        boolean friends = false;
+        for (JsonObject f : server.coll("friend"))
+            if ("1".equals(s(f, "operstate")) && (BackendServer.pair(f, caller, author) || BackendServer.pair(f, author, caller))) friends = true;
+        return friends == "2".equals(open);
     }
 
     /** The user's standing in the community: owner 3, manager 2, member 1, none 0. */

@@ -316,6 +316,7 @@ public class IssueDynamicActivity extends BaseActivity<IssueDynamicContract.Pres
                 map.put("identification", identification);
                 map.put("longitude", longitude);
                 map.put("latitude", latitude);
+                map.put("open", open);
                 // -1 means no type was picked through the popup, so category is omitted.
                 if (mCategory != -1) {
                     map.put("category", mCategory);

@@ -22,8 +22,12 @@ import com.rentalix.sxayigao.Steps;
 import com.rentalix.sxayigao.TestBackend;
 import com.rentalix.sxayigao.ui.issue.IssueDynamicActivity;
 import com.rentalix.sxayigao.ui.main.MainActivity;
+import com.rentalix.sxayigao.ui.main.mine.personal.PersonalDetailsActivity;
 import com.rentalix.sxayigao.ui.main.mine.share.ShareFriendsActivity;
 import com.rentalix.sxayigao.ui.open.WhetherOpenActivity;
+import com.rentalix.sxayigao.ui.social.FriendsTest;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 29, 31, 32: publish a dynamic from 发现, find it in the 简讯 feed by type and city, like, collect, comment, share, delete it. */
+/** Jobs 29, 31, 32: publish a dynamic from 发现 for friends only, find it in the 简讯 feed by type and city, like, collect, comment, share, delete it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp") // the detail's rows below the dynamic fit on one screen
 public class DynamicTest {
@@ -140,6 +144,19 @@ public class DynamicTest {
         String text = "招募合伙人，西安高新";
         publish(TestBackend.signInToMain("15621000402", 1), text, "行业资讯", 3);
 
+        // 仅好友可见: a stranger's feed, reloaded for the whole country, lacks it
+        MainActivity stranger = TestBackend.signInToMain("15621000404", 1);
+        View strangers = feed(stranger);
+        tap(stranger.getWindow().getDecorView(), "定位");
+        pick(0, 0); // 全国
+        SwipeRefreshLayout spinner = Steps.first(strangers, SwipeRefreshLayout.class);
+        clock(() -> !spinner.isRefreshing());
+        assertNull(row(strangers, text));
+
+        // one who adds its author as a friend sees it
+        PersonalDetailsActivity profile = FriendsTest.profileOf(TestBackend.signInToMain("15621000403", 2), "15621000402");
+        TestBackend.click(profile.findViewById(R.id.btn_add));
+        waitFor(() -> "发消息".equals(((TextView) profile.findViewById(R.id.btn_add)).getText().toString()));
         MainActivity main = TestBackend.signInToMain("15621000403", 2);
         View feed = feed(main);
         waitFor(() -> row(feed, text) != null);
