@@ -239,6 +239,11 @@ class Business extends Area {
                 for (String k : new String[]{"pageIndex", "pageSize"}) if (req.has(k)) paging.add(k, req.get(k));
                 return server.answerList(t, rs, paging, caller);
             }
+            case "product/customizedProductList": { // the customised products only (the need form's choices)
+                List<JsonObject> rs = new ArrayList<>();
+                for (JsonObject r : server.coll("product")) if (num(r, "customized") == 1) rs.add(r);
+                return server.answerList(t, rs, new JsonObject(), caller);
+            }
             case "order/orderDetails": {
                 JsonObject o = order(req, caller);
                 return server.shape(t, shown(o), null);

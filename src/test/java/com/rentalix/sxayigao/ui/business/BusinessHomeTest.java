@@ -24,6 +24,8 @@ import com.rentalix.sxayigao.ui.main.mine.busniessService.ServiceDetailsActivity
 import com.rentalix.sxayigao.ui.order.Steps;
 import com.rentalix.sxayigao.ui.order.order.OrderActivity;
 import com.rentalix.sxayigao.ui.order.wallet.CouponActivity;
+import com.rentalix.sxayigao.ui.payFees.ButlerActivity;
+import com.rentalix.sxayigao.widget.CustomPartShadowPopupView2;
 import com.alipay.sdk.app.PayTask;
 import com.vondear.rxui.view.dialog.RxDialogEditPayCancel;
 
@@ -34,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The 商务 tab: categories, the 需求 form, the butler, products bought and asked about. */
+/** The 商务 tab: categories, the 需求 form, the butler and its membership, products bought and asked about. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class BusinessHomeTest {
@@ -134,6 +136,8 @@ public class BusinessHomeTest {
         tap(root(main), "提交需求");
         assertEquals("选择您的需求", ShadowToast.getTextOfLatestToast());
         tap(root(main), "选择您的需求");
+        View needs = com.rentalix.sxayigao.Steps.first(root(main), CustomPartShadowPopupView2.class);
+        assertEquals(java.util.Arrays.asList("公司注册", "代理记账"), texts(needs)); // the customised products only
         tap(root(main), "代理记账");
         waitForText(main, "代理记账");
         ((EditText) main.findViewById(R.id.lianxi_edit)).setText("13912345678");
@@ -141,6 +145,9 @@ public class BusinessHomeTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         waitForText(orders, "代理记账");
         assertTrue(texts(root(orders)).toString(), texts(root(orders)).containsAll(java.util.Arrays.asList("待接单", "13912345678", "待添加服务者")));
+
+        ButlerActivity butler = open(() -> tap(root(main), "管家"));
+        waitForText(butler, "（ ￥ 999 ）");
 
         click(main.findViewById(R.id.Halfimg));
         Intent chat = startedIntent(() -> click(main.findViewById(R.id.allimg)));

@@ -29,6 +29,7 @@ import com.rentalix.sxayigao.ui.business.BusinessTopInfoActivity;
 import com.rentalix.sxayigao.ui.job.FindJobActivity;
 import com.rentalix.sxayigao.ui.job.FindPositionActivity;
 import com.rentalix.sxayigao.ui.order.order.OrderActivity;
+import com.rentalix.sxayigao.ui.payFees.ButlerActivity;
 import com.rentalix.sxayigao.utils.ComUtil;
 import com.rentalix.sxayigao.utils.Receiver.DologoutReceiver;
 import com.rentalix.sxayigao.utils.Receiver.DologoutReceiver2;
@@ -172,6 +173,9 @@ public class BusinessHomeFragment extends BaseFragment<BusinessHomeContract.Pres
                     break;
                 case R.id.zhaopin:
                     startActivity(FindJobActivity.class, bundle);
+                    break;
+                case R.id.guanjia:
+                    startActivity(ButlerActivity.class, bundle);
                     break;
                 case R.id.business_grid:
                     bundle.putInt("id", mMList.get(position).getId());
