@@ -206,6 +206,7 @@ public class JXZOrderListAdapter extends BaseQuickAdapter<ProgressBean, BaseView
                 baseViewHolder.setGone(R.id.complained, false);
                 baseViewHolder.setGone(R.id.confirmed, false);
                 baseViewHolder.setText(R.id.status, "服务中");
+                baseViewHolder.setGone(R.id.status, true);
                 baseViewHolder.setGone(R.id.confirm, false);
                 break;
         }

@@ -126,7 +126,9 @@ public class OrderTest {
         ServiceActivity brokerDesk = desk(broker);
         waitForAll(brokerDesk, "新订单", "咨询中", "进行中", "已完成");
         View fresh = waitForRow(brokerDesk, remark);
-        press(fresh.findViewById(R.id.cancel_btn));
+        assertEquals(texts(fresh).toString(), 1, java.util.Collections.frequency(texts(fresh), "抢单"));
+        Steps.pace();
+        tap(fresh, "抢单");
         waitFor(() -> "抢单成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("抢单成功", ShadowToast.getTextOfLatestToast());
         brokerDesk.finish();
@@ -174,6 +176,7 @@ public class OrderTest {
         press(going.findViewById(R.id.confirm));
         confirm(orders);
         waitFor(() -> texts(Steps.row(orders, content)).contains("服务中"));
+        assertTrue(texts(Steps.row(orders, content)).toString(), texts(Steps.row(orders, content)).contains("服务中"));
         assertEquals("确认成功", ShadowToast.getTextOfLatestToast());
         press(Steps.row(orders, content).findViewById(R.id.cancel_btn));
         RxDialogEditMineCancel complaint = (RxDialogEditMineCancel) dialog();
@@ -181,6 +184,7 @@ public class OrderTest {
         click(complaint.getSureView());
         waitFor(() -> texts(Steps.row(orders, content)).contains("已投诉"));
         assertEquals("投诉成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(Steps.row(orders, content)).toString(), texts(Steps.row(orders, content)).contains("服务中"));
 
         // the provider reports the service done
         ServiceActivity serving = desk(provider());
@@ -274,7 +278,8 @@ public class OrderTest {
         // the broker takes the inquiry and befriends its client from the client's card
         MainActivity broker = Steps.signIn(BROKER, 1);
         ServiceActivity desk = desk(broker);
-        press(waitForRow(desk, "想找管家").findViewById(R.id.cancel_btn));
+        Steps.pace();
+        tap(waitForRow(desk, "想找管家"), "抢单");
         waitFor(() -> "抢单成功".equals(ShadowToast.getTextOfLatestToast()));
         desk.finish();
         ServiceActivity consulting = desk(broker);
