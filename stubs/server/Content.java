@@ -90,6 +90,7 @@ class Content extends Area {
                 for (JsonObject d : server.coll("dynamic")) if (followed.contains(s(d, "ownerId"))) rs.add(shown(d, caller));
                 for (JsonObject n : server.coll("news"))
                     if (followed.contains(s(n, "ownerId")) && "1".equals(s(n, "type")) && server.byId("special", s(n, "categoryId")) == null) rs.add(news(n, caller));
+                rs.removeIf(d -> "dynamic".equals(s(d, "dataType")) && Feed.hidden(server, caller, s(d, "ownerId"))); // none that a privacy list hides
                 rs.sort((a, b) -> String.valueOf(s(b, "createTime")).compareTo(String.valueOf(s(a, "createTime"))) != 0
                         ? String.valueOf(s(b, "createTime")).compareTo(String.valueOf(s(a, "createTime"))) : Long.compare((long) BackendServer.num(b, "id"), (long) BackendServer.num(a, "id")));
                 return server.answerList(t, rs, req, caller);

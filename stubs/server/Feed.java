@@ -35,11 +35,15 @@ class Feed extends Area {
                     if (!blank(req, "province") && !s(req, "province").equals(s(r, "province"))) continue;
                     if (!blank(req, "city") && !"-1000".equals(s(req, "city")) && !s(req, "city").equals(s(r, "city"))) continue;
                     if (!blank(req, "name") && !server.decorate(r, caller).toString().contains(s(req, "name"))) continue;
+                    if (hidden(server, caller, s(r, "ownerId"))) continue; // none that a privacy list hides
                     rs.add(r);
                 }
                 Collections.reverse(rs);
                 return server.answerList(t, rs, req, caller);
             }
+            case "dynamic/dynamicList/myPublish": // a user's dynamics: none when a privacy list keeps them from the caller, else as the general rule lists them
+                if (!blank(req, "userId") && hidden(server, caller, s(req, "userId"))) return server.answerList(t, new ArrayList<>(), req, caller);
+                return null;
             case "communityDynamic/page": { // the square's posts; deleting one is offered to whoever ranks above its author
                 String community = s(req, "communityId");
                 List<JsonObject> rs = new ArrayList<>();
@@ -67,6 +71,14 @@ class Feed extends Area {
 
     static boolean blank(JsonObject o, String k) {
         return s(o, k) == null || s(o, k).isEmpty();
+    }
+
+    /** Whether a privacy list keeps the owner's dynamics from the viewer: the owner's 不让他看我的动态 (type 1) or the viewer's 不看他的动态 (type 2) names the other. */
+    static boolean hidden(BackendServer server, String viewer, String owner) {
+        for (JsonObject r : server.coll("privacy"))
+            if ("1".equals(s(r, "type")) && String.valueOf(owner).equals(s(r, "ownerId")) && String.valueOf(viewer).equals(s(r, "targetUser"))
+                    || "2".equals(s(r, "type")) && String.valueOf(viewer).equals(s(r, "ownerId")) && String.valueOf(owner).equals(s(r, "targetUser"))) return true;
+        return false;
     }
 
     /** The user's standing in the community: owner 3, manager 2, member 1, none 0. */

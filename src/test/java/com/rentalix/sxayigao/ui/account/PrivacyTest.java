@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 7: the settings' 隐私设置 lists (a friend put on and taken off, each user's own) and 黑名单. */
+/** Job 7: the settings' 隐私设置 lists (a friend put on and taken off, each user's own, the dynamics each keeps out of the feed) and 黑名单. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyTest extends PacedTest {
 
@@ -77,6 +77,14 @@ public class PrivacyTest extends PacedTest {
         return offered;
     }
 
+    /** 发现's feed once it shows the dynamic: whether it shows the other one. */
+    static boolean feedShows(MainActivity main, String shown, String other) throws Exception {
+        TestBackend.tab(main, "发现");
+        waitFor(() -> Steps.scrolledTo(root(main), shown) != null);
+        assertTrue(shown + " not in " + texts(root(main)), Steps.scrolledTo(root(main), shown) != null);
+        return Steps.scrolledTo(root(main), other) != null;
+    }
+
     @Test
     public void aFriendIsPutOnEachPrivacyListAndTakenOffOne() throws Exception {
         String friend = "15620002001", me = "15620002002";
@@ -97,21 +105,27 @@ public class PrivacyTest extends PacedTest {
         add(privacy, R.id.rv_secret2, friend);
         assertEquals(Arrays.asList(friend), names(privacy, R.id.rv_secret2));
 
-        pause();
-        click(tile(privacy, R.id.rv_secret1, 2).findViewById(R.id.fiv)); // -: the members show 删除
-        click(tile(privacy, R.id.rv_secret1, 0).findViewById(R.id.ll_del));
-        waitFor(() -> names(privacy, R.id.rv_secret1).isEmpty());
-        assertEquals(Arrays.asList(), names(privacy, R.id.rv_secret1));
-        assertEquals(Arrays.asList(friend), names(privacy, R.id.rv_secret2));
+        // 不看他的动态: my feed, reloaded by my own new dynamic, leaves out the friend's
+        publish(a, "甲：读书会见闻");
+        assertFalse(feedShows(a, "甲：读书会见闻", "乙：周末读书会"));
 
-        // the friend's own lists hold none of this
+        pause();
+        click(tile(privacy, R.id.rv_secret2, 2).findViewById(R.id.fiv)); // -: the members show 删除
+        click(tile(privacy, R.id.rv_secret2, 0).findViewById(R.id.ll_del));
+        waitFor(() -> names(privacy, R.id.rv_secret2).isEmpty());
+        assertEquals(Arrays.asList(), names(privacy, R.id.rv_secret2));
+        assertEquals(Arrays.asList(friend), names(privacy, R.id.rv_secret1));
+
+        // the friend's own lists hold none of this; my 不让他看我的动态 keeps my dynamic out of the friend's feed
         MainActivity again = Steps.signIn(friend, 1);
         View theirSettings = root(Steps.settings(again));
         SecretActivity theirs = open(() -> tap(theirSettings, "隐私设置"));
-        waitFor(() -> false, 20);
+        waitFor(() -> tile(theirs, R.id.rv_secret1, 1) != null && tile(theirs, R.id.rv_secret2, 1) != null); // each list's + and - tiles
         assertEquals(Arrays.asList(), names(theirs, R.id.rv_secret1));
         assertEquals(Arrays.asList(), names(theirs, R.id.rv_secret2));
+        assertFalse(feedShows(again, "乙：周末读书会", "甲：读书会见闻"));
         Steps.unpublish(again, "乙：周末读书会");
+        Steps.unpublish(Steps.signIn(me, 1), "甲：读书会见闻");
     }
 
     @Test
