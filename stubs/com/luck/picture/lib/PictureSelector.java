@@ -57,8 +57,9 @@ public class PictureSelector {
         return this;
     }
 
+    /** The items already chosen: the gallery ticks those it lists and hands them all back with the new ones. */
     public PictureSelector selectionMedia(List<LocalMedia> list) {
-        intent.putStringArrayListExtra("selected", paths(list));
+        intent.putExtra("selected", list == null ? new ArrayList<LocalMedia>() : new ArrayList<>(list));
         return this;
     }
 

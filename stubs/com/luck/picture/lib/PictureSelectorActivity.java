@@ -1,8 +1,9 @@
 // Stand-in for the picture-selector library's screens. The gallery lists the image or video files
 // on the device's shared storage (newest first), lets the user tick up to the caller's maximum and
-// returns them as LocalMedia through onActivityResult. It also previews pictures (a tap shows the
-// next one) and plays a video or audio file. There is no camera: a camera request comes back
-// cancelled.
+// returns them as LocalMedia through onActivityResult, after the items the caller had already
+// chosen (those it lists stay ticked; those it does not, such as pictures kept at their URLs,
+// stay). It also previews pictures (a tap shows the next one) and plays a video or audio file.
+// There is no camera: a camera request comes back cancelled.
 package com.luck.picture.lib;
 
 import android.app.Activity;
@@ -84,10 +85,16 @@ public class PictureSelectorActivity extends Activity {
         list.setChoiceMode(max == 1 ? ListView.CHOICE_MODE_SINGLE : ListView.CHOICE_MODE_MULTIPLE);
         list.setAdapter(new ArrayAdapter<>(this, max == 1 ? android.R.layout.simple_list_item_single_choice
                 : android.R.layout.simple_list_item_multiple_choice, names));
-        List<String> chosen = in.getStringArrayListExtra("selected");
-        for (int i = 0; chosen != null && i < files.size(); i++) if (chosen.contains(files.get(i).getPath())) list.setItemChecked(i, true);
+        @SuppressWarnings("unchecked")
+        List<LocalMedia> given = in.hasExtra("selected") ? (List<LocalMedia>) in.getSerializableExtra("selected") : new ArrayList<>();
+        List<String> listed = new ArrayList<>(), chosen = new ArrayList<>();
+        for (File f : files) listed.add(f.getPath());
+        for (LocalMedia m : given) chosen.add(m.getPath());
+        for (int i = 0; i < files.size(); i++) if (chosen.contains(files.get(i).getPath())) list.setItemChecked(i, true);
+        // the chosen items the gallery does not list (pictures kept at their URLs) stay chosen and count toward the maximum
+        long unlisted = chosen.stream().filter(path -> !listed.contains(path)).count();
         list.setOnItemClickListener((p, v, pos, id) -> {
-            if (list.getCheckedItemCount() > max) {
+            if (max > 1 && list.getCheckedItemCount() + unlisted > max) {
                 list.setItemChecked(pos, false);
                 Toast.makeText(this, "最多选择" + max + "个", Toast.LENGTH_SHORT).show();
             }
@@ -97,8 +104,13 @@ public class PictureSelectorActivity extends Activity {
         ok.setOnClickListener(v -> {
             ArrayList<LocalMedia> out = new ArrayList<>();
             SparseBooleanArray checked = list.getCheckedItemPositions();
+            boolean replaced = max == 1 && list.getCheckedItemCount() > 0; // a single choice replaces the one handed in
+            for (LocalMedia m : given) { // the caller's items first, in its order, unless unticked here
+                int at = listed.indexOf(m.getPath());
+                if (at >= 0 ? checked.get(at) : !replaced) out.add(m);
+            }
             for (int i = 0; i < files.size(); i++) {
-                if (!checked.get(i)) continue;
+                if (!checked.get(i) || chosen.contains(files.get(i).getPath())) continue;
                 LocalMedia m = new LocalMedia();
                 m.setPath(files.get(i).getPath());
                 m.setPictureType(mime(files.get(i).getName()));

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13: the personal card's photos, shown to others and kept when the card is opened again. */
+/** Job 13: the personal card's photos, shown to others, kept when the card is opened again and when one is added. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCardTest extends PacedTest {
 
@@ -86,7 +86,21 @@ public class PersonalCardTest extends PacedTest {
         CreatePersonalCardActivity again = personalCard(author);
         waitFor(() -> shown(again) == 2);
         assertEquals(2, shown(again));
-        again.finish();
+
+        // a photo added beside the two kept ones: the card keeps all three
+        RecyclerView kept = again.findViewById(R.id.recycler);
+        Steps.photo("team3.png");
+        pause();
+        click(kept.getChildAt(kept.getChildCount() - 1).findViewById(R.id.h8_img)); // the + tile
+        Steps.pick(again, Steps.album(), 1);
+        waitFor(() -> kept.getChildCount() == 4);
+        pause();
+        click(again.findViewById(R.id.tv_right));
+        waitFor(again::isFinishing);
+        CreatePersonalCardActivity third = personalCard(author);
+        waitFor(() -> shown(third) == 3);
+        assertEquals(3, shown(third));
+        third.finish();
         Steps.unpublish(author, "甲：我的名片更新了");
     }
 }
