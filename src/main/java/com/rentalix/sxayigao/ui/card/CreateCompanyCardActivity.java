@@ -22,9 +22,14 @@ import com.rentalix.sxayigao.R;
 import com.rentalix.sxayigao.adapter.FullyGridLayoutManager;
 import com.rentalix.sxayigao.adapter.IssueDynamicAdapter;
 import com.rentalix.sxayigao.pojo.CompanyDataBean;
+import com.rentalix.sxayigao.pojo.CompanyInfoBean;
 import com.rentalix.sxayigao.pojo.PictureBean;
 import com.rentalix.sxayigao.ui.base.BaseActivity;
 import com.rentalix.sxayigao.ui.base.BaseModel;
+import com.rentalix.sxayigao.ui.main.mine.company.CompanyInfoContract;
+import com.rentalix.sxayigao.ui.main.mine.company.CompanyInfoPresenter;
+import com.rentalix.sxayigao.utils.CityUtil;
+import com.rentalix.sxayigao.utils.ComUtil;
 import com.rentalix.sxayigao.utils.ToastUitl;
 
 import java.util.ArrayList;
@@ -33,10 +38,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The company's card: website, phone, mail, region, address and banner pictures, saved to the
- * company record.
+ * The company's card: website, phone, mail, region, address and banner pictures, loaded from the
+ * company record (as its 公司 tab reads it) and saved to it.
  */
-public class CreateCompanyCardActivity extends BaseActivity<CreateCompanyCardContract.Presenter> implements CreateCompanyCardContract.View {
+public class CreateCompanyCardActivity extends BaseActivity<CreateCompanyCardContract.Presenter> implements CreateCompanyCardContract.View, CompanyInfoContract.View {
     @BindView(R.id.iv_left) ImageView mIvLeft;
     @BindView(R.id.tv_title) TextView mTvTitle;
     @BindView(R.id.iv_right1) ImageView mIvRight1;
@@ -95,6 +100,28 @@ public class CreateCompanyCardActivity extends BaseActivity<CreateCompanyCardCon
         adapter.setSelectMax(9);
         mRecycler.setAdapter(adapter);
         adapter.setOnDelClickListener(list -> selectList = list);
+        new CompanyInfoPresenter(this).getCompanyInfo(sp.getString("companyId"), 0);
+    }
+
+    /** The company's fields and pictures as kept, so a save sends what the leader sees. */
+    @Override
+    public void setCompanyInfo(CompanyDataBean data, List<CompanyInfoBean> list) {
+        mCvWebsite.setText(data.getUrl());
+        mCvPhone.setText(data.getTel());
+        mCvMail.setText(data.getEmail());
+        mCvAddress.setText(data.getAddress());
+        mProvince = data.getProvince();
+        mCity = data.getCity();
+        if (!ComUtil.isEmpty(mProvince) && !ComUtil.isEmpty(mCity)) mTvCompanyArea.setText(CityUtil.getCity(mContext, mProvince, mCity));
+        if (!ComUtil.isEmpty(data.getBanner())) {
+            for (String url : data.getBanner().split(",")) {
+                LocalMedia media = new LocalMedia();
+                media.setPath(url);
+                media.setCompressPath(""); // kept: sent by its URL, not uploaded again
+                selectList.add(media);
+            }
+            adapter.notifyDataSetChanged();
+        }
     }
 
     @OnClick({R.id.iv_left, R.id.tv_right, R.id.tv_company_area, R.id.add})

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A leader's company: the company card, the business licence (10), the 公司 tab and its site (17, 42). */
+/** A leader's company: the company card (made, opened again), the business licence (10), the 公司 tab and its site (17, 42). */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyTest extends PacedTest {
 
@@ -110,11 +110,22 @@ public class CompanyTest extends PacedTest {
     @Test
     public void theCompanyTabKeepsTheIntroductionAndOpensTheSite() throws Exception {
         String site = "www.huashan-soft.cn", intro = "华山软件，专注工业软件十年";
-        companyCard(Steps.signIn("15620004002", 2), site, "029-81112222", "job@huashan-soft.cn");
+        MainActivity leader = Steps.signIn("15620004002", 2);
+        companyCard(leader, site, "029-81112222", "job@huashan-soft.cn");
+        // 企业名片 opened again shows what the company keeps; a new phone alone leaves the rest
+        NewEditCardActivity card = Steps.card(leader);
+        CreateCompanyCardActivity company = open(() -> click(card.findViewById(R.id.company_lay)));
+        waitFor(() -> site.equals(text(root(company), R.id.cv_website)));
+        assertEquals(site, text(root(company), R.id.cv_website));
+        assertEquals("job@huashan-soft.cn", text(root(company), R.id.cv_mail));
+        ((EditText) company.findViewById(R.id.cv_phone)).setText("029-81113333");
+        click(company.findViewById(R.id.tv_right));
+        waitFor(company::isFinishing);
+        card.finish();
         MainActivity main = Steps.signIn("15620004002", 2);
         View tab = companyTab(main);
         waitFor(() -> TestBackend.find(tab, site) != null);
-        assertTrue(TestBackend.texts(tab).contains(site));
+        assertTrue(TestBackend.texts(tab).containsAll(java.util.Arrays.asList(site, "job@huashan-soft.cn", "029-81113333")));
 
         VisionActivity vision = open(() -> click(more(tab, "公司简介")));
         ((EditText) vision.findViewById(R.id.edt_input)).setText(intro);

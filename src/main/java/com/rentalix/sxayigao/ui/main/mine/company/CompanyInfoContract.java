@@ -12,7 +12,7 @@ public class CompanyInfoContract {
         void getCompanyInfo(String companyId, int status);
     }
 
-    interface View extends BaseView {
+    public interface View extends BaseView {
         void setCompanyInfo(CompanyDataBean data, List<CompanyInfoBean> list);
     }
 }
