@@ -754,6 +754,12 @@ public class BackendServer {
             o.add(k[1], a);
         }
         o.addProperty("collectionCount", count("collection", "ownerId", id));
+        if (num(u, "identity") == 2 && !o.has("company")) { // a leader with no company card yet: the company a leader's profile reads, by the name the card gives, unverified
+            JsonObject c = new JsonObject();
+            c.add("name", u.get("companyName"));
+            c.addProperty("isAuthentication", 0);
+            o.add("company", c);
+        }
         o.addProperty("participationCount", count("comment", "ownerId", id) + count("like", "ownerId", id));
         o.addProperty("isFocus", 0);
         o.addProperty("isFriend", 0);

@@ -36,7 +36,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 20, 52: another user's profile reached from the feed (add friend, follow, block, remark, delete), the IM list and chat. */
+import java.util.Arrays;
+
+/** Jobs 20 (with 12: a leader with no company card shows its tabs), 52: another user's profile reached from the feed (add friend, follow, block, remark, delete), the IM list and chat. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendTest {
 
@@ -49,9 +51,9 @@ public class FriendTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** The author publishes; the viewer signs in and opens the author's profile from the dynamic in 发现 → 简讯. */
-    static PersonalDetailsActivity profileFromTheFeed(String author, String viewer, String dynamic) throws Exception {
-        Steps.publish(TestBackend.signInToMain(author, 1), dynamic);
+    /** The author (of the role) publishes; the viewer signs in and opens the author's profile from the dynamic in 发现 → 简讯. */
+    static PersonalDetailsActivity profileFromTheFeed(String author, int role, String viewer, String dynamic) throws Exception {
+        Steps.publish(TestBackend.signInToMain(author, role), dynamic);
         MainActivity main = TestBackend.signInToMain(viewer, 1);
         View feed = Steps.feed(main);
         TestBackend.waitFor(() -> Steps.rowOf(feed, dynamic) != null);
@@ -86,7 +88,9 @@ public class FriendTest {
     @Test
     public void aChatStartedFromAProfileReachesTheOtherUserWhoAnswers() throws Exception {
         String a = "15621000201", b = "15621000202";
-        PersonalDetailsActivity p = profileFromTheFeed(b, a, "B的第一条简讯");
+        PersonalDetailsActivity p = profileFromTheFeed(b, 2, a, "B的第一条简讯"); // B a leader with no company card yet
+        TestBackend.waitFor(() -> texts(p.findViewById(R.id.tab_layout)).contains("公司"));
+        assertEquals(Arrays.asList("简讯", "作品", "服务", "社群", "直播", "公司"), texts(p.findViewById(R.id.tab_layout)));
         assertEquals("添加好友", text(p, R.id.btn_add));
         TestBackend.click(p.findViewById(R.id.btn_add));
         TestBackend.waitFor(() -> "发消息".equals(text(p, R.id.btn_add)));
@@ -124,7 +128,7 @@ public class FriendTest {
 
     @Test
     public void theProfileMenuBlocksUnblocksRemarksAndDeletesTheFriend() throws Exception {
-        PersonalDetailsActivity p = profileFromTheFeed("15621000211", "15621000212", "C的路演通知");
+        PersonalDetailsActivity p = profileFromTheFeed("15621000211", 1, "15621000212", "C的路演通知");
         View root = p.getWindow().getDecorView();
         TestBackend.click(p.findViewById(R.id.iv_more)); // not friends: no friend actions
         assertNotNull(Steps.last(root, "举报"));
