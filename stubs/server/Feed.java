@@ -35,16 +35,18 @@ class Feed extends Area {
                     if (!blank(req, "province") && !s(req, "province").equals(s(r, "province"))) continue;
                     if (!blank(req, "city") && !"-1000".equals(s(req, "city")) && !s(req, "city").equals(s(r, "city"))) continue;
                     if (!blank(req, "name") && !server.decorate(r, caller).toString().contains(s(req, "name"))) continue;
-                    if (!open(r, caller)) continue;
+                    if (!open(server, r, caller)) continue;
+                    if (hidden(server, caller, s(r, "ownerId"))) continue; // none that a privacy list hides
                     rs.add(r);
                 }
                 Collections.reverse(rs);
                 return server.answerList(t, rs, req, caller);
             }
-            case "dynamic/dynamicList/myPublish": { // a user's dynamics (the caller's if none named), those the caller may see
+            case "dynamic/dynamicList/myPublish": { // a user's dynamics (the caller's if none named), those the caller may see: none when a privacy list keeps them from the caller
                 String who = String.valueOf(blank(req, "userId") ? caller : s(req, "userId"));
                 List<JsonObject> rs = new ArrayList<>();
-                for (JsonObject r : server.coll("dynamic")) if ((who.equals(s(r, "ownerId")) || who.equals(s(r, "userId"))) && open(r, caller)) rs.add(r);
+                if (!hidden(server, caller, who))
+                    for (JsonObject r : server.coll("dynamic")) if ((who.equals(s(r, "ownerId")) || who.equals(s(r, "userId"))) && open(server, r, caller)) rs.add(r);
                 return server.answerList(t, rs, req, caller);
             }
             case "communityDynamic/page": { // the square's posts; deleting one is offered to whoever ranks above its author
@@ -77,13 +79,21 @@ class Feed extends Area {
     }
 
     /** Whether the caller may see the dynamic by its open (1 所有人可见, 2 仅好友可见, 3 屏蔽好友); its author always may. */
-    boolean open(JsonObject r, String caller) {
+    static boolean open(BackendServer server, JsonObject r, String caller) {
         String author = s(r, "ownerId"), open = s(r, "open");
         if (String.valueOf(caller).equals(author) || !"2".equals(open) && !"3".equals(open)) return true;
         boolean friends = false;
         for (JsonObject f : server.coll("friend"))
             if ("1".equals(s(f, "operstate")) && (BackendServer.pair(f, caller, author) || BackendServer.pair(f, author, caller))) friends = true;
         return friends == "2".equals(open);
+    }
+
+    /** Whether a privacy list keeps the owner's dynamics from the viewer: the owner's 不让他看我的动态 (type 1) or the viewer's 不看他的动态 (type 2) names the other. */
+    static boolean hidden(BackendServer server, String viewer, String owner) {
+        for (JsonObject r : server.coll("privacy"))
+            if ("1".equals(s(r, "type")) && String.valueOf(owner).equals(s(r, "ownerId")) && String.valueOf(viewer).equals(s(r, "targetUser"))
+                    || "2".equals(s(r, "type")) && String.valueOf(viewer).equals(s(r, "ownerId")) && String.valueOf(owner).equals(s(r, "targetUser"))) return true;
+        return false;
     }
 
     /** The user's standing in the community: owner 3, manager 2, member 1, none 0. */
