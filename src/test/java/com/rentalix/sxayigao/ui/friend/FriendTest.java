@@ -90,7 +90,7 @@ public class FriendTest {
         String a = "15621000201", b = "15621000202";
         PersonalDetailsActivity p = profileFromTheFeed(b, 2, a, "B的第一条简讯"); // B a leader with no company card yet
         TestBackend.waitFor(() -> texts(p.findViewById(R.id.tab_layout)).contains("公司"));
-        assertEquals(Arrays.asList("简讯", "作品", "服务", "社群", "直播", "公司"), texts(p.findViewById(R.id.tab_layout)));
+        assertEquals(Arrays.asList("简讯", "作品", "服务", "社群", "直播", "职位", "公司"), texts(p.findViewById(R.id.tab_layout)));
         assertEquals("添加好友", text(p, R.id.btn_add));
         TestBackend.click(p.findViewById(R.id.btn_add));
         TestBackend.waitFor(() -> "发消息".equals(text(p, R.id.btn_add)));
