@@ -759,6 +759,7 @@ public class BackendServer {
             c.add("name", u.get("companyName"));
             c.addProperty("isAuthentication", 0);
             o.add("company", c);
+            if (!id.equals(caller)) o.addProperty("companyId", "0"); // its 公司 tab asks for no company (without an id the caller's own is answered)
         }
         o.addProperty("participationCount", count("comment", "ownerId", id) + count("like", "ownerId", id));
         o.addProperty("isFocus", 0);
