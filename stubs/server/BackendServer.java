@@ -549,6 +549,9 @@ public class BackendServer {
                 m.addProperty("objectName", "BC:ImgTextMsg");
                 m.addProperty("content", card.toString());
                 relay.deliver(target.trim(), m);
+                JsonObject own = m.deepCopy(); // the sharer's chat with the target holds the card too
+                own.addProperty("targetId", target.trim());
+                relay.deliver(caller, own);
             }
             return new JsonPrimitive(true);
         }
@@ -623,6 +626,7 @@ public class BackendServer {
                 if (!in && !String.valueOf(caller).equals(s(r, "beforeUser"))) continue;
                 JsonObject o = asUser(r, s(r, in ? "beforeUser" : "targetUser"));
                 o.addProperty("oper", in ? "2" : "1"); // 2: received, 1: sent
+                o.addProperty("operstate", (in ? "" : "你") + (num(r, "attention") == 1 ? "已添加" : "请求添加") + (in ? "你" : "对方") + "为好友"); // the row's words
                 rs.add(o);
             }
             return answerList(t, rs, new JsonObject(), caller);

@@ -149,8 +149,13 @@ class Social extends Area {
                             && (BackendServer.num(req, "addWay") != 1 || BackendServer.num(c, "addWay") != 3)) rs.add(c);
                 return server.answerList(t, rs, req, caller);
             }
-            case "community/communityInfo": // a dismissed community answers none (the app tells 此社群已解散)
-                return server.byId("community", s(req, "id")) == null ? JsonNull.INSTANCE : null;
+            case "community/communityInfo": { // a dismissed community answers none (the app tells 此社群已解散); isApplyMessage 1 while a request waits
+                JsonObject c = server.byId("community", s(req, "id"));
+                if (c == null) return JsonNull.INSTANCE;
+                JsonObject o = server.decorate(c, caller);
+                o.addProperty("isApplyMessage", pendingFor("communityApply", "communityId", s(c, "id")) ? 1 : 0);
+                return server.shape(t, o, null);
+            }
             case "community/applyJoin": { // with review on (addWay 1) a request for the owner, else joined at once
                 JsonObject me = server.me(caller), c = server.byId("community", s(req, "communityId"));
                 if (c == null) throw new BackendServer.Refused(404, "no such community");
@@ -286,6 +291,24 @@ class Social extends Area {
                 if (!"owner".equals(role("groupMember", "groupsId", s(g, "id"), caller))) throw new BackendServer.Refused(403, "only the owner may dismiss the group");
                 server.coll("groupMember").removeIf(m -> s(g, "id").equals(s(m, "groupsId")));
                 server.coll("groups").remove(g);
+                return new JsonPrimitive(true);
+            }
+            case "groups/invite": // each invited user joins
+                for (String id : String.valueOf(s(req, "userIds")).split(","))
+                    if (server.user(id.trim()) != null) server.join("groupMember", "groupsId", s(req, "groupsId"), id.trim(), "member");
+                return new JsonPrimitive(true);
+            case "groups/deleteGroupsUser": { // the owner removes the named member (or a member leaves)
+                String id = s(req, "groupsId"), who = String.valueOf(s(req, "userId"));
+                if (!"owner".equals(role("groupMember", "groupsId", id, caller)) && !who.equals(caller)) throw new BackendServer.Refused(403, "只有群主可以移除成员");
+                if (!server.coll("groupMember").removeIf(m -> String.valueOf(id).equals(s(m, "groupsId")) && who.equals(s(m, "userId"))))
+                    throw new BackendServer.Refused(404, "该用户不是群成员");
+                return new JsonPrimitive(true);
+            }
+            case "groups/quit": { // the caller leaves; a dismissed room (HuaTiDetailsActivity quits the room it dismissed) has nothing left to leave
+                String id = String.valueOf(s(req, "groupsId"));
+                server.me(caller);
+                if (!server.coll("groupMember").removeIf(m -> id.equals(s(m, "groupsId")) && caller.equals(s(m, "userId"))) && server.byId("groups", id) != null)
+                    throw new BackendServer.Refused(404, "你不是该群成员");
                 return new JsonPrimitive(true);
             }
             case "groups/apply": { // with review on (joinWay 1) a request for the owner, else joined at once

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,7 @@ import com.rentalix.sxayigao.ui.main.community.CommunityActivity;
 import com.rentalix.sxayigao.ui.main.community.CommunityListActivity;
 import com.rentalix.sxayigao.ui.main.community.CommunitySettingActivity;
 import com.rentalix.sxayigao.ui.main.community.MemberListActivity;
+import com.rentalix.sxayigao.ui.main.message.info.UpdateGroupActivity;
 import com.rentalix.sxayigao.ui.main.mine.personal.PersonalDetailsActivity;
 import com.rentalix.sxayigao.ui.social.FriendsTest;
 import com.rentalix.sxayigao.ui.social.NoticesTest;
@@ -120,6 +122,11 @@ public class CommunityAdminTest {
         MainActivity owner = Steps.signIn("15618002111", 2);
         CommunitySettingActivity setting = settings(CommunityTest.home(owner, "象棋社"));
         assertEquals("解散社群", ((TextView) setting.findViewById(R.id.quit)).getText().toString());
+        UpdateGroupActivity rename = Steps.open(() -> TestBackend.click(setting.findViewById(R.id.name_lay))); // 群名称 emptied is refused
+        ((EditText) rename.findViewById(R.id.edt_input)).setText("");
+        TestBackend.click(rename.findViewById(R.id.tv_right));
+        assertEquals("请输入社群名称！", ShadowToast.getTextOfLatestToast());
+        assertFalse(rename.isFinishing());
         Intent transfer = forResult(setting, R.id.zhuanrang_lay);
         MemberListActivity pick = org.robolectric.Robolectric.buildActivity(MemberListActivity.class, transfer).setup().get();
         see(pick, "15618002112");

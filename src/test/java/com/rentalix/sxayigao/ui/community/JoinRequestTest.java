@@ -57,6 +57,9 @@ public class JoinRequestTest {
         }
 
         MainActivity owner = Steps.signIn("15618002201", 2);
+        CommunityActivity mine = CommunityTest.home(owner, "登山队"); // the red dot tells of requests waiting
+        waitUntil(() -> mine.findViewById(R.id.red).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.red).getVisibility());
         Activity notices = NoticesTest.notices(owner);
         see(notices, "15618002202申请加入社群「登山队」");
         CommunityApplyActivity requests = Steps.open(notices, "15618002202申请加入社群「登山队」");

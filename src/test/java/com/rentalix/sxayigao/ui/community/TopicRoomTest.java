@@ -29,6 +29,7 @@ import com.rentalix.sxayigao.ui.main.community.HuaTiListActivity;
 import com.rentalix.sxayigao.ui.main.community.HuatiZhuanRangActivity;
 import com.rentalix.sxayigao.ui.main.community.fragment.SubjectFragment;
 import com.rentalix.sxayigao.ui.main.message.info.HuaTiDetailsActivity;
+import com.rentalix.sxayigao.ui.main.message.info.HuatiNameActivity;
 import com.rentalix.sxayigao.ui.social.Steps;
 import com.rentalix.sxayigao.utils.rongyun.ConversationActivity;
 
@@ -118,6 +119,13 @@ public class TopicRoomTest {
         for (int id : new int[]{R.id.zhuanrang_lay, R.id.btn_delete, R.id.quanxian_lay, R.id.shenqing_lay})
             assertEquals(View.VISIBLE, aSees.findViewById(id).getVisibility());
         assertEquals(View.GONE, aSees.findViewById(R.id.btn_quit).getVisibility());
+
+        // 话题名称 emptied is refused, as creating the room refuses it
+        HuatiNameActivity rename = Steps.open(() -> TestBackend.click(aSees.findViewById(R.id.tv_group_name_lay)));
+        ((EditText) rename.findViewById(R.id.edt_input)).setText("");
+        TestBackend.click(rename.findViewById(R.id.tv_right));
+        assertEquals("请输入话题名称！", ShadowToast.getTextOfLatestToast());
+        assertFalse(rename.isFinishing());
     }
 
     @Test
@@ -182,12 +190,17 @@ public class TopicRoomTest {
         waitUntil(() -> "转让成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(again.isFinishing());
 
+        // the invited member finds the room joined (进入) and the others in it
+        HuaTiDetailsActivity invited = details(chat(Steps.signIn("15618003013", 1), "茶友会", "春茶品鉴"));
+        assertEquals("话题成员 （3人）", ((TextView) invited.findViewById(R.id.num)).getText().toString());
+
         MainActivity newOwner = Steps.signIn("15618003012", 1);
         HuaTiDetailsActivity hers = details(chat(newOwner, "茶友会", "春茶品鉴"));
         assertEquals(View.VISIBLE, hers.findViewById(R.id.btn_delete).getVisibility());
         TestBackend.click(hers.findViewById(R.id.btn_delete));
         confirm(hers);
         waitUntil(hers::isFinishing);
+        assertTrue(hers.isFinishing());
         CommunityActivity home = CommunityTest.home(newOwner, "茶友会");
         Steps.tap(home, "话题室");
         View rooms = Steps.fragment(home, SubjectFragment.class).getView();

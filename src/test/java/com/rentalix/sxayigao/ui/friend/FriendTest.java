@@ -56,7 +56,7 @@ public class FriendTest {
         View feed = Steps.feed(main);
         TestBackend.waitFor(() -> Steps.rowOf(feed, dynamic) != null);
         PersonalDetailsActivity p = open(() -> TestBackend.click(Steps.rowOf(feed, dynamic).findViewById(R.id.rl_company_layout)));
-        TestBackend.waitFor(() -> text(p, R.id.btn_add).length() > 0);
+        TestBackend.waitFor(() -> author.equals(text(p, R.id.mTvName2)));
         assertEquals(author, text(p, R.id.mTvName2));
         return p;
     }
@@ -87,6 +87,7 @@ public class FriendTest {
     public void aChatStartedFromAProfileReachesTheOtherUserWhoAnswers() throws Exception {
         String a = "15621000201", b = "15621000202";
         PersonalDetailsActivity p = profileFromTheFeed(b, a, "B的第一条简讯");
+        TestBackend.waitFor(() -> "添加好友".equals(text(p, R.id.btn_add)));
         assertEquals("添加好友", text(p, R.id.btn_add));
         TestBackend.click(p.findViewById(R.id.btn_add));
         TestBackend.waitFor(() -> "发消息".equals(text(p, R.id.btn_add)));

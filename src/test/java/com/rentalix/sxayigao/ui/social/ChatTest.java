@@ -184,6 +184,7 @@ public class ChatTest {
         TestBackend.click(Steps.row(Steps.byText(list, "数据分析师")).findViewById(R.id.item_layout));
         waitUntil(resumes::isFinishing);
         assertTrue(resumes.isFinishing());
+        see(chat, "三年零售数据分析"); // the sharer's chat holds the card too
 
         MainActivity b = Steps.signIn("15618004101", 1);
         TestBackend.tab(b, "消息");

@@ -8,9 +8,12 @@ import static com.rentalix.sxayigao.ui.social.Steps.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +24,8 @@ import com.rentalix.sxayigao.ui.contact.Contacts2Activity;
 import com.rentalix.sxayigao.ui.contact.ContactsActivity;
 import com.rentalix.sxayigao.ui.main.MainActivity;
 import com.rentalix.sxayigao.ui.main.message.info.GroupChatDetailsActivity;
+import com.rentalix.sxayigao.ui.main.message.info.GroupMemberActivity;
+import com.rentalix.sxayigao.ui.main.message.info.UpdateGroupActivity;
 import com.rentalix.sxayigao.ui.main.mine.personal.PersonalDetailsActivity;
 import com.rentalix.sxayigao.ui.main.news.ContainerFragment;
 import com.rentalix.sxayigao.ui.main.news.MessageFragment;
@@ -31,6 +36,7 @@ import io.rong.imkit.RongExtension;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,8 +65,9 @@ public class GroupChatTest {
     public void aGroupChatOfFriendsCarriesItsMessagesToEachMemberAndShowsItsMembers() throws Exception {
         Steps.signIn("15618004001", 1);
         Steps.signIn("15618004002", 1);
+        Steps.signIn("15618004004", 1);
         MainActivity a = Steps.signIn("15618004003", 1);
-        for (String friend : new String[]{"15618004001", "15618004002"}) {
+        for (String friend : new String[]{"15618004001", "15618004002", "15618004004"}) {
             PersonalDetailsActivity p = FriendsTest.profileOf(a, friend);
             TestBackend.click(p.findViewById(R.id.btn_add));
             waitUntil(() -> "您已成功添加对方为好友!".equals(ShadowToast.getTextOfLatestToast()));
@@ -91,11 +98,41 @@ public class GroupChatTest {
         assertEquals(name, ((TextView) settings.findViewById(R.id.tv_group_name)).getText().toString());
         assertEquals(View.VISIBLE, settings.findViewById(R.id.img1).getVisibility());
 
+        // 群名称 emptied is refused
+        UpdateGroupActivity rename = open(() -> TestBackend.click(settings.findViewById(R.id.tv_group_name_lay)));
+        ((EditText) rename.findViewById(R.id.edt_input)).setText("");
+        TestBackend.click(rename.findViewById(R.id.tv_right));
+        assertEquals("请输入群名称！", ShadowToast.getTextOfLatestToast());
+        assertFalse(rename.isFinishing());
+
+        // the owner invites a friend (the + tile) and removes a member (the - tile); the reopened settings show who is in
+        RecyclerView tiles = settings.findViewById(R.id.recycler);
+        waitUntil(() -> tiles.getChildCount() == 5);
+        Intent invite = TestBackend.startedIntent(() -> TestBackend.click(tiles.getChildAt(3)));
+        Contacts2Activity more = Robolectric.buildActivity(Contacts2Activity.class, invite).setup().get();
+        tick(more.findViewById(R.id.recyclerView), "15618004004");
+        TestBackend.click(more.findViewById(R.id.tv_right));
+        shadowOf(settings).receiveResult(invite, shadowOf(more).getResultCode(), shadowOf(more).getResultIntent());
+        waitUntil(() -> ((TextView) settings.findViewById(R.id.tv_title)).getText().toString().equals("设置（4）") && tiles.getChildCount() == 6);
+        assertEquals("设置（4）", ((TextView) settings.findViewById(R.id.tv_title)).getText().toString());
+        GroupMemberActivity members = open(() -> TestBackend.click(tiles.getChildAt(5)));
+        RecyclerView rows = members.findViewById(R.id.recycler);
+        waitUntil(() -> Steps.byText(rows, "15618004002") != null);
+        TestBackend.click(Steps.row(Steps.byText(rows, "15618004002")).findViewById(R.id.ll_del));
+        GroupChatDetailsActivity reopened = open(() -> TestBackend.click(chat.findViewById(R.id.iv_right)));
+        waitUntil(() -> ((TextView) reopened.findViewById(R.id.tv_title)).getText().toString().equals("设置（3）") && shows(reopened, "15618004004"));
+        assertEquals("设置（3）", ((TextView) reopened.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(shows(reopened, "15618004004"));
+        assertFalse(shows(reopened, "15618004002"));
+        bar.getInputEditText().setText("欢迎新成员");
+        TestBackend.click(((ViewGroup) bar).getChildAt(((ViewGroup) bar).getChildCount() - 1));
+        see(chat, "欢迎新成员");
+
         // a member finds the chat with the message in the conversation list
         MainActivity b = Steps.signIn("15618004001", 1);
         TestBackend.tab(b, "消息");
         View conversations = Steps.fragment(b, MessageFragment.class).getView();
-        waitUntil(() -> TestBackend.texts(conversations).contains("周五聚餐"));
+        waitUntil(() -> TestBackend.texts(conversations).contains("欢迎新成员"));
         assertTrue(TestBackend.texts(conversations).toString(), TestBackend.texts(conversations).contains(name));
         ConversationActivity hers = open(b, name);
         see(hers, "周五聚餐");
@@ -103,5 +140,12 @@ public class GroupChatTest {
         waitUntil(() -> ((TextView) memberSees.findViewById(R.id.tv_title)).getText().toString().equals("设置（3）"));
         assertEquals(View.GONE, memberSees.findViewById(R.id.img1).getVisibility());
         assertFalse(shows(memberSees, "暂无数据"));
+
+        // the invited friend has the chat with the message said after the invitation
+        MainActivity d = Steps.signIn("15618004004", 1);
+        TestBackend.tab(d, "消息");
+        View invited = Steps.fragment(d, MessageFragment.class).getView();
+        waitUntil(() -> TestBackend.texts(invited).contains("欢迎新成员"));
+        assertTrue(TestBackend.texts(invited).toString(), TestBackend.texts(invited).contains(name));
     }
 }
