@@ -90,7 +90,7 @@ public class PrivacyTest extends PacedTest {
 
         View settings = root(Steps.settings(a));
         SecretActivity privacy = open(() -> tap(settings, "隐私设置"));
-        waitFor(() -> ((RecyclerView) privacy.findViewById(R.id.rv_secret1)).getChildCount() == 2);
+        waitFor(() -> ((RecyclerView) privacy.findViewById(R.id.rv_secret1)).getChildCount() == 2 && ((RecyclerView) privacy.findViewById(R.id.rv_secret2)).getChildCount() == 2);
         assertEquals(Arrays.asList(friend), add(privacy, R.id.rv_secret1, friend)); // the picker offers the friends alone
         assertEquals(Arrays.asList(friend), names(privacy, R.id.rv_secret1));
         assertEquals(Arrays.asList(), names(privacy, R.id.rv_secret2));
@@ -100,7 +100,7 @@ public class PrivacyTest extends PacedTest {
         pause();
         click(tile(privacy, R.id.rv_secret1, 2).findViewById(R.id.fiv)); // -: the members show 删除
         click(tile(privacy, R.id.rv_secret1, 0).findViewById(R.id.ll_del));
-        waitFor(() -> names(privacy, R.id.rv_secret1).isEmpty());
+        waitFor(() -> names(privacy, R.id.rv_secret1).isEmpty() && names(privacy, R.id.rv_secret2).equals(Arrays.asList(friend)));
         assertEquals(Arrays.asList(), names(privacy, R.id.rv_secret1));
         assertEquals(Arrays.asList(friend), names(privacy, R.id.rv_secret2));
 
@@ -108,7 +108,7 @@ public class PrivacyTest extends PacedTest {
         MainActivity again = Steps.signIn(friend, 1);
         View theirSettings = root(Steps.settings(again));
         SecretActivity theirs = open(() -> tap(theirSettings, "隐私设置"));
-        waitFor(() -> false, 20);
+        waitFor(() -> ((RecyclerView) theirs.findViewById(R.id.rv_secret1)).getChildCount() == 2 && ((RecyclerView) theirs.findViewById(R.id.rv_secret2)).getChildCount() == 2);
         assertEquals(Arrays.asList(), names(theirs, R.id.rv_secret1));
         assertEquals(Arrays.asList(), names(theirs, R.id.rv_secret2));
         Steps.unpublish(again, "乙：周末读书会");
@@ -127,7 +127,7 @@ public class PrivacyTest extends PacedTest {
         click(profile.findViewById(R.id.iv_more));
         tapLast(root(profile), "加入黑名单");
         tapLast(root(profile), "确定");
-        waitFor(() -> false, 20);
+        waitFor(() -> "加入黑名单成功!".equals(ShadowToast.getTextOfLatestToast()));
 
         View settings = root(Steps.settings(a));
         BlackListActivity black = open(() -> tap(settings, "黑名单"));

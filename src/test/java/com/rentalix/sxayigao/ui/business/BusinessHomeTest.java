@@ -129,8 +129,7 @@ public class BusinessHomeTest {
     public void aNeedSubmittedFromTheBusinessTabIsListedAsUnpaidAndTheButlerChats() throws Exception {
         MainActivity main = Steps.signIn("15616000101", 2);
         TestBackend.tab(main, "商务");
-        waitForText(main, "工商注册");
-        assertTrue(texts(root(main)).toString(), texts(root(main)).containsAll(java.util.Arrays.asList("财税服务", "知识产权", "法律服务", "商务管家")));
+        Steps.waitForAll(main, "工商注册", "财税服务", "知识产权", "法律服务", "商务管家");
         tap(root(main), "提交需求");
         assertEquals("选择您的需求", ShadowToast.getTextOfLatestToast());
         tap(root(main), "选择您的需求");
@@ -139,8 +138,7 @@ public class BusinessHomeTest {
         ((EditText) main.findViewById(R.id.lianxi_edit)).setText("13912345678");
         OrderActivity orders = started(() -> tap(root(main), "提交需求"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        waitForText(orders, "代理记账");
-        assertTrue(texts(root(orders)).toString(), texts(root(orders)).containsAll(java.util.Arrays.asList("待接单", "13912345678", "待添加服务者")));
+        Steps.waitForAll(orders, "代理记账", "待接单", "13912345678", "待添加服务者");
 
         click(main.findViewById(R.id.Halfimg));
         Intent chat = startedIntent(() -> click(main.findViewById(R.id.allimg)));

@@ -67,6 +67,7 @@ public class CompanyTest extends PacedTest {
         companyCard(main, "www.qinling-tech.cn", "029-88886666", "hr@qinling-tech.cn");
         NewEditCardActivity again = Steps.card(main);
         Steps.cardTab(again, "认证");
+        waitFor(() -> text(root(again), R.id.tv_none_real).length() > 0); // the answer that also sets the licence's row
         assertEquals("去认证", text(root(again), R.id.tv_none_real2));
         CompanyAuthenticateActivity licence = open(() -> click(again.findViewById(R.id.rl_is_real2)));
         click(licence.findViewById(R.id.tv_right));

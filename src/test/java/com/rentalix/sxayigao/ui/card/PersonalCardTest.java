@@ -78,7 +78,8 @@ public class PersonalCardTest extends PacedTest {
         MainActivity viewer = Steps.signIn("15620007002", 1);
         PersonalDetailsActivity profile = Steps.author(viewer, "甲：我的名片更新了");
         TestBackend.tap(profile.findViewById(R.id.tab_layout), "简历");
-        waitFor(() -> Steps.find(root(profile), Banner.class) != null);
+        waitFor(() -> Steps.find(root(profile), Banner.class) != null && Steps.find(Steps.find(root(profile), Banner.class), ViewPager.class).getAdapter() != null
+                && Steps.find(Steps.find(root(profile), Banner.class), ViewPager.class).getAdapter().getCount() == 2);
         ViewPager photos = Steps.find(Steps.find(root(profile), Banner.class), ViewPager.class);
         assertEquals(2, photos.getAdapter().getCount());
 

@@ -106,8 +106,7 @@ public class CommunityAdminTest {
 
         MainActivity removed = Steps.signIn("15618002103", 1);
         CommunityActivity outside = CommunityTest.home(removed, "羽毛球社");
-        see(outside, "加入");
-        assertEquals("3/200", CommunityTest.count(outside));
+        see(outside, "加入", "3/200");
     }
 
     @Test

@@ -4,7 +4,6 @@ import static com.rentalix.sxayigao.TestBackend.texts;
 import static com.rentalix.sxayigao.ui.social.Steps.confirm;
 import static com.rentalix.sxayigao.ui.social.Steps.pause;
 import static com.rentalix.sxayigao.ui.social.Steps.see;
-import static com.rentalix.sxayigao.ui.social.Steps.shows;
 import static com.rentalix.sxayigao.ui.social.Steps.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,8 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -153,8 +150,8 @@ public class CommunityTest {
     public void aCreatedCommunityIsFoundByIndustryJoinedAndListsItsMembersToItsOwner() throws Exception {
         MainActivity a = Steps.signIn("15618002001", 2);
         CommunityActivity made = create(a, "摄影同好会", 3, "教育");
-        List<String> shown = texts(made.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("教育") && shown.contains("已加入") && count(made).equals("1/200"));
+        see(made, "教育", "已加入", "1/200");
+        waitUntil(() -> ((TextView) made.findViewById(R.id.address)).length() > 0);
         assertFalse(((TextView) made.findViewById(R.id.address)).getText().toString().isEmpty());
 
         MainActivity b = Steps.signIn("15618002002", 1);
@@ -167,15 +164,13 @@ public class CommunityTest {
         assertTrue(texts(list).toString(), texts(list).contains("摄影同好会") && !texts(list).contains("金融"));
         assertEquals("加入成功", applyFromList(b, "摄影同好会"));
         CommunityActivity joined = home(b, "摄影同好会");
-        see(joined, "已加入");
-        assertEquals("2/200", count(joined));
+        see(joined, "已加入", "2/200");
 
         MainActivity owner = Steps.signIn("15618002001", 2);
         CommunityActivity mine = home(owner, "摄影同好会");
         Activity m = members(mine);
         assertTrue(String.valueOf(m), m instanceof CommunityListActivity);
-        see(m, "15618002002");
-        assertTrue(texts(m.getWindow().getDecorView()).toString(), shows(m, "15618002001") && shows(m, "群成员（1）"));
+        see(m, "15618002002", "15618002001", "群成员（1）");
     }
 
     @Test
@@ -209,7 +204,6 @@ public class CommunityTest {
         waitUntil(c::isFinishing);
         assertTrue(c.isFinishing());
         CommunityActivity again = home(b, "跑步团");
-        see(again, "加入");
-        assertEquals("1/200", count(again));
+        see(again, "加入", "1/200");
     }
 }

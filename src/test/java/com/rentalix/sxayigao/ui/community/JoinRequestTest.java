@@ -2,10 +2,8 @@ package com.rentalix.sxayigao.ui.community;
 
 import static com.rentalix.sxayigao.ui.social.Steps.pause;
 import static com.rentalix.sxayigao.ui.social.Steps.see;
-import static com.rentalix.sxayigao.ui.social.Steps.shows;
 import static com.rentalix.sxayigao.ui.social.Steps.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -52,8 +50,7 @@ public class JoinRequestTest {
             MainActivity m = Steps.signIn(phone, 1);
             assertEquals("申请已提交，等待审核", CommunityTest.applyFromList(m, "登山队"));
             CommunityActivity waiting = CommunityTest.home(m, "登山队");
-            see(waiting, "加入");
-            assertEquals("1/200", CommunityTest.count(waiting));
+            see(waiting, "加入", "1/200");
         }
 
         MainActivity owner = Steps.signIn("15618002201", 2);
@@ -77,13 +74,11 @@ public class JoinRequestTest {
 
         MainActivity b = Steps.signIn("15618002202", 1);
         CommunityActivity in = CommunityTest.home(b, "登山队");
-        see(in, "已加入");
-        assertEquals("2/200", CommunityTest.count(in));
+        see(in, "已加入", "2/200");
         MainActivity c = Steps.signIn("15618002203", 1);
         Activity told = NoticesTest.notices(c);
         see(told, "你加入社群「登山队」的申请未通过");
         CommunityActivity out = Steps.open(told, "你加入社群「登山队」的申请未通过");
-        see(out, "加入");
-        assertTrue(shows(out, "2/200"));
+        see(out, "加入", "2/200");
     }
 }

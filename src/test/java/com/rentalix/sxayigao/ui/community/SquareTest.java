@@ -146,7 +146,7 @@ public class SquareTest {
         assertEquals(java.util.Collections.singletonList("举报"), menu(b2, "本月共读《活着》"));
 
         CommunityActivity a2 = find(TestBackend.signInToMain("15621000501", 2), "读书会", R.id.fl_card);
-        clock(() -> row(a2, "读完第一章了") != null);
+        clock(() -> row(a2, "读完第一章了") != null && row(a2, "本月共读《活着》") != null);
         assertEquals("1", ((TextView) row(a2, "本月共读《活着》").findViewById(R.id.like_num)).getText().toString());
         assertTrue(menu(a2, "读完第一章了").containsAll(java.util.Arrays.asList("删除", "置顶")));
         press("置顶");
@@ -155,7 +155,7 @@ public class SquareTest {
         assertEquals(View.VISIBLE, row(a3, "读完第一章了").findViewById(R.id.zhiding).getVisibility());
         assertTrue(menu(a3, "读完第一章了").contains("取消"));
         press("删除");
-        clock(() -> row(a3, "读完第一章了") == null);
+        clock(() -> row(a3, "读完第一章了") == null && row(a3, "本月共读《活着》") != null);
         assertNull(row(a3, "读完第一章了"));
         assertTrue(row(a3, "本月共读《活着》") != null);
     }

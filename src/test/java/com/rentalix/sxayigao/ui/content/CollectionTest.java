@@ -70,7 +70,7 @@ public class CollectionTest extends ContentBase {
         HeadlinesActivity headline = HeadlinesTest.read(reader, article);
         assertTrue(Steps.toasts(headline.findViewById(R.id.collection_lay), "收藏成功"));
         View list = collections(reader, "3");
-        waitFor(() -> texts(list).contains(second));
+        waitFor(() -> texts(list).containsAll(java.util.Arrays.asList(first, second, "15619000001")));
         assertTrue(texts(list).toString(), texts(list).containsAll(java.util.Arrays.asList(first, second, "15619000001")));
         assertFalse(texts(list).contains(article));
 
@@ -78,7 +78,7 @@ public class CollectionTest extends ContentBase {
         rowOf(list, second).performLongClick();
         ShadowToast.reset();
         entry(list.getRootView(), "删除");
-        waitFor(() -> elapse(() -> !texts(list).contains(second)));
+        waitFor(() -> elapse(() -> !texts(list).contains(second) && texts(list).contains(first)));
         assertTrue(ShadowToast.showedToast("您已经取消收藏"));
         assertFalse(texts(list).contains(second));
         assertTrue(texts(list).contains(first));

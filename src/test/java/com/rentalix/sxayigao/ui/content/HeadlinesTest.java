@@ -87,10 +87,12 @@ public class HeadlinesTest extends ContentBase {
         // read again: the like, the comment and the follow come back from the server
         HeadlinesActivity again = read(reader, title);
         View shown = again.getWindow().getDecorView();
+        waitFor(() -> elapse(() -> "1".equals(((TextView) again.findViewById(R.id.like_img)).getText().toString())
+                && "1".equals(((TextView) again.findViewById(R.id.message_num)).getText().toString())));
         assertEquals("1", ((TextView) again.findViewById(R.id.like_img)).getText().toString());
         assertEquals("1", ((TextView) again.findViewById(R.id.message_num)).getText().toString());
         rowOf(shown, remark);
-        assertNotNull(byText(shown, "已关注"));
+        rowOf(shown, "已关注");
 
         // the author replies under the comment, and manages the article: 编辑, 删除
         author = Steps.signIn("15619000041");

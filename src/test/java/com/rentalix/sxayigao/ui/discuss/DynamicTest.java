@@ -158,11 +158,11 @@ public class DynamicTest {
         // the detail: its type, a comment, the counts the feed reads back
         DiscussActivity discuss = open(() -> TestBackend.click(row(feed, text).findViewById(R.id.message_lay)));
         View page = discuss.getWindow().getDecorView();
-        waitFor(() -> texts(page).contains(text));
+        waitFor(() -> texts(page).containsAll(java.util.Arrays.asList(text, "#行业资讯#")));
         assertTrue(texts(page).toString(), texts(page).contains("#行业资讯#"));
         ((EditText) discuss.findViewById(R.id.edt_reply)).setText("一定到场");
         TestBackend.click(discuss.findViewById(R.id.sure));
-        waitFor(() -> texts(page).contains("全部评论(1)"));
+        waitFor(() -> texts(page).containsAll(java.util.Arrays.asList("一定到场", "全部评论(1)", "1人赞过")));
         assertTrue(texts(page).toString(), texts(page).containsAll(java.util.Arrays.asList("一定到场", "全部评论(1)", "1人赞过")));
 
         // signed in again, the feed reads the like, the comment and the collection back

@@ -61,15 +61,15 @@ public class FriendTest {
         return p;
     }
 
-    /** 消息: answers the conversation list once it shows the text. */
-    static ListView conversations(MainActivity main, String shown) throws Exception {
+    /** 消息: answers the conversation list once it shows the text, with the user's conversation first. */
+    static ListView conversations(MainActivity main, String from, String shown) throws Exception {
         TestBackend.tab(main, "消息");
         View list = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments())
             for (Fragment c : f.getChildFragmentManager().getFragments()) if (c instanceof MessageFragment) list = c.getView();
         ListView rows = Steps.first(list, ListView.class);
-        TestBackend.waitFor(() -> texts(rows).contains(shown));
-        assertTrue(texts(rows).toString(), texts(rows).contains(shown));
+        TestBackend.waitFor(() -> texts(rows).contains(shown) && texts(rows).get(0).startsWith(from));
+        assertTrue(texts(rows).toString(), texts(rows).contains(shown) && texts(rows).get(0).startsWith(from));
         return rows;
     }
 
@@ -109,8 +109,7 @@ public class FriendTest {
 
         // B finds A's message under A's name, opens the chat and answers
         MainActivity mainB = TestBackend.signInToMain(b, 1);
-        ListView listB = conversations(mainB, "你好，B");
-        assertTrue(texts(listB).toString(), texts(listB).get(0).startsWith(a));
+        ListView listB = conversations(mainB, a, "你好，B");
         ConversationActivity chatB = open(() -> listB.performItemClick(listB.getChildAt(0), 0, 0));
         assertEquals(a, text(chatB, R.id.tv_title));
         TestBackend.waitFor(() -> texts(chatB.getWindow().getDecorView()).contains("你好，B"));
@@ -118,8 +117,7 @@ public class FriendTest {
         say(chatB, "收到");
 
         // A's list shows B's answer in the conversation with B
-        ListView listA = conversations(TestBackend.signInToMain(a, 1), "收到");
-        assertTrue(texts(listA).toString(), texts(listA).get(0).startsWith(b));
+        ListView listA = conversations(TestBackend.signInToMain(a, 1), b, "收到");
         assertEquals(-1, texts(listA).indexOf("你好，B"));
     }
 

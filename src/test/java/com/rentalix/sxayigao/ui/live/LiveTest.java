@@ -248,7 +248,7 @@ public class LiveTest {
         pickCover(create);
         LivePusherActivity pusher = started(() -> click(create.findViewById(R.id.submit)));
         waitForText(pusher, "15617000011");
-        assertTrue(texts(pusher.getWindow().getDecorView()).toString(), texts(pusher.getWindow().getDecorView()).contains("0人"));
+        waitForText(pusher, "0人");
 
         MainActivity viewerMain = TestBackend.signInToMain("15617000012", 1);
         CommunityActivity viewerHome = community(viewerMain, true);
@@ -261,7 +261,7 @@ public class LiveTest {
             }
         });
         waitForText(room, "1人");
-        assertTrue(texts(room.getWindow().getDecorView()).contains("15617000011"));
+        waitForText(room, "15617000011"); // the room's details (a count may come from its chat room first)
         assertFalse(texts(room.getWindow().getDecorView()).contains("直播已结束"));
         click(room.findViewById(R.id.iv_start));
         waitFor(() -> false, 120); // the likes go to the server 2 s after the last tap
@@ -299,7 +299,7 @@ public class LiveTest {
                 throw new AssertionError(e);
             }
         });
-        waitForText(room, "1人");
+        waitForText(room, "15617000031"); // the room's details, which show the owner's img1
         assertEquals(View.VISIBLE, room.findViewById(R.id.img1).getVisibility());
         click(room.findViewById(R.id.img2));
         waitFor(() -> "置顶成功".equals(ShadowToast.getTextOfLatestToast()));

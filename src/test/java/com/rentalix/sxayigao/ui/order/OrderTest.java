@@ -239,7 +239,9 @@ public class OrderTest {
         assertEquals("确定取消此订单吗？", text(dropped, R.id.tv_content));
         confirm(dropped);
         waitFor(() -> Steps.row(dropped, "不要了") == null);
-        assertNull(Steps.row(orders(consumer), "不要了"));
+        OrderActivity reopened = orders(consumer); // read once it lists the other unpaid inquiry
+        waitForRow(reopened, remark);
+        assertNull(Steps.row(reopened, "不要了"));
 
         // the provider takes it and sets its price and content (type 5: no broker)
         ServiceActivity desk = desk(provider());

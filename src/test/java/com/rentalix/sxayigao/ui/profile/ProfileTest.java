@@ -122,7 +122,7 @@ public class ProfileTest {
         pick();
         tap(w.findViewById(R.id.tv_right));
         back(main, w);
-        TestBackend.waitForText(main, "云帆咨询");
+        TestBackend.waitFor(() -> shown(main).containsAll(Arrays.asList("星河科技", "产品经理", "负责产品规划", "云帆咨询", "顾问")));
         assertTrue(shown(main).containsAll(Arrays.asList("星河科技", "产品经理", "负责产品规划", "云帆咨询", "顾问")));
     }
 
@@ -208,7 +208,7 @@ public class ProfileTest {
         tap(label.findViewById(R.id.tv_right));
         TestBackend.waitFor(label::isFinishing);
         assertTrue(label.isFinishing());
-        pause();
+        TestBackend.waitFor(() -> texts(card.findViewById(R.id.tag_layout)).contains("团队管理"));
         assertTrue(texts(card.findViewById(R.id.tag_layout)).contains("团队管理"));
         tap(card.findViewById(R.id.tv_right));
         back(main, card);

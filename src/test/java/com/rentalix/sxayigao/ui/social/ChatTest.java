@@ -48,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -189,7 +190,7 @@ public class ChatTest {
         MainActivity b = Steps.signIn("15618004101", 1);
         TestBackend.tab(b, "消息");
         View conversations = Steps.fragment(b, MessageFragment.class).getView();
-        waitUntil(() -> TestBackend.texts(conversations).contains("[分享求职信息]"));
+        waitUntil(() -> TestBackend.texts(conversations).contains("[分享求职信息]") && TestBackend.texts(conversations).stream().anyMatch(t -> t.startsWith("15618004102")));
         assertTrue(TestBackend.texts(conversations).toString(), TestBackend.texts(conversations).stream().anyMatch(t -> t.startsWith("15618004102")));
         ConversationActivity hers = open(b, "[分享求职信息]");
         see(hers, "三年零售数据分析");
@@ -253,6 +254,7 @@ public class ChatTest {
      * app: the test's own client); the user answers in 消息 → 咨询 and, reopening, reads the history.
      */
     @Test
+    @Config(qualifiers = "h1200dp") // the history's messages on one screen
     public void aConsultingChatIsAnsweredAndItsHistoryIsShownOnReopening() throws Exception {
         Steps.signIn("15618004121", 1);
         String deskId = TestBackend.userId();
@@ -295,7 +297,7 @@ public class ChatTest {
         desk.close();
 
         Activity again = open(a, "顾问小周");
-        see(again, "想咨询公司注册");
+        see(again, "您好，请问需要什么服务？", "想咨询公司注册");
         java.util.List<String> shown = TestBackend.texts(again.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.indexOf("您好，请问需要什么服务？") < shown.indexOf("想咨询公司注册"));
     }

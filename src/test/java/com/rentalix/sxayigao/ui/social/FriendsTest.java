@@ -82,7 +82,7 @@ public class FriendsTest {
         RecyclerView list = add.findViewById(R.id.recyclerView);
         waitUntil(() -> TestBackend.texts(list).contains(phone));
         PersonalDetailsActivity p = open(add, phone);
-        waitUntil(() -> ((TextView) p.findViewById(R.id.btn_add)).length() > 0 && shows(p, phone));
+        waitUntil(() -> !"加好友".contentEquals(((TextView) p.findViewById(R.id.btn_add)).getText()) && shows(p, phone)); // 加好友 until the profile answers
         return p;
     }
 
@@ -136,7 +136,7 @@ public class FriendsTest {
         assertEquals(recommended.toString(), 1, java.util.Collections.frequency(recommended, "15618001011"));
 
         search(add.findViewById(R.id.cet_search), "15618001011");
-        waitUntil(() -> TestBackend.texts(list).size() < recommended.size());
+        waitUntil(() -> names(list).equals(Arrays.asList("15618001011")));
         assertEquals(Arrays.asList("15618001011"), names(list));
         search(add.findViewById(R.id.cet_search), "15618009999");
         waitUntil(() -> TestBackend.texts(list).contains("暂无数据"));

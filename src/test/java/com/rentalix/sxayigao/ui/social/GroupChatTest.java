@@ -132,7 +132,7 @@ public class GroupChatTest {
         MainActivity b = Steps.signIn("15618004001", 1);
         TestBackend.tab(b, "消息");
         View conversations = Steps.fragment(b, MessageFragment.class).getView();
-        waitUntil(() -> TestBackend.texts(conversations).contains("欢迎新成员"));
+        waitUntil(() -> TestBackend.texts(conversations).containsAll(java.util.Arrays.asList("欢迎新成员", name)));
         assertTrue(TestBackend.texts(conversations).toString(), TestBackend.texts(conversations).contains(name));
         ConversationActivity hers = open(b, name);
         see(hers, "周五聚餐");
@@ -145,7 +145,7 @@ public class GroupChatTest {
         MainActivity d = Steps.signIn("15618004004", 1);
         TestBackend.tab(d, "消息");
         View invited = Steps.fragment(d, MessageFragment.class).getView();
-        waitUntil(() -> TestBackend.texts(invited).contains("欢迎新成员"));
+        waitUntil(() -> TestBackend.texts(invited).containsAll(java.util.Arrays.asList("欢迎新成员", name)));
         assertTrue(TestBackend.texts(invited).toString(), TestBackend.texts(invited).contains(name));
     }
 }

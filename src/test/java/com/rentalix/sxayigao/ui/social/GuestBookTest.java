@@ -4,7 +4,6 @@ import static com.rentalix.sxayigao.ui.social.Steps.confirm;
 import static com.rentalix.sxayigao.ui.social.Steps.open;
 import static com.rentalix.sxayigao.ui.social.Steps.pause;
 import static com.rentalix.sxayigao.ui.social.Steps.see;
-import static com.rentalix.sxayigao.ui.social.Steps.shows;
 import static com.rentalix.sxayigao.ui.social.Steps.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -77,11 +76,10 @@ public class GuestBookTest {
         TestBackend.tab(b, "我的");
         pause();
         Activity board = open(() -> TestBackend.click(Steps.fragment(b, MineInfoFragment.class).getView().findViewById(R.id.message_lay)));
-        see(board, "15618001102");
-        assertTrue(TestBackend.texts(board.getWindow().getDecorView()).toString(), shows(board, today) && shows(board, "下周一起喝茶"));
+        see(board, "15618001102", today, "下周一起喝茶");
 
         View book = guestBook(b);
-        waitUntil(() -> Steps.byText(book, "下周一起喝茶") != null);
+        waitUntil(() -> TestBackend.texts(book).containsAll(java.util.Arrays.asList(today, "15618001102", "下周一起喝茶")));
         assertTrue(TestBackend.texts(book).toString(), TestBackend.texts(book).containsAll(java.util.Arrays.asList(today, "15618001102")));
         Steps.row(Steps.byText(book, "下周一起喝茶")).performLongClick();
         Steps.tap(b, "删除");

@@ -72,12 +72,10 @@ public class NoticesTest {
 
         MainActivity b = Steps.signIn("15618001201", 1);
         Activity list = notices(b);
-        see(list, "15618001203请求添加你为好友");
-        assertTrue(TestBackend.texts(list.getWindow().getDecorView()).toString(), shows(list, "15618001202已添加你为好友"));
+        see(list, "15618001203请求添加你为好友", "15618001202已添加你为好友");
         Activity requests = open(list, "15618001203请求添加你为好友");
         assertTrue(String.valueOf(requests), requests instanceof FriendApplyActivity);
-        see(requests, "请求添加你为好友"); // the row's words, no 拒绝
-        assertTrue(shows(requests, "15618001203") && shows(requests, "已添加你为好友"));
+        see(requests, "请求添加你为好友", "15618001203", "已添加你为好友"); // the rows' words, no 拒绝
         assertFalse(TestBackend.texts(requests.getWindow().getDecorView()).toString(), shows(requests, "拒绝") || shows(requests, "0"));
         Activity adder = open(list, "15618001202已添加你为好友");
         assertTrue(String.valueOf(adder), adder instanceof PersonalDetailsActivity);

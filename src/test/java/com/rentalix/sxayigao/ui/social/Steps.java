@@ -115,10 +115,11 @@ public final class Steps {
         return TestBackend.texts(a.getWindow().getDecorView()).contains(text);
     }
 
-    /** Waits for the text, failing with what is shown instead. */
-    public static void see(Activity a, String text) throws Exception {
-        waitUntil(() -> shows(a, text));
-        if (!shows(a, text)) throw new AssertionError(text + " not in " + TestBackend.texts(a.getWindow().getDecorView()));
+    /** Waits for the texts, failing with what is shown instead. */
+    public static void see(Activity a, String... texts) throws Exception {
+        waitUntil(() -> TestBackend.texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(texts)));
+        if (!TestBackend.texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(texts)))
+            throw new AssertionError(java.util.Arrays.toString(texts) + " not in " + TestBackend.texts(a.getWindow().getDecorView()));
     }
 
     /** Confirms the shown XPopup confirm dialog. */
