@@ -98,7 +98,7 @@ public class PrivacyTest extends PacedTest {
 
         View settings = root(Steps.settings(a));
         SecretActivity privacy = open(() -> tap(settings, "隐私设置"));
-        waitFor(() -> ((RecyclerView) privacy.findViewById(R.id.rv_secret1)).getChildCount() == 2);
+        waitFor(() -> ((RecyclerView) privacy.findViewById(R.id.rv_secret1)).getChildCount() == 2 && ((RecyclerView) privacy.findViewById(R.id.rv_secret2)).getChildCount() == 2);
         assertEquals(Arrays.asList(friend), add(privacy, R.id.rv_secret1, friend)); // the picker offers the friends alone
         assertEquals(Arrays.asList(friend), names(privacy, R.id.rv_secret1));
         assertEquals(Arrays.asList(), names(privacy, R.id.rv_secret2));
@@ -141,7 +141,7 @@ public class PrivacyTest extends PacedTest {
         click(profile.findViewById(R.id.iv_more));
         tapLast(root(profile), "加入黑名单");
         tapLast(root(profile), "确定");
-        waitFor(() -> false, 20);
+        waitFor(() -> "加入黑名单成功!".equals(ShadowToast.getTextOfLatestToast()));
 
         View settings = root(Steps.settings(a));
         BlackListActivity black = open(() -> tap(settings, "黑名单"));

@@ -58,20 +58,20 @@ public class FriendTest {
         View feed = Steps.feed(main);
         TestBackend.waitFor(() -> Steps.rowOf(feed, dynamic) != null);
         PersonalDetailsActivity p = open(() -> TestBackend.click(Steps.rowOf(feed, dynamic).findViewById(R.id.rl_company_layout)));
-        TestBackend.waitFor(() -> text(p, R.id.btn_add).length() > 0);
+        TestBackend.waitFor(() -> author.equals(text(p, R.id.mTvName2)));
         assertEquals(author, text(p, R.id.mTvName2));
         return p;
     }
 
-    /** 消息: answers the conversation list once it shows the text. */
-    static ListView conversations(MainActivity main, String shown) throws Exception {
+    /** 消息: answers the conversation list once it shows the text, with the user's conversation first. */
+    static ListView conversations(MainActivity main, String from, String shown) throws Exception {
         TestBackend.tab(main, "消息");
         View list = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments())
             for (Fragment c : f.getChildFragmentManager().getFragments()) if (c instanceof MessageFragment) list = c.getView();
         ListView rows = Steps.first(list, ListView.class);
-        TestBackend.waitFor(() -> texts(rows).contains(shown));
-        assertTrue(texts(rows).toString(), texts(rows).contains(shown));
+        TestBackend.waitFor(() -> texts(rows).contains(shown) && texts(rows).get(0).startsWith(from));
+        assertTrue(texts(rows).toString(), texts(rows).contains(shown) && texts(rows).get(0).startsWith(from));
         return rows;
     }
 
@@ -91,6 +91,7 @@ public class FriendTest {
         PersonalDetailsActivity p = profileFromTheFeed(b, 2, a, "B的第一条简讯"); // B a leader with no company card yet
         TestBackend.waitFor(() -> texts(p.findViewById(R.id.tab_layout)).contains("公司"));
         assertEquals(Arrays.asList("简讯", "作品", "服务", "社群", "直播", "职位", "公司"), texts(p.findViewById(R.id.tab_layout)));
+        TestBackend.waitFor(() -> "添加好友".equals(text(p, R.id.btn_add)));
         assertEquals("添加好友", text(p, R.id.btn_add));
         TestBackend.click(p.findViewById(R.id.btn_add));
         TestBackend.waitFor(() -> "发消息".equals(text(p, R.id.btn_add)));
@@ -112,8 +113,7 @@ public class FriendTest {
 
         // B finds A's message under A's name, opens the chat and answers
         MainActivity mainB = TestBackend.signInToMain(b, 1);
-        ListView listB = conversations(mainB, "你好，B");
-        assertTrue(texts(listB).toString(), texts(listB).get(0).startsWith(a));
+        ListView listB = conversations(mainB, a, "你好，B");
         ConversationActivity chatB = open(() -> listB.performItemClick(listB.getChildAt(0), 0, 0));
         assertEquals(a, text(chatB, R.id.tv_title));
         TestBackend.waitFor(() -> texts(chatB.getWindow().getDecorView()).contains("你好，B"));
@@ -121,8 +121,7 @@ public class FriendTest {
         say(chatB, "收到");
 
         // A's list shows B's answer in the conversation with B
-        ListView listA = conversations(TestBackend.signInToMain(a, 1), "收到");
-        assertTrue(texts(listA).toString(), texts(listA).get(0).startsWith(b));
+        ListView listA = conversations(TestBackend.signInToMain(a, 1), b, "收到");
         assertEquals(-1, texts(listA).indexOf("你好，B"));
     }
 
