@@ -267,6 +267,17 @@ public final class TestBackend {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The field of the screen (or presenter) kept from an answer that shows nothing until a later tap reads it. */
+    public static Object kept(Object keeper, String field) {
+        try {
+            java.lang.reflect.Field f = keeper.getClass().getDeclaredField(field);
+            f.setAccessible(true);
+            return f.get(keeper);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The texts of the shown TextViews under view, in layout order. */
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();

@@ -69,8 +69,7 @@ public class ServiceProviderTest extends PacedTest {
         assertEquals("去认证", text(root(provider), R.id.tv_none_real3));
         provider.finish();
 
-        NewEditCardActivity after = identify(main);
-        waitFor(() -> false, 10);
+        NewEditCardActivity after = identify(main); // its answer sets the row
         assertEquals("去认证", text(root(after), R.id.tv_none_real3));
     }
 }

@@ -84,9 +84,7 @@ public final class Steps {
     public static NewEditCardActivity card(MainActivity main) throws Exception {
         tab(main, "我的");
         waitFor(() -> mine(main) != null && text(mine(main).getView(), R.id.mTvName2).length() > 0);
-        NewEditCardActivity card = open(() -> tap(root(main), "设置"));
-        waitFor(() -> false, 8);
-        return card;
+        return open(() -> tap(root(main), "设置"));
     }
 
     /** 我的 → 设置 → the 设置 tab (MoreFragment), with the user's role loaded. */
@@ -210,7 +208,7 @@ public final class Steps {
     public static void cardTab(NewEditCardActivity card, String title) throws InterruptedException {
         View tabs = card.findViewById(R.id.tab_layout);
         tap(tabs, title);
-        waitFor(() -> false, 4);
+        if (title.equals("认证")) waitFor(() -> text(root(card), R.id.tv_none_real).length() > 0); // the answer its rows' taps read
     }
 
     /** The text of the view with the id under the root. */

@@ -106,8 +106,9 @@ public class BusinessHomeTest {
 
         Steps.press(pay.findViewById(R.id.pay_btn));
         TestBackend.waitFor(() -> Steps.dialog() instanceof RxDialogEditPayCancel && Steps.dialog().isShowing());
+        int answers = org.robolectric.shadows.ShadowLog.getLogsForTag("resultStatus").size();
         click(((RxDialogEditPayCancel) Steps.dialog()).getAlipay());
-        TestBackend.waitFor(() -> false, 40);
+        TestBackend.waitFor(() -> org.robolectric.shadows.ShadowLog.getLogsForTag("resultStatus").size() > answers); // Alipay's answer (unpaid)
         assertFalse(texts(root(pay)).contains("支付成功"));
 
         PayTask.setPaidForTest(true);

@@ -142,8 +142,7 @@ public class CompanyTest extends PacedTest {
         assertEquals("http://" + site, shadowOf(page).getLastLoadedUrl());
 
         // another leader's 公司 tab is that leader's own, empty company
-        View other = companyTab(Steps.signIn("15620004003", 2));
-        waitFor(() -> false, 10);
+        View other = companyTab(Steps.signIn("15620004003", 2)); // 基本信息 shown: the answer's rows
         assertEquals("", text(other, R.id.tv_company_website)); // no one's site
         assertFalse(TestBackend.texts(other).contains(site));
         assertTrue(Steps.scrolledTo(other, intro) == null);

@@ -62,7 +62,7 @@ public class TopicTest extends ContentBase {
         click(issue.findViewById(R.id.imgBg));
         click(Steps.popup().findViewById(R.id.item_popup_Photo));
         Steps.pickFromGallery(issue);
-        waitFor(() -> elapse(() -> false), 20); // the cover uploads
+        waitFor(() -> TestBackend.kept(issue, "portrait") != null); // the cover uploaded
         assertTrue(Steps.toasts(issue.findViewById(R.id.btn_login), "请输入标题"));
         ((EditText) issue.findViewById(R.id.title)).setText(topic);
         IssueContentActivity add = started(() -> click(issue.findViewById(R.id.btn_login)));

@@ -328,7 +328,7 @@ public class LiveTest {
         waitFor(() -> "置顶成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("置顶成功", ShadowToast.getTextOfLatestToast());
         click(room.findViewById(R.id.img3));
-        waitFor(() -> false, 40); // the list reloads after leaving the room
+        waitFor(room::isFinishing); // left (its chat room quit), which reloads the list
         LiveRoomActivity again = started(() -> {
             try {
                 tapRoom(rooms, "午间直播");

@@ -184,7 +184,7 @@ public class MeetingTest {
         ((EditText) host.getWindow().getDecorView().findViewById(R.id.edt_reply)).setText("欢迎上台");
         tap(host.getWindow().getDecorView(), "发送");
         tap(host.getWindow().getDecorView(), "关闭");
-        waitFor(() -> false, 40); // the guest opens the chat a moment later
+        waitFor(() -> java.util.Arrays.stream(((java.util.List<?>) TestBackend.kept(guest, "mList")).toArray()).anyMatch(m -> m != null && "欢迎上台".equals(((com.rentalix.sxayigao.pojo.MeetingChatBean) m).getContent()))); // the guest's chat has it before it opens
         click(guest.findViewById(R.id.lay_hudong));
         waitForText(guest, "欢迎上台");
         tap(guestShown, "关闭");

@@ -290,7 +290,7 @@ public class OrderTest {
         Activity client = open(() -> Steps.tapIn(asked, R.id.user_heard));
         waitForText(client, "15616000213");
         press(client.findViewById(R.id.btn_add));
-        waitFor(() -> false, 20);
+        waitFor(() -> "您已成功添加对方为好友!".equals(ShadowToast.getTextOfLatestToast()));
         client.finish();
 
         // 创建订单 for that client, then its provider

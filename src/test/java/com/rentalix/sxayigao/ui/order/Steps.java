@@ -178,7 +178,7 @@ public final class Steps {
         });
         assertTrue("not verified", c.isFinishing());
         settings.finish();
-        TestBackend.waitFor(() -> false, 20);
+        TestBackend.waitFor(() -> "职业精英".equals(text(main, R.id.company_name))); // 我的 reloaded verified, as 商服 reads it
     }
 
     /** Mine → + → 商服: a service of the picker's first category (工商注册) at the price, published. */
@@ -189,7 +189,7 @@ public final class Steps {
         ((android.widget.EditText) issue.findViewById(R.id.title)).setText(title);
         ((android.widget.EditText) issue.findViewById(R.id.money)).setText(price);
         ((android.widget.EditText) issue.findViewById(R.id.miaoshu)).setText(title + "，当天受理");
-        TestBackend.waitFor(() -> false, 20);
+        TestBackend.waitFor(() -> !((java.util.List<?>) TestBackend.kept(((com.rentalix.sxayigao.ui.base.BaseActivity<?>) issue).mPresenter, "salary1Items")).isEmpty()); // the categories 类型's picker lists
         press(issue.findViewById(R.id.type));
         TestBackend.tap(dialog().getWindow().getDecorView(), "确定");
         press(issue.findViewById(R.id.tv_right));

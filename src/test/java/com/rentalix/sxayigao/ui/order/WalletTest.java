@@ -157,7 +157,7 @@ public class WalletTest {
         click(safety.findViewById(R.id.cv_alipay));
         waitFor(() -> "已绑定".equals(((TextView) safety.findViewById(R.id.cv_alipay).findViewById(R.id.tv_right)).getText().toString()));
         safety.finish();
-        waitFor(() -> false, 20);
+        waitFor(() -> (Integer) TestBackend.kept(out, "mIsBindingZFB") == 1); // the withdrawal's own refresh (402), read by 提现
         click(out.findViewById(R.id.ck_aliPay));
         click(out.findViewById(R.id.btn));
         waitFor(out::isFinishing);
