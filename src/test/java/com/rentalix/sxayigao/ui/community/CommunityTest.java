@@ -139,13 +139,6 @@ public class CommunityTest {
         waitUntil(condition);
     }
 
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 8; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
-            Thread.sleep(25);
-        }
-    }
-
     @Test
     public void aCreatedCommunityIsFoundByIndustryJoinedAndListsItsMembersToItsOwner() throws Exception {
         MainActivity a = Steps.signIn("15618002001", 2);
