@@ -981,7 +981,7 @@ public class BackendServer {
         JsonObject o = merge(r, new JsonObject());
         String id = s(r, "id");
         if (!o.has("fabulous")) o.addProperty("fabulous", count("like", "dynamicId", id));
-        if (!o.has("comment")) o.addProperty("comment", count("comment", "dynamicId", id));
+        if (!o.has("comment")) o.addProperty("comment", coll("comment").stream().filter(c -> String.valueOf(id).equals(s(c, "dynamicId")) && Content.top(c)).count()); // top-level comments, as DiscussActivity counts them
         int liked = 0, kept = 0;
         for (JsonObject l : coll("like")) if (String.valueOf(id).equals(s(l, "dynamicId")) && String.valueOf(caller).equals(s(l, "ownerId"))) liked = 1;
         for (JsonObject l : coll("collection")) if (String.valueOf(id).equals(s(l, "context")) && String.valueOf(caller).equals(s(l, "ownerId"))) kept = 1;

@@ -6,6 +6,7 @@ import static com.rentalix.sxayigao.TestBackend.texts;
 import static com.rentalix.sxayigao.TestBackend.waitFor;
 import static com.rentalix.sxayigao.ui.content.Steps.rowOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -60,12 +61,21 @@ public class ReplyTest extends ContentBase {
         View again = ParticipationTest.discuss(reader, dynamic).getWindow().getDecorView();
         View row = rowOf(again, comment);
         assertTrue(texts(row).toString(), texts(row).containsAll(Arrays.asList("下午两点", "在三楼", "共3条回复")));
+        rowOf(again, "全部评论(1)"); // the replies are not counted as comments
         DiscussDetailsActivity details = started(() -> click(row.findViewById(R.id.tv_all_reply)));
         View list = details.getWindow().getDecorView();
         for (String reply : Arrays.asList("下午两点", "在三楼", "欢迎来")) rowOf(list, reply);
         rowOf(list, comment);
         // the comment, the count, and its three replies (the comment not among them)
         assertEquals(5, ((BaseQuickAdapter) ((RecyclerView) details.findViewById(R.id.recyclerView)).getAdapter()).getData().size());
+
+        // the commenter deletes the comment, with its replies: no comment is left to count
+        details.finish();
+        Steps.pause();
+        click(rowOf(again, comment).findViewById(R.id.del_comment));
+        Steps.entry(again, "确定");
+        waitFor(() -> Steps.elapse(() -> !texts(again).contains(comment)));
+        assertFalse(texts(again).toString(), texts(again).stream().anyMatch(t -> t.startsWith("全部评论")));
 
         // the authors delete their dynamics: the shared server's 简讯 feed stays as the other tests expect it
         Steps.deleteDynamics("15619000071", dynamic);
