@@ -111,6 +111,7 @@ public class BackendServer {
             }
         }
         files = Files.createTempDirectory("server-files").toFile();
+        for (JsonObject page : coll("page")) Files.write(new File(files, s(page, "name")).toPath(), s(page, "content").getBytes(StandardCharsets.UTF_8)); // seeded pages, served as uploads are
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(pool);

@@ -3,7 +3,9 @@ package com.rentalix.sxayigao;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.rentalix.sxayigao.ui.main.MainActivity;
 
@@ -33,6 +35,9 @@ public class MainTabsTest {
         TestBackend.tab(a, "发现"); // the think tank's categories and the feed's pages
         TestBackend.waitFor(() -> TestBackend.texts(shown).contains("管理"));
         assertTrue(TestBackend.texts(shown).containsAll(Arrays.asList("智库", "简讯", "关注", "管理")));
+        View hot = a.findViewById(R.id.hon_recyclerView); // the seeded VIP card shows its picture
+        TestBackend.waitFor(() -> hot.findViewById(R.id.img) != null && ((ImageView) hot.findViewById(R.id.img)).getDrawable() instanceof BitmapDrawable);
+        assertTrue(((ImageView) hot.findViewById(R.id.img)).getDrawable() instanceof BitmapDrawable);
 
         TestBackend.tab(a, "峰英"); // members and communities
         TestBackend.waitFor(() -> TestBackend.texts(shown).contains("社群"));

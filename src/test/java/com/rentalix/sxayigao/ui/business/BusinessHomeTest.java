@@ -15,7 +15,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.graphics.drawable.BitmapDrawable;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.rentalix.sxayigao.R;
 import com.rentalix.sxayigao.TestBackend;
@@ -23,6 +26,7 @@ import com.rentalix.sxayigao.ui.main.MainActivity;
 import com.rentalix.sxayigao.ui.main.mine.busniessService.ServiceDetailsActivity;
 import com.rentalix.sxayigao.ui.order.Steps;
 import com.rentalix.sxayigao.ui.order.order.OrderActivity;
+import com.rentalix.sxayigao.ui.webView.CompanyWebsiteActivity;
 import com.rentalix.sxayigao.ui.order.wallet.CouponActivity;
 import com.alipay.sdk.app.PayTask;
 import com.vondear.rxui.view.dialog.RxDialogEditPayCancel;
@@ -33,6 +37,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /** The 商务 tab: categories, the 需求 form, the butler, products bought and asked about. */
 @RunWith(RobolectricTestRunner.class)
@@ -145,5 +153,19 @@ public class BusinessHomeTest {
         click(main.findViewById(R.id.Halfimg));
         Intent chat = startedIntent(() -> click(main.findViewById(R.id.allimg)));
         assertEquals(BROKER, chat.getData().getQueryParameter("targetId"));
+
+        // the demand banner shows its picture and opens the page the server serves
+        com.youth.banner.Banner banner = com.rentalix.sxayigao.Steps.first(root(main), com.youth.banner.Banner.class);
+        TestBackend.waitFor(() -> picture(banner) != null && picture(banner).getDrawable() instanceof BitmapDrawable);
+        assertTrue(String.valueOf(picture(banner).getDrawable()), picture(banner).getDrawable() instanceof BitmapDrawable);
+        CompanyWebsiteActivity page = open(() -> click(picture(banner)));
+        String url = shadowOf(com.rentalix.sxayigao.Steps.first(root(page), WebView.class)).getLastLoadedUrl();
+        try (InputStream in = new URL(url).openStream()) {
+            assertTrue(url, new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("企业需求对接"));
+        }
+    }
+
+    static ImageView picture(View banner) {
+        return com.rentalix.sxayigao.Steps.first(banner, ImageView.class);
     }
 }
