@@ -58,6 +58,7 @@ public class FollowingFeedTest extends ContentBase {
         View again = Steps.find(b, "关注");
         rowOf(again, followed);
         View item = rowOf(again, article);
+        assertFalse(texts(item).toString(), texts(item).contains("置顶")); // nothing pinned it
         assertFalse(Steps.scrollTo(again, other));
         Activity opened = started(() -> click(item));
         assertTrue(String.valueOf(opened), opened instanceof HeadlinesActivity);
