@@ -54,7 +54,7 @@ class Account extends Area {
                 server.checkCode(tel, BackendServer.s(req, "captcha"));
                 JsonObject u = server.me(caller);
                 for (String k : new String[]{"tel", "mobile", "phone"}) u.addProperty(k, tel);
-                return new JsonPrimitive(tel);
+                return new JsonPrimitive("手机号已更换为" + tel); // VerifyIdentityActivity shows it
             }
             case "privacy/select/{type}": { // the caller's own list of the type, as the users it names
                 List<JsonObject> rs = new ArrayList<>();
@@ -63,7 +63,7 @@ class Account extends Area {
             }
             case "privacy/join/{type}": {
                 server.me(caller);
-                if (server.user(BackendServer.s(req, "targetUser")) == null) throw new BackendServer.Refused(404, "no such user");
+                if (server.user(BackendServer.s(req, "targetUser")) == null) throw new BackendServer.Refused(404, "该用户不存在");
                 if (listed(caller, req).isEmpty()) {
                     JsonObject r = new JsonObject();
                     r.add("type", req.get("type"));
@@ -74,7 +74,7 @@ class Account extends Area {
             }
             case "privacy/remove/{type}": {
                 List<JsonObject> rs = listed(caller, req);
-                if (rs.isEmpty()) throw new BackendServer.Refused(404, "not in the list");
+                if (rs.isEmpty()) throw new BackendServer.Refused(404, "该用户不在名单中");
                 server.coll("privacy").removeAll(rs);
                 return new JsonPrimitive(true);
             }
@@ -101,7 +101,7 @@ class Account extends Area {
                     if (u.has("companyName")) r.add("name", u.get("companyName"));
                     c = server.add("company", r, caller);
                 }
-                if (!String.valueOf(caller).equals(BackendServer.s(c, "ownerId"))) throw new BackendServer.Refused(403, "not your company");
+                if (!String.valueOf(caller).equals(BackendServer.s(c, "ownerId"))) throw new BackendServer.Refused(403, "这不是您的公司");
                 for (Map.Entry<String, JsonElement> e : req.entrySet()) // -1: the team's or honours' pictures taken away
                     if ("-1".equals(BackendServer.s(req, e.getKey()))) c.remove(e.getKey());
                     else if (!e.getKey().equals("id")) c.add(e.getKey(), e.getValue());
@@ -122,6 +122,7 @@ class Account extends Area {
                 u.addProperty("licensesStatus", 1);
                 u.addProperty("comIsAuthentication", 1);
                 link(u, c);
+                BackendServer.said.set("营业执照认证成功");
                 return new JsonPrimitive(true);
             }
             case "companyDept/addNewEmp": // staff join the company, known by their phone when they use the app
@@ -143,7 +144,7 @@ class Account extends Area {
                 List<String> ids = java.util.Arrays.asList(String.valueOf(BackendServer.s(req, "empUIds")).split(","));
                 List<JsonObject> gone = new ArrayList<>();
                 for (JsonObject r : server.coll("emp")) if (String.valueOf(company).equals(BackendServer.s(r, "companyId")) && ids.contains(BackendServer.s(r, "userId"))) gone.add(r);
-                if (gone.isEmpty()) throw new BackendServer.Refused(404, "no such staff");
+                if (gone.isEmpty()) throw new BackendServer.Refused(404, "没有找到这些员工");
                 server.coll("emp").removeAll(gone);
                 return new JsonPrimitive("已将" + gone.size() + "名员工移出公司");
             }

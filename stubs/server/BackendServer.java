@@ -174,15 +174,16 @@ public class BackendServer {
             String token = ex.getRequestHeaders().getFirst("token");
             String caller = token == null ? null : tokens.get(token);
             env.addProperty("status", 200);
-            env.addProperty("message", "ok");
+            said.remove();
             env.add("result", answer(path, req, list, caller, token));
+            env.addProperty("message", said.get() != null ? said.get() : "ok");
         } catch (Refused r) {
             env.addProperty("status", r.status);
             env.addProperty("message", r.getMessage());
         } catch (Exception e) {
             e.printStackTrace();
             env.addProperty("status", 500);
-            env.addProperty("message", String.valueOf(e));
+            env.addProperty("message", "服务器出错，请稍后再试");
         }
         try {
             byte[] out = GSON.toJson(env).getBytes(StandardCharsets.UTF_8);
@@ -193,6 +194,9 @@ public class BackendServer {
         }
         ex.close();
     }
+
+    /** The message an answer gives with its result, for the screens that show it (else "ok"). */
+    static final ThreadLocal<String> said = new ThreadLocal<>();
 
     static class Refused extends RuntimeException {
         final int status;
@@ -251,9 +255,9 @@ public class BackendServer {
                 }
             }
         }
-        if (ms == null) throw new Refused(404, "no such path: " + path);
+        if (ms == null) throw new Refused(404, "服务器不支持此操作");
         if (token != null && caller == null && !tpl.matches("login/.*|smsVerify/.*|register|check/mobile|forget/password"))
-            throw new Refused(401, "token expired, sign in again");
+            throw new Refused(401, "登录已过期，请重新登录");
         Type t = pick(ms, req);
         return special(tpl, req, list, caller, t);
     }
@@ -343,7 +347,7 @@ public class BackendServer {
 
     JsonObject me(String caller) {
         JsonObject u = user(caller);
-        if (u == null) throw new Refused(401, "not signed in");
+        if (u == null) throw new Refused(401, "请先登录");
         return u;
     }
 
@@ -422,7 +426,7 @@ public class BackendServer {
             case "login/autoLogin":
                 return signIn(me(caller), t);
             case "thirdPartyLogin/AppThirdLogin":
-                throw new Refused(401, "third-party sign-in is not authorised");
+                throw new Refused(401, "第三方登录未授权");
             case "forget/password":
                 checkCode(s(req, "mobile"), s(req, "captcha"));
                 return shape(t, userByTel(s(req, "mobile")), null);
@@ -446,7 +450,7 @@ public class BackendServer {
             case "user/get": {
                 String id = req.has("userId") ? s(req, "userId") : req.has("id") ? s(req, "id") : caller;
                 JsonObject u = user(id);
-                if (u == null) throw new Refused(404, "no such user");
+                if (u == null) throw new Refused(404, "该用户不存在");
                 return shape(t, profile(u, caller), null);
             }
             case "user/resetInfo":
@@ -487,7 +491,7 @@ public class BackendServer {
                 JsonObject u = me(caller);
                 double amount = num(req, "amount");
                 JsonObject payee = p.endsWith("Transfer") ? user(s(req, "payee")) : null;
-                if (p.endsWith("Transfer") && payee == null) throw new Refused(404, "no such payee");
+                if (p.endsWith("Transfer") && payee == null) throw new Refused(404, "收款人不存在");
                 move(u, payee, amount);
                 JsonObject rec = add("bill", req, caller);
                 rec.addProperty("type", p.endsWith("Transfer") ? "transfer" : "cashOut");
@@ -528,7 +532,7 @@ public class BackendServer {
         if (p.startsWith("share/customImgText/")) { // the item as an image-text card in each target's chat with the caller
             String kind = p.substring(p.lastIndexOf('/') + 1);
             JsonObject item = byId(kind.equals("communityDynamic") ? "square" : kind.equals("service") ? "businessService" : kind, s(req, "id"));
-            if (item == null) throw new Refused(404, "no such " + kind);
+            if (item == null) throw new Refused(404, "要分享的内容不存在");
             JsonObject shown = decorate(item, caller), extra = new JsonObject(), card = new JsonObject(), me = me(caller), from = new JsonObject();
             shown.addProperty("id", s(item, "id")); // as text: the card's click reads the extra through a Map, where a number turns into 1234.0
             extra.add(kind, shown);
@@ -563,7 +567,7 @@ public class BackendServer {
         }
         if (p.startsWith("order/") && p.matches(".*(cancel|Accept|confirm|refuse|Grab).*")) {
             JsonObject o = byId("order", s(req, "id"));
-            if (o == null) throw new Refused(404, "no such order");
+            if (o == null) throw new Refused(404, "订单不存在");
             if (p.contains("cancel")) coll("order").remove(o);
             else o.addProperty("status", p.matches(".*(confirmComplete|confirmFinished).*") ? 2 : 1);
             return new JsonPrimitive(true);
@@ -586,12 +590,12 @@ public class BackendServer {
         if (p.equals("community/applyJoin") || p.equals("groups/apply")) {
             boolean com = p.startsWith("community");
             String id = s(req, com ? "communityId" : "groupsId");
-            if (byId(com ? "community" : "groups", id) == null) throw new Refused(404, "no such " + (com ? "community" : "group"));
+            if (byId(com ? "community" : "groups", id) == null) throw new Refused(404, com ? "该社群不存在" : "该群不存在");
             return new JsonPrimitive(s(join(com ? "communityMember" : "groupMember", com ? "communityId" : "groupsId", id, s(me(caller), "id"), "member"), "id"));
         }
         if (p.equals("communityDynamic/setTop")) {
             JsonObject r = byId("square", s(req, "id"));
-            if (r == null) throw new Refused(404, "no such post");
+            if (r == null) throw new Refused(404, "该动态不存在");
             r.addProperty("isTop", num(req, "top"));
             return new JsonPrimitive(true);
         }
@@ -609,7 +613,7 @@ public class BackendServer {
         }
         if (p.equals("relation/addRelation/friend") || p.equals("relation/addRelation/apply")) {
             me(caller);
-            if (user(s(req, "targetUser")) == null) throw new Refused(404, "no such user");
+            if (user(s(req, "targetUser")) == null) throw new Refused(404, "该用户不存在");
             JsonObject r = add("friend", req, caller);
             r.addProperty("beforeUser", caller);
             boolean direct = num(req, "attention") == 1; // the sender's app sends attention 1 when the target takes anyone at once
@@ -633,7 +637,7 @@ public class BackendServer {
             List<JsonObject> hit = new ArrayList<>();
             for (JsonObject r : coll("friend"))
                 if (pair(r, s(req, "beforeUser"), s(req, "targetUser")) || pair(r, s(req, "targetUser"), s(req, "beforeUser"))) hit.add(r);
-            if (hit.isEmpty()) throw new Refused(404, "no such friend request");
+            if (hit.isEmpty()) throw new Refused(404, "好友申请不存在");
             for (JsonObject r : hit) if (p.contains("delete")) coll("friend").remove(r); else {
                 r.addProperty("operstate", "1");
                 r.addProperty("attention", 1);
@@ -661,7 +665,7 @@ public class BackendServer {
         if (p.equals("community/setManage") || p.equals("community/cancelManage") || p.equals("community/transfer")) {
             me(caller);
             JsonObject m = byId("communityMember", s(req, "communityUserId"));
-            if (m == null) throw new Refused(404, "no such member");
+            if (m == null) throw new Refused(404, "该成员不存在");
             if (p.endsWith("transfer")) for (JsonObject o : coll("communityMember"))
                 if (s(m, "communityId").equals(s(o, "communityId")) && "owner".equals(s(o, "role"))) o.addProperty("role", "member");
             m.addProperty("role", p.endsWith("setManage") ? "manage" : p.endsWith("cancelManage") ? "member" : "owner");
@@ -726,7 +730,7 @@ public class BackendServer {
     }
 
     void checkCode(String tel, String code) {
-        if (tel == null || code == null || !code.equals(codes.get(tel))) throw new Refused(400, "wrong verification code");
+        if (tel == null || code == null || !code.equals(codes.get(tel))) throw new Refused(400, "验证码错误");
     }
 
     JsonElement signIn(JsonObject u, Type t) {
@@ -777,8 +781,8 @@ public class BackendServer {
     }
 
     void move(JsonObject from, JsonObject to, double amount) {
-        if (amount <= 0) throw new Refused(400, "amount must be above 0");
-        if (num(from, "balance") < amount) throw new Refused(400, "balance too low");
+        if (amount <= 0) throw new Refused(400, "金额必须大于0");
+        if (num(from, "balance") < amount) throw new Refused(400, "余额不足");
         from.addProperty("balance", num(from, "balance") - amount);
         if (to != null) to.addProperty("balance", num(to, "balance") + amount);
     }
@@ -886,9 +890,9 @@ public class BackendServer {
                 return answerOne(t, null, null);
             }
             if (r != null && r.has("ownerId") && !caller.equals(s(r, "ownerId")) && !c.matches("order|communityMember|groupMember|communityApply|groupApply|meetingMember|friend"))
-                throw new Refused(403, "only its author may change it");
+                throw new Refused(403, "只有发布者才能修改");
             if (r == null && v.equals("upd")) r = add(c, req, caller);
-            else if (r == null) throw new Refused(404, "nothing to delete");
+            else if (r == null) throw new Refused(404, "要删除的内容不存在或已删除");
             else if (v.equals("del")) coll(c).remove(r);
             else for (Map.Entry<String, JsonElement> e : req.entrySet()) if (!e.getKey().equals("id") && !PAGING.contains(e.getKey())) r.add(e.getKey(), e.getValue());
             return answerOne(t, r, r);

@@ -46,7 +46,7 @@ class Business extends Area {
             case "businessService/save": { // a new service, or the caller's service changed; its category named
                 server.me(caller);
                 JsonObject r = server.byId("businessService", s(req, "id"));
-                if (r != null && !caller.equals(s(r, "ownerId"))) throw new BackendServer.Refused(403, "only its author may change it");
+                if (r != null && !caller.equals(s(r, "ownerId"))) throw new BackendServer.Refused(403, "只有发布者才能修改");
                 if (r == null) r = server.add("businessService", req, caller);
                 else for (Map.Entry<String, JsonElement> e : req.entrySet()) r.add(e.getKey(), e.getValue());
                 for (JsonObject c : server.coll("category")) if (s(c, "id").equals(s(r, "categoryId"))) r.add("categoryName", c.get("title"));
@@ -59,7 +59,7 @@ class Business extends Area {
             }
             case "businessService/form": { // a user's service, or a platform product (its name and price as a service's)
                 JsonObject r = item(s(req, "id"));
-                if (r == null) throw new BackendServer.Refused(404, "no such service");
+                if (r == null) throw new BackendServer.Refused(404, "该服务不存在");
                 return server.shape(t, r, null);
             }
             case "order/submitConsultationOrder":
@@ -74,7 +74,7 @@ class Business extends Area {
                 JsonObject u = server.me(caller);
                 JsonObject o = server.byId("order", s(req, "orderId"));
                 double fee = o != null ? fee(o, req) : priced(req, caller);
-                if (num(u, "balance") < fee) throw new BackendServer.Refused(400, "balance too low");
+                if (num(u, "balance") < fee) throw new BackendServer.Refused(400, "余额不足");
                 if (o == null) o = newOrder(req, caller, 2);
                 else take(o, req);
                 u.addProperty("balance", num(u, "balance") - fee);
@@ -96,7 +96,7 @@ class Business extends Area {
                 JsonObject offer = null;
                 for (JsonObject w : server.coll("wallet"))
                     for (JsonElement e : w.getAsJsonArray("list")) if (s(e.getAsJsonObject(), "id").equals(s(req, "activityId"))) offer = e.getAsJsonObject();
-                if (offer == null) throw new BackendServer.Refused(404, "no such offer");
+                if (offer == null) throw new BackendServer.Refused(404, "该充值优惠不存在");
                 return payment(t, caller, "binding", num(offer, "fee"), s(offer, "amount"), "绑定额充值");
             }
             case "serverUser/serverProduct": { // the fee product of the type, and the caller's membership
@@ -127,7 +127,7 @@ class Business extends Area {
                 return payment(t, caller, "vip", num(feeProduct("3"), "price"), null, "会员");
             case "course/createOrder": { // an unpaid order of the course at its price
                 JsonObject c = server.byId("course", s(req, "courseId"));
-                if (c == null) throw new BackendServer.Refused(404, "no such course");
+                if (c == null) throw new BackendServer.Refused(404, "该课程不存在");
                 JsonObject o = server.add("courseOrder", new JsonObject(), caller), shown = new JsonObject();
                 o.addProperty("courseId", s(c, "id"));
                 o.addProperty("fee", num(c, "price"));
@@ -144,7 +144,7 @@ class Business extends Area {
             }
             case "course/balancePay": {
                 JsonObject o = courseOrder(req, caller), u = server.me(caller);
-                if (num(u, "balance") < num(o, "fee")) throw new BackendServer.Refused(400, "balance too low");
+                if (num(u, "balance") < num(o, "fee")) throw new BackendServer.Refused(400, "余额不足");
                 u.addProperty("balance", num(u, "balance") - num(o, "fee"));
                 o.addProperty("isPay", 1);
                 bill(caller, -num(o, "fee"), 7, "课程", s(o, "id"));
@@ -156,14 +156,14 @@ class Business extends Area {
                 return server.shape(t, server.me(caller), null);
             case "wallet/cashOutBalance": { // to a bound account only, from the balance
                 JsonObject u = server.me(caller);
-                if (num(u, "isBinding" + s(req, "cashType")) != 1) throw new BackendServer.Refused(400, "bind the account first");
+                if (num(u, "isBinding" + s(req, "cashType")) != 1) throw new BackendServer.Refused(400, "请先绑定提现账户");
                 server.move(u, null, num(req, "amount"));
                 bill(caller, -num(req, "amount"), 3, "提现", null);
                 return new JsonPrimitive(true);
             }
             case "wallet/balanceTransfer": { // from the caller's balance to the payee's; both bills show it
                 JsonObject u = server.me(caller), payee = server.user(s(req, "payee"));
-                if (payee == null) throw new BackendServer.Refused(404, "no such payee");
+                if (payee == null) throw new BackendServer.Refused(404, "收款人不存在");
                 double amount = num(req, "amount");
                 server.move(u, payee, amount);
                 JsonObject tr = server.add("transfer", req, caller);
@@ -175,7 +175,7 @@ class Business extends Area {
             case "wallet/transferInfo": {
                 JsonObject tr = server.byId("transfer", s(req, "transferId"));
                 if (tr == null || !caller.equals(s(tr, "payer")) && !caller.equals(s(tr, "payee")))
-                    throw new BackendServer.Refused(404, "no such transfer");
+                    throw new BackendServer.Refused(404, "该转账不存在");
                 JsonObject o = BackendServer.merge(tr, new JsonObject());
                 o.addProperty("launchTimeFormat", s(tr, "createTime"));
                 o.addProperty("accountTimeFormat", s(tr, "createTime"));
@@ -269,7 +269,7 @@ class Business extends Area {
     /** The price the order the request describes comes to (product price × quantity, less the coupon). */
     double priced(JsonObject req, String caller) {
         JsonObject item = item(s(req, "productId"));
-        if (item == null) throw new BackendServer.Refused(404, "no such product");
+        if (item == null) throw new BackendServer.Refused(404, "该产品不存在");
         return Math.max(0, num(item, "price") * Math.max(1, num(req, "quantity")) - coupon(req, caller));
     }
 
@@ -286,8 +286,8 @@ class Business extends Area {
 
     /** What the unpaid order comes to with the quantity and coupon the payer chose. */
     double fee(JsonObject o, JsonObject req) {
-        if (num(o, "isPay") == 1) throw new BackendServer.Refused(400, "the order is paid");
-        if (num(o, "fee") <= 0) throw new BackendServer.Refused(400, "the order has no price yet");
+        if (num(o, "isPay") == 1) throw new BackendServer.Refused(400, "订单已支付");
+        if (num(o, "fee") <= 0) throw new BackendServer.Refused(400, "订单尚未报价");
         double q = num(o, "isFixedPrice") == 1 && num(req, "quantity") > 0 ? num(req, "quantity") : Math.max(1, num(o, "quantity"));
         return Math.max(0, num(o, "price") * q - coupon(req, s(o, "consumer")));
     }
@@ -306,8 +306,8 @@ class Business extends Area {
     JsonObject newOrder(JsonObject req, String caller, int kind) {
         server.me(caller);
         JsonObject item = kind == 4 ? null : item(s(req, "productId"));
-        if (kind != 4 && item == null) throw new BackendServer.Refused(404, "no such product");
-        if (kind == 4 && server.user(s(req, "consumer")) == null) throw new BackendServer.Refused(404, "no such client");
+        if (kind != 4 && item == null) throw new BackendServer.Refused(404, "该产品不存在");
+        if (kind == 4 && server.user(s(req, "consumer")) == null) throw new BackendServer.Refused(404, "该客户不存在");
         double fee = kind == 2 ? priced(req, caller) : 0;
         JsonObject o = server.add("order", req, caller);
         boolean own = item != null && item.has("userId");
@@ -339,8 +339,8 @@ class Business extends Area {
 
     JsonObject order(JsonObject req, String caller) {
         JsonObject o = server.byId("order", first(s(req, "id"), s(req, "orderId")));
-        if (o == null) throw new BackendServer.Refused(404, "no such order");
-        if (!party(o, caller)) throw new BackendServer.Refused(403, "not your order");
+        if (o == null) throw new BackendServer.Refused(404, "订单不存在");
+        if (!party(o, caller)) throw new BackendServer.Refused(403, "这不是您的订单");
         return o;
     }
 
@@ -409,17 +409,17 @@ class Business extends Area {
         boolean consumer = caller.equals(s(o, "consumer")), broker = caller.equals(s(o, "broker")), provider = caller.equals(s(o, "server"));
         switch (step) {
             case "brokerGrabOrder":
-                if (num(server.me(caller), "identity") != 3) throw new BackendServer.Refused(403, "only a broker takes orders");
-                if (status != 0) throw new BackendServer.Refused(400, "the order is taken");
+                if (num(server.me(caller), "identity") != 3) throw new BackendServer.Refused(403, "只有商务管家可以接单");
+                if (status != 0) throw new BackendServer.Refused(400, "订单已被接单");
                 o.addProperty("broker", caller);
                 o.addProperty("status", 1);
                 break;
             case "cancelOrder":
-                if (!(consumer || broker) || num(o, "isPay") == 1) throw new BackendServer.Refused(400, "a paid order is not cancelled");
+                if (!(consumer || broker) || num(o, "isPay") == 1) throw new BackendServer.Refused(400, "已支付的订单不能取消");
                 server.coll("order").remove(o);
                 break;
             case "brokerUpdateOrder": // the price, deadline, content and provider the broker chose
-                if (!broker || status >= 2) throw new BackendServer.Refused(403, "not your order");
+                if (!broker || status >= 2) throw new BackendServer.Refused(403, "这不是您的订单");
                 if (req.has("price") && num(o, "isPay") == 0) {
                     o.addProperty("price", num(req, "price"));
                     o.addProperty("priceText", money(num(req, "price")) + "元");
@@ -427,17 +427,17 @@ class Business extends Area {
                 }
                 for (String k : new String[]{"deadlineTime", "serveContent"}) if (req.has(k)) o.add(k, req.get(k));
                 if (req.has("server") && !s(req, "server").equals(s(o, "server"))) {
-                    if (server.user(s(req, "server")) == null) throw new BackendServer.Refused(404, "no such provider");
+                    if (server.user(s(req, "server")) == null) throw new BackendServer.Refused(404, "该服务商不存在");
                     o.add("server", req.get("server"));
                     o.addProperty("serverStatus", num(o, "type") == 4 ? 2 : 0);
                 }
                 break;
             case "serverAccept":
-                if (!provider || num(o, "serverStatus") != 0) throw new BackendServer.Refused(400, "not an order offered to you");
+                if (!provider || num(o, "serverStatus") != 0) throw new BackendServer.Refused(400, "这不是派给您的订单");
                 o.addProperty("serverStatus", 2);
                 break;
             case "setServeContent": // the provider's content, deadline and price of an order without broker
-                if (!provider || num(o, "serverStatus") == 0 || status > 1) throw new BackendServer.Refused(400, "not an order you serve");
+                if (!provider || num(o, "serverStatus") == 0 || status > 1) throw new BackendServer.Refused(400, "这不是您服务的订单");
                 for (String k : new String[]{"deadlineTime", "serveContent"}) if (req.has(k)) o.add(k, req.get(k));
                 if (req.has("fee") && num(o, "isPay") == 0) {
                     o.addProperty("price", num(req, "fee"));
@@ -446,19 +446,19 @@ class Business extends Area {
                 }
                 break;
             case "confirmProgress": // the consumer accepts the paid order's provider: service begins
-                if (!consumer || status != 1 || num(o, "isPay") != 1 || num(o, "serverStatus") != 2) throw new BackendServer.Refused(400, "the order is not ready");
+                if (!consumer || status != 1 || num(o, "isPay") != 1 || num(o, "serverStatus") != 2) throw new BackendServer.Refused(400, "订单还不能开始服务");
                 o.addProperty("status", 2);
                 break;
             case "confirmFinished": // the provider reports the service done
-                if (!provider || status != 2) throw new BackendServer.Refused(400, "the order is not in service");
+                if (!provider || status != 2) throw new BackendServer.Refused(400, "订单不在服务中");
                 o.addProperty("status", 3);
                 break;
             case "refuseComplete":
-                if (!consumer || status != 3) throw new BackendServer.Refused(400, "the order is not finished");
+                if (!consumer || status != 3) throw new BackendServer.Refused(400, "订单尚未完成");
                 o.addProperty("status", 2);
                 break;
             case "confirmComplete": { // completed: the provider is paid the fee
-                if (!consumer || status != 3) throw new BackendServer.Refused(400, "the order is not finished");
+                if (!consumer || status != 3) throw new BackendServer.Refused(400, "订单尚未完成");
                 o.addProperty("status", 6);
                 JsonObject to = server.user(s(o, "server"));
                 if (to != null) {
@@ -468,12 +468,12 @@ class Business extends Area {
                 break;
             }
             case "submitComplaint":
-                if (!consumer || num(o, "isComplaint") == 1) throw new BackendServer.Refused(400, "already complained");
+                if (!consumer || num(o, "isComplaint") == 1) throw new BackendServer.Refused(400, "您已投诉过该订单");
                 o.addProperty("isComplaint", 1);
                 o.add("complaint", req.get("content"));
                 break;
             case "setScore":
-                if (!consumer || status != 6 || num(o, "score") > 0) throw new BackendServer.Refused(400, "not an order to rate");
+                if (!consumer || status != 6 || num(o, "score") > 0) throw new BackendServer.Refused(400, "该订单不能评价");
                 o.addProperty("score", (int) num(req, "score"));
                 break;
             default:
@@ -486,7 +486,7 @@ class Business extends Area {
 
     /** A payment kept unsettled under its out_trade_no; answered as the Alipay order string and the WeChat request. */
     JsonElement payment(Type t, String caller, String kind, double amount, String what, String subject) {
-        if (amount <= 0) throw new BackendServer.Refused(400, "amount must be above 0");
+        if (amount <= 0) throw new BackendServer.Refused(400, "金额必须大于0");
         JsonObject pay = new JsonObject();
         pay.addProperty("kind", kind);
         pay.addProperty("amount", amount);
@@ -510,7 +510,7 @@ class Business extends Area {
     /** Settles the payment the callback names, once: what it paid for takes effect and the bill shows it. */
     boolean settle(String no, String caller) {
         JsonObject pay = server.byId("payment", no);
-        if (pay == null || !String.valueOf(caller).equals(s(pay, "ownerId"))) throw new BackendServer.Refused(404, "no such payment");
+        if (pay == null || !String.valueOf(caller).equals(s(pay, "ownerId"))) throw new BackendServer.Refused(404, "支付记录不存在");
         if (num(pay, "settled") == 1) return false;
         pay.addProperty("settled", 1);
         JsonObject u = server.me(caller);
@@ -558,15 +558,15 @@ class Business extends Area {
 
     JsonObject courseOrder(JsonObject req, String caller) {
         JsonObject o = server.byId("courseOrder", s(req, "orderId"));
-        if (o == null || !caller.equals(s(o, "ownerId"))) throw new BackendServer.Refused(404, "no such order");
-        if (num(o, "isPay") == 1) throw new BackendServer.Refused(400, "the order is paid");
+        if (o == null || !caller.equals(s(o, "ownerId"))) throw new BackendServer.Refused(404, "订单不存在");
+        if (num(o, "isPay") == 1) throw new BackendServer.Refused(400, "订单已支付");
         return o;
     }
 
     /** The fee product of the type (1 provider, 2 butler, 3 VIP), as IntroductionBean reads it. */
     JsonObject feeProduct(String type) {
         for (JsonObject f : server.coll("serverProduct")) if (String.valueOf(type).equals(s(f, "type"))) return f;
-        throw new BackendServer.Refused(404, "no such product");
+        throw new BackendServer.Refused(404, "该产品不存在");
     }
 
     static String money(double x) {

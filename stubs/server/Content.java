@@ -69,8 +69,8 @@ class Content extends Area {
             case "news/deleteComment": { // the comment the id names (no other), with its replies
                 String c = p.startsWith("news") ? "newsComment" : "comment";
                 JsonObject r = server.byId(c, s(req, "commentId"));
-                if (r == null) throw new BackendServer.Refused(404, "no such comment");
-                if (!String.valueOf(caller).equals(s(r, "ownerId"))) throw new BackendServer.Refused(403, "only its author may delete it");
+                if (r == null) throw new BackendServer.Refused(404, "该评论不存在或已删除");
+                if (!String.valueOf(caller).equals(s(r, "ownerId"))) throw new BackendServer.Refused(403, "只有发布者才能删除");
                 server.coll(c).removeIf(x -> x == r || String.valueOf(s(r, "id")).equals(s(x, "parent")));
                 return new JsonPrimitive(true);
             }
@@ -135,7 +135,7 @@ class Content extends Area {
             case "news/getNewsForm":
             case "course/details": {
                 JsonObject r = server.byId("news", s(req, "id"));
-                if (r == null) throw new BackendServer.Refused(404, "no such article");
+                if (r == null) throw new BackendServer.Refused(404, "该文章不存在或已删除");
                 r.addProperty("views", (int) BackendServer.num(r, "views") + 1);
                 return server.shape(t, news(r, caller), null);
             }
@@ -154,7 +154,7 @@ class Content extends Area {
             }
             case "news/getSpecial": { // a topic and its contents
                 JsonObject sp = server.byId("special", s(req, "categoryId"));
-                if (sp == null) throw new BackendServer.Refused(404, "no such topic");
+                if (sp == null) throw new BackendServer.Refused(404, "该专题不存在或已删除");
                 JsonObject o = new JsonObject(), head = server.decorate(sp, caller);
                 head.add("userId", sp.get("ownerId"));
                 JsonArray items = new JsonArray();
@@ -176,8 +176,8 @@ class Content extends Area {
             }
             case "news/deleteSpecial": { // the topic with its contents
                 JsonObject sp = server.byId("special", s(req, "id"));
-                if (sp == null) throw new BackendServer.Refused(404, "no such topic");
-                if (!String.valueOf(caller).equals(s(sp, "ownerId"))) throw new BackendServer.Refused(403, "only its author may delete it");
+                if (sp == null) throw new BackendServer.Refused(404, "该专题不存在或已删除");
+                if (!String.valueOf(caller).equals(s(sp, "ownerId"))) throw new BackendServer.Refused(403, "只有发布者才能删除");
                 server.coll("special").remove(sp);
                 server.coll("news").removeIf(r -> String.valueOf(s(sp, "id")).equals(s(r, "categoryId")));
                 return new JsonPrimitive(true);
@@ -194,7 +194,7 @@ class Content extends Area {
             req.remove("id");
             return server.add(c, req, caller);
         }
-        if (!String.valueOf(caller).equals(s(r, "ownerId"))) throw new BackendServer.Refused(403, "only its author may change it");
+        if (!String.valueOf(caller).equals(s(r, "ownerId"))) throw new BackendServer.Refused(403, "只有发布者才能修改");
         for (java.util.Map.Entry<String, JsonElement> e : req.entrySet()) if (!e.getKey().equals("id")) r.add(e.getKey(), e.getValue());
         return r;
     }
@@ -261,7 +261,7 @@ class Content extends Area {
     /** A new dynamic of the caller forwarding the record (forwardType 1 a dynamic, 2 a service), with the record as it is now. */
     void forward(JsonObject req, String c, String id, int type, String caller) {
         JsonObject item = server.byId(c, id);
-        if (item == null) throw new BackendServer.Refused(404, "nothing to forward");
+        if (item == null) throw new BackendServer.Refused(404, "要转发的内容不存在或已删除");
         JsonObject f = new JsonObject();
         for (java.util.Map.Entry<String, JsonElement> e : req.entrySet())
             if (!e.getKey().matches("dynamicId|forwardId|parent|forward|type|id")) f.add(e.getKey(), e.getValue());

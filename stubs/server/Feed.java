@@ -55,9 +55,9 @@ class Feed extends Area {
             case "communityDynamic/delete": { // by its author, or by the community's owner or a manager above the author
                 server.me(caller);
                 JsonObject r = server.byId("square", s(req, "id"));
-                if (r == null) throw new BackendServer.Refused(404, "nothing to delete");
+                if (r == null) throw new BackendServer.Refused(404, "要删除的内容不存在或已删除");
                 if (!caller.equals(s(r, "ownerId")) && rank(s(r, "communityId"), caller) <= rank(s(r, "communityId"), s(r, "ownerId")))
-                    throw new BackendServer.Refused(403, "only its author, the owner or a manager may delete it");
+                    throw new BackendServer.Refused(403, "只有发布者、群主或管理员才能删除");
                 server.coll("square").remove(r);
                 return new JsonPrimitive(true);
             }

@@ -94,7 +94,7 @@ class Live extends Area {
             }
             case "live/getLastLive": { // the session's summary; asked by its anchor, the session ends
                 JsonObject record = server.byId("liveRecord", s(req, "recordId"));
-                if (record == null) throw new BackendServer.Refused(404, "no such live session");
+                if (record == null) throw new BackendServer.Refused(404, "该直播记录不存在");
                 JsonObject room = room(s(record, "liveId"));
                 if (String.valueOf(caller).equals(s(room, "ownerId"))) end(room, record);
                 long secs = ((record.has("end") ? (long) num(record, "end") : System.currentTimeMillis()) - (long) num(record, "start")) / 1000;
@@ -108,7 +108,7 @@ class Live extends Area {
             case "live/gag": { // the user is silenced in the room's chat, or no longer
                 JsonObject room = null;
                 for (JsonObject r : server.coll("live")) if (String.valueOf(s(req, "chatId")).equals(s(r, "chatId"))) room = r;
-                if (room == null) throw new BackendServer.Refused(404, "no such live room");
+                if (room == null) throw new BackendServer.Refused(404, "该直播间不存在");
                 if (!room.has("gagged")) room.add("gagged", new JsonArray());
                 JsonPrimitive who = new JsonPrimitive(String.valueOf(s(req, "userId")));
                 if (!room.getAsJsonArray("gagged").remove(who)) room.getAsJsonArray("gagged").add(who);
@@ -185,7 +185,7 @@ class Live extends Area {
 
     JsonObject room(String id) {
         JsonObject room = server.byId("live", id);
-        if (room == null) throw new BackendServer.Refused(404, "no such live room");
+        if (room == null) throw new BackendServer.Refused(404, "该直播间不存在");
         return room;
     }
 
@@ -205,7 +205,7 @@ class Live extends Area {
 
     JsonObject meeting(String id) {
         JsonObject m = server.byId("meeting", id);
-        if (m == null) throw new BackendServer.Refused(404, "no such meeting");
+        if (m == null) throw new BackendServer.Refused(404, "该会议不存在");
         return m;
     }
 
@@ -218,7 +218,7 @@ class Live extends Area {
 
     JsonObject inRoom(String roomId, String userId) {
         for (JsonObject x : members(roomId)) if (String.valueOf(userId).equals(s(x, "userId"))) return x;
-        throw new BackendServer.Refused(404, "not in this meeting");
+        throw new BackendServer.Refused(404, "您不在此会议中");
     }
 
     /** The user's place in the meeting's room, made on entering: the host's or the audience's. */

@@ -101,7 +101,7 @@ class Social extends Area {
             case "guestBook/addGuestBook": { // a message left on the target's card, unless the target refuses the caller
                 server.me(caller);
                 String target = s(req, "targetUser");
-                if (server.user(target) == null) throw new BackendServer.Refused(404, "no such user");
+                if (server.user(target) == null) throw new BackendServer.Refused(404, "该用户不存在");
                 for (JsonObject r : server.coll("guestBookRefuse"))
                     if (target.equals(s(r, "ownerId")) && caller.equals(s(r, "targetUser"))) throw new BackendServer.Refused(403, "对方已拒收你的留言");
                 server.add("guestBook", req, caller);
@@ -124,7 +124,7 @@ class Social extends Area {
             }
             case "guestBook/delete": {
                 JsonObject g = server.byId("guestBook", s(req, "id"));
-                if (g == null || !String.valueOf(caller).equals(s(g, "targetUser"))) throw new BackendServer.Refused(404, "no such message");
+                if (g == null || !String.valueOf(caller).equals(s(g, "targetUser"))) throw new BackendServer.Refused(404, "该留言不存在");
                 server.coll("guestBook").remove(g);
                 return new JsonPrimitive(true);
             }
@@ -153,7 +153,7 @@ class Social extends Area {
                 return server.byId("community", s(req, "id")) == null ? JsonNull.INSTANCE : null;
             case "community/applyJoin": { // with review on (addWay 1) a request for the owner, else joined at once
                 JsonObject me = server.me(caller), c = server.byId("community", s(req, "communityId"));
-                if (c == null) throw new BackendServer.Refused(404, "no such community");
+                if (c == null) throw new BackendServer.Refused(404, "该社群不存在");
                 if (role("communityMember", "communityId", s(c, "id"), caller) != null) return new JsonPrimitive("你已是社群成员");
                 if (BackendServer.num(c, "addWay") != 1) {
                     server.join("communityMember", "communityId", s(c, "id"), caller, "member");
@@ -174,9 +174,9 @@ class Social extends Area {
                 return applies(t, "communityApply", "communityId", s(req, "communityId"), false, req, caller);
             case "community/applyAudit": { // states 1 joins the applicant, 2 refuses; the applicant is told
                 JsonObject a = server.byId("communityApply", s(req, "applyId")), c = a == null ? null : server.byId("community", s(a, "communityId"));
-                if (c == null) throw new BackendServer.Refused(404, "no such request");
+                if (c == null) throw new BackendServer.Refused(404, "该申请不存在");
                 String mine = role("communityMember", "communityId", s(c, "id"), caller);
-                if (mine == null || mine.equals("member")) throw new BackendServer.Refused(403, "only the owner and managers may answer requests");
+                if (mine == null || mine.equals("member")) throw new BackendServer.Refused(403, "只有群主和管理员才能处理申请");
                 a.addProperty("status", (int) BackendServer.num(req, "states"));
                 boolean yes = BackendServer.num(req, "states") == 1;
                 if (yes) server.join("communityMember", "communityId", s(c, "id"), s(a, "ownerId"), "member");
@@ -212,8 +212,8 @@ class Social extends Area {
             }
             case "community/dismiss": { // by its owner (who may have been handed it); the members are told
                 JsonObject c = server.byId("community", s(req, "communityId"));
-                if (c == null) throw new BackendServer.Refused(404, "no such community");
-                if (!"owner".equals(role("communityMember", "communityId", s(c, "id"), caller))) throw new BackendServer.Refused(403, "only the owner may dismiss the community");
+                if (c == null) throw new BackendServer.Refused(404, "该社群不存在");
+                if (!"owner".equals(role("communityMember", "communityId", s(c, "id"), caller))) throw new BackendServer.Refused(403, "只有群主才能解散社群");
                 for (JsonObject m : new ArrayList<>(server.coll("communityMember")))
                     if (s(c, "id").equals(s(m, "communityId"))) {
                         if (!caller.equals(s(m, "userId"))) notice(s(m, "userId"), caller, "社群「" + s(c, "name") + "」已解散", "community", s(c, "id"), null);
@@ -234,7 +234,7 @@ class Social extends Area {
             }
             case "groups/groupsInfo": { // the room with its owner and members, the owner first
                 JsonObject g = server.byId("groups", s(req, "id"));
-                if (g == null) throw new BackendServer.Refused(404, "no such group");
+                if (g == null) throw new BackendServer.Refused(404, "该群不存在");
                 JsonObject o = server.decorate(g, caller);
                 JsonArray users = new JsonArray();
                 for (JsonObject m : server.coll("groupMember"))
@@ -274,23 +274,23 @@ class Social extends Area {
             }
             case "groups/transfer": { // the owner hands the room to a member
                 String id = s(req, "groupsId");
-                if (!"owner".equals(role("groupMember", "groupsId", id, caller))) throw new BackendServer.Refused(403, "only the owner may transfer the group");
-                if (role("groupMember", "groupsId", id, s(req, "targetUserId")) == null) throw new BackendServer.Refused(404, "not a member of the group");
+                if (!"owner".equals(role("groupMember", "groupsId", id, caller))) throw new BackendServer.Refused(403, "只有群主才能转让群");
+                if (role("groupMember", "groupsId", id, s(req, "targetUserId")) == null) throw new BackendServer.Refused(404, "对方不是群成员");
                 for (JsonObject m : server.coll("groupMember"))
                     if (id.equals(s(m, "groupsId"))) m.addProperty("role", s(req, "targetUserId").equals(s(m, "userId")) ? "owner" : "member");
                 return new JsonPrimitive(true);
             }
             case "groups/dismiss": { // by its owner; its members leave with it
                 JsonObject g = server.byId("groups", s(req, "groupsId"));
-                if (g == null) throw new BackendServer.Refused(404, "no such group");
-                if (!"owner".equals(role("groupMember", "groupsId", s(g, "id"), caller))) throw new BackendServer.Refused(403, "only the owner may dismiss the group");
+                if (g == null) throw new BackendServer.Refused(404, "该群不存在");
+                if (!"owner".equals(role("groupMember", "groupsId", s(g, "id"), caller))) throw new BackendServer.Refused(403, "只有群主才能解散群");
                 server.coll("groupMember").removeIf(m -> s(g, "id").equals(s(m, "groupsId")));
                 server.coll("groups").remove(g);
                 return new JsonPrimitive(true);
             }
             case "groups/apply": { // with review on (joinWay 1) a request for the owner, else joined at once
                 JsonObject me = server.me(caller), g = server.byId("groups", s(req, "groupsId"));
-                if (g == null) throw new BackendServer.Refused(404, "no such group");
+                if (g == null) throw new BackendServer.Refused(404, "该群不存在");
                 if (BackendServer.num(g, "joinWay") != 1) {
                     server.join("groupMember", "groupsId", s(g, "id"), caller, "member");
                     return new JsonPrimitive("加入成功");
@@ -310,8 +310,8 @@ class Social extends Area {
                 return applies(t, "groupApply", "groupsId", s(req, "groupsId"), true, req, caller);
             case "groups/applyAudit": { // states 1 joins the applicant, 2 refuses
                 JsonObject a = server.byId("groupApply", s(req, "id"));
-                if (a == null) throw new BackendServer.Refused(404, "no such request");
-                if (!"owner".equals(role("groupMember", "groupsId", s(a, "groupsId"), caller))) throw new BackendServer.Refused(403, "only the owner may answer requests");
+                if (a == null) throw new BackendServer.Refused(404, "该申请不存在");
+                if (!"owner".equals(role("groupMember", "groupsId", s(a, "groupsId"), caller))) throw new BackendServer.Refused(403, "只有群主才能处理申请");
                 a.addProperty("status", (int) BackendServer.num(req, "states"));
                 if (BackendServer.num(req, "states") == 1) server.join("groupMember", "groupsId", s(a, "groupsId"), s(a, "ownerId"), "member");
                 return new JsonPrimitive(true);
@@ -323,7 +323,7 @@ class Social extends Area {
             }
             case "notice/delete": {
                 JsonObject n = server.byId("notice", s(req, "id"));
-                if (n == null || !String.valueOf(caller).equals(s(n, "userId"))) throw new BackendServer.Refused(404, "no such notice");
+                if (n == null || !String.valueOf(caller).equals(s(n, "userId"))) throw new BackendServer.Refused(404, "该通知不存在");
                 server.coll("notice").remove(n);
                 return new JsonPrimitive(true);
             }

@@ -77,8 +77,8 @@ public class SignInTest {
             // what opening the screen started is not the sign-in's
         }
         TestBackend.click(login.findViewById(R.id.btn_login));
-        TestBackend.waitFor(() -> "wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("wrong verification code", ShadowToast.getTextOfLatestToast());
+        TestBackend.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(!login.isFinishing());
         assertNull(stored("token"));

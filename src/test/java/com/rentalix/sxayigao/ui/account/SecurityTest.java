@@ -57,8 +57,8 @@ public class SecurityTest extends PacedTest {
         String code = codeFor("15620001002");
         ((EditText) verify.findViewById(R.id.et_verification_code)).setText(String.valueOf((Integer.parseInt(code) + 1) % 1000000));
         click(verify.findViewById(R.id.bnt_next));
-        waitFor(() -> "wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("wrong verification code", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(verify.isFinishing());
 
         ((EditText) verify.findViewById(R.id.et_verification_code)).setText(code);
@@ -66,6 +66,7 @@ public class SecurityTest extends PacedTest {
         click(verify.findViewById(R.id.bnt_next));
         waitFor(() -> verify.isFinishing() && "15620001002".equals(right(phone)));
         assertTrue(verify.isFinishing());
+        assertEquals("手机号已更换为15620001002", ShadowToast.getTextOfLatestToast());
         assertEquals("15620001002", right(phone));
     }
 

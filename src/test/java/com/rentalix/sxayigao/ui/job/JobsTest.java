@@ -132,6 +132,7 @@ public class JobsTest {
         TestBackend.click(licence.findViewById(R.id.tv_right));
         clock(licence::isFinishing);
         assertTrue(licence.isFinishing());
+        assertEquals("营业执照认证成功", ShadowToast.getTextOfLatestToast());
         again.finish();
     }
 

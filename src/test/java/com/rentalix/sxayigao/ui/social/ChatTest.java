@@ -210,7 +210,7 @@ public class ChatTest {
         String before = ShadowToast.getTextOfLatestToast();
         TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null && !ShadowToast.getTextOfLatestToast().equals(before));
-        assertFalse(String.valueOf(ShadowToast.getTextOfLatestToast()).isEmpty());
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
         assertFalse(transfer.isFinishing());
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() == null
                 || !TransferSuccessActivity.class.getName().equals(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName()));
