@@ -3,15 +3,16 @@
 package com.chad.library.adapter.base;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private UpFetchListener mUpFetch;
     private SpanSizeLookup mSpanSizeLookup;
     private FrameLayout mEmptyLayout;
-    private boolean mLoadMoreEnable, mLoading, mLoadEnd, mUpFetchEnable, mUpFetching;
+    private boolean mLoadMoreEnable, mLoading, mLoadEnd, mUpFetchEnable, mUpFetching, mUntilFullPage;
     private int mAnimation, mNotAnimCount = -1, mLastAnimPosition = -1;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
@@ -92,11 +93,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean showEmpty() { return mEmptyLayout != null && mData.isEmpty(); }
 
     // Load more: a footer row asks the listener for the next page when it is bound; loadMoreComplete lets it ask again,
-    // loadMoreEnd stops it and shows that there is no more.
+    // loadMoreEnd stops it and shows that there is no more. After disableLoadMoreIfNotFullPage there is no footer
+    // until the rows fill the page.
     public void setOnLoadMoreListener(RequestLoadMoreListener l) {
         int old = loadMoreCount();
         mLoadMore = l;
-        mLoadMoreEnable = true;
+        mLoadMoreEnable |= !mUntilFullPage;
         if (old != loadMoreCount()) notifyDataSetChanged();
     }
 
@@ -122,14 +124,22 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (loadMoreCount() == 1) notifyItemChanged(mData.size());
     }
 
+    // The page is full once the list scrolls, or its last row is not wholly shown (a scrolling parent holds the rest);
+    // rows or data may come later.
     public void disableLoadMoreIfNotFullPage(RecyclerView recyclerView) {
         setEnableLoadMore(false);
-        RecyclerView.LayoutManager lm = recyclerView.getLayoutManager();
-        if (!(lm instanceof LinearLayoutManager)) return;
-        recyclerView.post(() -> {
-            LinearLayoutManager llm = (LinearLayoutManager) lm;
-            if (llm.findFirstCompletelyVisibleItemPosition() > 0 || llm.findLastCompletelyVisibleItemPosition() + 1 < getItemCount())
-                setEnableLoadMore(true);
+        mUntilFullPage = true;
+        recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                Rect list = new Rect(), row = new Rect();
+                View last = recyclerView.getChildAt(recyclerView.getChildCount() - 1);
+                boolean full = !mData.isEmpty() && (recyclerView.canScrollVertically(1) || recyclerView.canScrollVertically(-1)
+                        || last != null && recyclerView.getGlobalVisibleRect(list) && !(last.getGlobalVisibleRect(row) && row.height() == last.getHeight()));
+                if (full && recyclerView.getAdapter() == BaseQuickAdapter.this) setEnableLoadMore(true);
+                if (mLoadMoreEnable || recyclerView.getAdapter() != null && recyclerView.getAdapter() != BaseQuickAdapter.this)
+                    recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+            }
         });
     }
 

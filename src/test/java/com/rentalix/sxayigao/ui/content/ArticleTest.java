@@ -121,6 +121,7 @@ public class ArticleTest extends ContentBase {
         // the author's 作品 tab lists it and opens it
         View mine = TopicTest.works("15619000021");
         View work = rowOf(mine, title);
+        assertFalse(texts(mine).toString(), Steps.footer(mine));
         Activity headline = started(() -> click(work));
         assertTrue(String.valueOf(headline), headline instanceof HeadlinesActivity);
 

@@ -73,6 +73,7 @@ public class CollectionTest extends ContentBase {
         waitFor(() -> texts(list).contains(second));
         assertTrue(texts(list).toString(), texts(list).containsAll(java.util.Arrays.asList(first, second, "15619000001")));
         assertFalse(texts(list).contains(article));
+        assertFalse(texts(list).toString(), Steps.footer(list));
 
         // uncollected from the list: a long press offers 删除
         rowOf(list, second).performLongClick();

@@ -63,6 +63,7 @@ public class ParticipationTest extends ContentBase {
         View shown = list.getWindow().getDecorView();
         View row = rowOf(shown, mine);
         assertFalse(texts(shown).toString(), texts(shown).contains(theirs));
+        assertFalse(texts(shown).toString(), Steps.footer(shown));
 
         // the row opens its dynamic
         Activity opened = started(() -> click(row));

@@ -88,6 +88,11 @@ final class Steps {
         return row(v);
     }
 
+    /** Whether a list under root ends in a load-more footer (an own list that does not fill its page has none). */
+    static boolean footer(View root) {
+        return texts(root).contains("正在加载…") || texts(root).contains("没有更多了");
+    }
+
     /** Scrolls the lists under root row by row until one shows the text. */
     static boolean scrollTo(View root, String text) {
         if (root instanceof RecyclerView && root.isShown() && ((RecyclerView) root).getAdapter() != null) {

@@ -75,6 +75,7 @@ public class MyColumnFragment extends BaseFragment<ColumnFragmentContract.Presen
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         mAdapter = new MyColumnAdapter(R.layout.item_my_column, list);
         rv.setAdapter(mAdapter);
+        mAdapter.disableLoadMoreIfNotFullPage(rv); // as the profile's other tabs (MyLiveFragment, PersonalDynamicFragment)
         mAdapter.setEmptyView(R.layout.view_nodata, rv);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // an article opens as a headline, a course in the think tank, as NewHomeFragment does
