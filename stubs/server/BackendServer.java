@@ -430,12 +430,6 @@ public class BackendServer {
             case "forget/password":
                 checkCode(s(req, "mobile"), s(req, "captcha"));
                 return shape(t, userByTel(s(req, "mobile")), null);
-            case "user/mobile": {
-                checkCode(s(req, "mobile"), s(req, "captcha"));
-                JsonObject u = me(caller);
-                for (String k : new String[]{"tel", "mobile", "phone"}) u.addProperty(k, s(req, "mobile"));
-                return new JsonPrimitive(s(req, "mobile"));
-            }
             case "resource/thumbnail":
                 return list;
             case "geo":
