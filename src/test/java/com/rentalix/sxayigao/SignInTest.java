@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.rentalix.sxayigao.ui.chooseIdentity.ChooseIdentityActivity;
 import com.rentalix.sxayigao.ui.login.LoginActivity;
 import com.rentalix.sxayigao.ui.main.MainActivity;
+import com.rentalix.sxayigao.utils.SharedPreferencesUtils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,6 +35,7 @@ public class SignInTest {
 
     /** The launcher's screen with the phone typed, a code asked for and typed (the printed one, or another), the agreement ticked or not. */
     static LoginActivity typed(String phone, boolean rightCode, boolean agreed) throws Exception {
+        TestBackend.closeEarlierTestsScreens();
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) a.findViewById(R.id.et_phone)).setText(phone);
         String before = TestBackend.codeFor(phone);
@@ -58,7 +60,7 @@ public class SignInTest {
         assertEquals("您的身份是：企袖", ((TextView) choose.findViewById(R.id.title_name)).getText().toString());
         Activity main = TestBackend.started(() -> TestBackend.click(choose.findViewById(R.id.sure_btn)));
         assertTrue(String.valueOf(main), main instanceof MainActivity);
-        assertEquals(2, RuntimeEnvironment.getApplication().getSharedPreferences("business", Context.MODE_PRIVATE).getInt("identity", 0));
+        assertEquals(2, new SharedPreferencesUtils(RuntimeEnvironment.getApplication(), "business").getInt("identity")); // as the app reads it (its sign-in keeps it as text)
 
         // signing in again skips the role choice
         LoginActivity again = typed("15621000001", true, true);

@@ -28,7 +28,13 @@ import com.rentalix.sxayigao.ui.main.MainActivity;
 import com.rentalix.sxayigao.ui.webSocket.JWebSocketClientService;
 
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import io.rong.imkit.RongIM;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -144,7 +150,7 @@ public final class TestBackend {
     }
 
     /** An earlier test's screens would go on answering the app's events (EventBus) and asking the server. */
-    private static void closeEarlierTestsScreens() {
+    static void closeEarlierTestsScreens() {
         for (java.util.Iterator<ServiceController<JWebSocketClientService>> i = SERVICES.iterator(); i.hasNext(); ) {
             ServiceController<JWebSocketClientService> service = i.next();
             if (service.get().getApplication() == RuntimeEnvironment.getApplication()) continue;
@@ -155,6 +161,7 @@ public final class TestBackend {
             ActivityController<?> screen = i.next();
             if (screen.get().getApplication() == RuntimeEnvironment.getApplication()) continue;
             i.remove();
+            unsubscribe(screen.get());
             try {
                 screen.pause().stop().destroy();
             } catch (Throwable unbound) {
@@ -173,6 +180,14 @@ public final class TestBackend {
     public static void backTo(Activity screen, Activity... over) {
         for (Activity a : over) a.finish();
         for (ActivityController<?> c : SCREENS) if (c.get() == screen) c.pause().resume();
+    }
+
+    /** A closed screen and its fragments stop answering the app's events: some never unregister from EventBus (MineInfoFragment), which outlives the test's application. */
+    private static void unsubscribe(Object screen) {
+        if (EventBus.getDefault().isRegistered(screen)) EventBus.getDefault().unregister(screen);
+        FragmentManager fragments = screen instanceof FragmentActivity ? ((FragmentActivity) screen).getSupportFragmentManager()
+                : screen instanceof Fragment && ((Fragment) screen).getHost() != null ? ((Fragment) screen).getChildFragmentManager() : null;
+        if (fragments != null) for (Fragment f : fragments.getFragments()) unsubscribe(f);
     }
 
     private static <T extends Activity> T screen(ActivityController<T> controller) {

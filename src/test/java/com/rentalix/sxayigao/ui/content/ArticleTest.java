@@ -52,6 +52,7 @@ public class ArticleTest extends ContentBase {
         assertTrue(Steps.toasts(a.findViewById(R.id.tv_right), "请输入标题"));
         ((EditText) a.findViewById(R.id.et_title)).setText(title);
         assertTrue(Steps.toasts(a.findViewById(R.id.tv_right), "请选择类别"));
+        waitFor(() -> !((java.util.List<?>) TestBackend.kept(a, "mBeans")).isEmpty()); // the categories 类型's popup lists
         click(a.findViewById(R.id.type));
         entry(a.getWindow().getDecorView(), "管理");
         assertTrue(Steps.toasts(a.findViewById(R.id.tv_right), "请输入内容"));

@@ -64,6 +64,7 @@ public class CourseTest extends ContentBase {
         ((EditText) issue.findViewById(R.id.edt_title)).setText(title);
         ((EditText) issue.findViewById(R.id.edt_content)).setText(intro);
         assertTrue(Steps.toasts(issue.findViewById(R.id.tv_right), "请选择分类!"));
+        waitFor(() -> !((java.util.List<?>) TestBackend.kept(issue, "mTypes")).isEmpty()); // the categories the picker lists
         click(issue.findViewById(R.id.tv_type));
         entry(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals("管理", ((TextView) issue.findViewById(R.id.tv_type)).getText().toString());
