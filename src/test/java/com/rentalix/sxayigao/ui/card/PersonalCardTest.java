@@ -48,6 +48,13 @@ public class PersonalCardTest extends PacedTest {
         return root;
     }
 
+    /** The photos the 简历 page under root shows in its banner, or -1 before it shows them. */
+    static int photos(View root) {
+        Banner banner = Steps.find(root, Banner.class);
+        ViewPager pager = banner == null ? null : Steps.find(banner, ViewPager.class);
+        return pager == null || pager.getAdapter() == null ? -1 : pager.getAdapter().getCount();
+    }
+
     /** The card's picture tiles that show a loaded picture (not the placeholder or the + tile). */
     static int shown(CreatePersonalCardActivity card) {
         RecyclerView grid = card.findViewById(R.id.recycler);
@@ -78,10 +85,8 @@ public class PersonalCardTest extends PacedTest {
         MainActivity viewer = Steps.signIn("15620007002", 1);
         PersonalDetailsActivity profile = Steps.author(viewer, "甲：我的名片更新了");
         TestBackend.tap(profile.findViewById(R.id.tab_layout), "简历");
-        waitFor(() -> Steps.find(root(profile), Banner.class) != null && Steps.find(Steps.find(root(profile), Banner.class), ViewPager.class).getAdapter() != null
-                && Steps.find(Steps.find(root(profile), Banner.class), ViewPager.class).getAdapter().getCount() == 2);
-        ViewPager photos = Steps.find(Steps.find(root(profile), Banner.class), ViewPager.class);
-        assertEquals(2, photos.getAdapter().getCount());
+        waitFor(() -> photos(root(profile)) == 2);
+        assertEquals(2, photos(root(profile)));
 
         MainActivity author = Steps.signIn("15620007001", 1);
         CreatePersonalCardActivity again = personalCard(author);
@@ -98,6 +103,7 @@ public class PersonalCardTest extends PacedTest {
         pause();
         click(again.findViewById(R.id.tv_right));
         waitFor(again::isFinishing);
+        waitFor(() -> photos(Steps.mine(author).getView()) == 3); // 我的 → 简历 reloaded, whose card the editor opens with
         CreatePersonalCardActivity third = personalCard(author);
         waitFor(() -> shown(third) == 3);
         assertEquals(3, shown(third));

@@ -101,14 +101,16 @@ public class ProfileMenuTest {
 
         MainActivity back = TestBackend.signInToMain("15617000043", 1); // the app opened again
         tab(back, "我的");
-        RecyclerView[] list = new RecyclerView[1];
-        waitFor(() -> {
-            for (RecyclerView r : LiveTest.all(back.getWindow().getDecorView(), RecyclerView.class))
-                if (texts(r).contains("看展的照片")) list[0] = r;
-            return list[0] != null;
+        View[] bound = new View[1];
+        waitFor(() -> { // the dynamic's row, bound with its picture
+            for (RecyclerView r : LiveTest.all(back.getWindow().getDecorView(), RecyclerView.class)) {
+                View v = texts(r).contains("看展的照片") ? TestBackend.find(r, "看展的照片") : null;
+                while (v != null && v.getParent() != r) v = (View) v.getParent();
+                if (v != null && v.findViewById(R.id.img1) != null) bound[0] = v;
+            }
+            return bound[0] != null;
         }, 600);
-        View item = TestBackend.find(list[0], "看展的照片");
-        while (item.getParent() != list[0]) item = (View) item.getParent();
+        View item = bound[0];
         View picture = item.findViewById(R.id.img1);
         Thread.sleep(600);
         Activity full = TestBackend.started(() -> click(picture));
