@@ -8,7 +8,8 @@
  * answers {"connected": user id} for a token that names a user (else closes), and hands each
  * PRIVATE or GROUP message on to its receivers, keeping it for those not connected. A user joins and
  * quits a chat room with {"joinChatRoom": id} and {"quitChatRoom": id}; each CHATROOM message goes
- * to the room's other members, kept as the others, and the server speaks in a room with toChatRoom.
+ * to the room's other members, kept as the others, and the server speaks in a room with toChatRoom
+ * (a live room's count when one quits).
  */
 package server;
 
@@ -59,10 +60,11 @@ class ChatRelay extends WebSocketServer {
         for (String member : chatRooms.getOrDefault(room, new HashSet<>())) if (!member.equals(from)) deliver(member, message);
     }
 
-    /** The user joins or quits the chat room the word names. */
-    private synchronized void joinOrQuit(String user, JsonObject o) {
+    /** The user joins or quits the chat room the word names; a quit answers who is still in the room. */
+    private synchronized Set<String> joinOrQuit(String user, JsonObject o) {
         if (o.has("joinChatRoom")) chatRooms.computeIfAbsent(o.get("joinChatRoom").getAsString(), k -> new HashSet<>()).add(user);
-        if (o.has("quitChatRoom")) chatRooms.getOrDefault(o.get("quitChatRoom").getAsString(), new HashSet<>()).remove(user);
+        Set<String> in = o.has("quitChatRoom") ? chatRooms.getOrDefault(o.get("quitChatRoom").getAsString(), new HashSet<>()) : null;
+        return in != null && in.remove(user) ? new HashSet<>(in) : null;
     }
 
     /** Sends the text to every client of the room (a path without its last segment, as /chatRoom/12). */
@@ -113,7 +115,10 @@ class ChatRelay extends WebSocketServer {
         if (im(conn)) {
             JsonObject o = new JsonParser().parse(message).getAsJsonObject();
             if (!o.has("type")) {
-                joinOrQuit(userOf(conn), o);
+                synchronized (server) { // a live room's count is those still in its chat room
+                    Set<String> in = joinOrQuit(userOf(conn), o);
+                    if (in != null) for (Area a : server.areas) if (a instanceof Live) ((Live) a).count(o.get("quitChatRoom").getAsString(), in);
+                }
                 return;
             }
             String from = userOf(conn), to = o.get("targetId").getAsString(), type = o.get("type").getAsString();

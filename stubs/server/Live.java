@@ -95,11 +95,14 @@ class Live extends Area {
                 say(room, 4, "", "管理员关闭直播间", "");
                 return new JsonPrimitive(true);
             }
-            case "live/getLastLive": { // the session's summary; asked by its anchor, the session ends
+            case "live/getLastLive": { // the session's summary; asked by its anchor, the session ends, said in the room
                 JsonObject record = server.byId("liveRecord", s(req, "recordId"));
                 if (record == null) throw new BackendServer.Refused(404, "该直播记录不存在");
                 JsonObject room = room(s(record, "liveId"));
-                if (String.valueOf(caller).equals(s(room, "ownerId"))) end(room, record);
+                if (String.valueOf(caller).equals(s(room, "ownerId")) && !record.has("end")) {
+                    end(room, record);
+                    say(room, 4, "", "直播已结束", ""); // the viewers' screens show the end
+                }
                 long secs = ((record.has("end") ? (long) num(record, "end") : System.currentTimeMillis()) - (long) num(record, "start")) / 1000;
                 JsonObject o = new JsonObject();
                 o.addProperty("code", (int) num(record, "code"));
@@ -114,7 +117,10 @@ class Live extends Area {
                 if (room == null) throw new BackendServer.Refused(404, "该直播间不存在");
                 if (!room.has("gagged")) room.add("gagged", new JsonArray());
                 JsonPrimitive who = new JsonPrimitive(String.valueOf(s(req, "userId")));
-                if (!room.getAsJsonArray("gagged").remove(who)) room.getAsJsonArray("gagged").add(who);
+                if (!room.getAsJsonArray("gagged").remove(who)) {
+                    room.getAsJsonArray("gagged").add(who);
+                    say(room, 5, s(server.user(who.getAsString()), "name") + "：", "已被禁言", who.getAsString());
+                }
                 return new JsonPrimitive(true);
             }
             case "meeting/start": { // the meeting is its own room, its host inside
@@ -194,7 +200,7 @@ class Live extends Area {
 
     /**
      * Says in the room's chat, to everyone in it, a text message from the room (sender its chat id)
-     * whose extra the room screens read (name, type: 3 likes, 4 closed; num).
+     * whose extra the room screens read (name, type: 2 count, 3 likes, 4 closed, 5 silenced; num).
      */
     void say(JsonObject room, int type, String name, String content, String num) {
         JsonObject extra = new JsonObject(), text = new JsonObject(), m = new JsonObject();
@@ -209,6 +215,15 @@ class Live extends Area {
         m.addProperty("objectName", "RC:TxtMsg");
         m.addProperty("content", text.toString());
         server.relay.toChatRoom(s(room, "chatId"), s(room, "chatId"), m);
+    }
+
+    /** One has left the live room's chat room: those in it, the anchor aside, are its count (type 2). */
+    void count(String chatId, java.util.Set<String> in) {
+        for (JsonObject room : server.coll("live"))
+            if (chatId.equals(s(room, "chatId")) && num(room, "being") == 1) {
+                in.remove(s(room, "ownerId"));
+                say(room, 2, "", "", String.valueOf(in.size()));
+            }
     }
 
     /** Ends the room's session (once). */

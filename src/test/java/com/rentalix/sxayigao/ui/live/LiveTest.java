@@ -240,8 +240,9 @@ public class LiveTest {
 
     /**
      * A member goes live (an empty title and a missing cover refused), a viewer watches, chats and likes;
-     * the anchor finds the viewer, the line and the like in the room and answers, which the viewer reads;
-     * the anchor ends it and reads the summary.
+     * the anchor finds the viewer, the line and the like in the room and answers, which the viewer reads,
+     * and silences the viewer, whose input then refuses;
+     * the anchor ends it and reads the summary, and the viewer sees the end.
      */
     @Test
     public void memberGoesLiveAViewerWatchesAndTheAnchorSeesTheSummary() throws Exception {
@@ -290,15 +291,26 @@ public class LiveTest {
         waitForText(room, "15617000011：欢迎");
 
         TestBackend.signInToMain("15617000011", 1);
+        View line = TestBackend.find(pusher.getWindow().getDecorView(), "15617000012：主播好");
+        while (!(line.getParent() instanceof RecyclerView)) line = (View) line.getParent();
+        click(line);
+        confirm(pusher);
+        TestBackend.signInToMain("15617000012", 1);
+        waitForText(room, "您已被禁言");
+        assertFalse(room.findViewById(R.id.input).isEnabled());
+
+        TestBackend.signInToMain("15617000011", 1);
         click(pusher.findViewById(R.id.img3));
         confirm(pusher);
         waitForText(pusher, "直播结束啦!");
         TestBackend.screenshot(pusher, "live_summary");
         assertEquals("1", ((TextView) pusher.findViewById(R.id.finish_people)).getText().toString());
         assertEquals("1", ((TextView) pusher.findViewById(R.id.finish_zan)).getText().toString());
+        TestBackend.signInToMain("15617000012", 1);
+        waitForText(room, "直播已结束");
     }
 
-    /** A non-member is refused the room; the owner pins it (kept: a second visit offers to unpin) and closes it, which stops the anchor's screen at the summary. */
+    /** A non-member is refused the room; the owner pins it (kept: a second visit offers to unpin; the anchor counts the owner out between visits) and closes it, which stops the anchor's screen at the summary. */
     @Test
     public void ownerPinsAndClosesARoomAndANonMemberIsRefused() throws Exception {
         made();
@@ -329,6 +341,11 @@ public class LiveTest {
         assertEquals("置顶成功", ShadowToast.getTextOfLatestToast());
         click(room.findViewById(R.id.img3));
         waitFor(room::isFinishing); // left (its chat room quit), which reloads the list
+        TestBackend.signInToMain("15617000031", 1); // the anchor counted the owner in, and out again
+        java.util.List<String> counted = java.util.Arrays.asList(OWNER + "进入了直播间", "0人");
+        waitFor(() -> texts(pusher.getWindow().getDecorView()).containsAll(counted));
+        assertTrue(texts(pusher.getWindow().getDecorView()).containsAll(counted));
+        TestBackend.signInToMain(OWNER, 2);
         LiveRoomActivity again = started(() -> {
             try {
                 tapRoom(rooms, "午间直播");
