@@ -55,6 +55,16 @@ public class PersonalCardTest extends PacedTest {
         return pager == null || pager.getAdapter() == null ? -1 : pager.getAdapter().getCount();
     }
 
+    /** Taps the grid's + tile, picks that many of the album's photos, and saves once the grid holds the tiles. */
+    static void addAndSave(CreatePersonalCardActivity card, RecyclerView grid, int picked, int tiles) throws Exception {
+        click(grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.h8_img)); // the + tile
+        Steps.pick(card, Steps.album(), picked);
+        waitFor(() -> grid.getChildCount() == tiles);
+        pause();
+        click(card.findViewById(R.id.tv_right));
+        waitFor(card::isFinishing);
+    }
+
     /** The card's picture tiles that show a loaded picture (not the placeholder or the + tile). */
     static int shown(CreatePersonalCardActivity card) {
         RecyclerView grid = card.findViewById(R.id.recycler);
@@ -73,12 +83,7 @@ public class PersonalCardTest extends PacedTest {
         RecyclerView grid = card.findViewById(R.id.recycler);
         Steps.photo("team1.png");
         Steps.photo("team2.png");
-        click(grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.h8_img)); // the + tile
-        Steps.pick(card, Steps.album(), 2);
-        waitFor(() -> grid.getChildCount() == 3);
-        pause();
-        click(card.findViewById(R.id.tv_right));
-        waitFor(card::isFinishing);
+        addAndSave(card, grid, 2, 3);
         assertTrue(card.isFinishing());
         Steps.publish(main, "甲：我的名片更新了");
 
@@ -97,12 +102,7 @@ public class PersonalCardTest extends PacedTest {
         RecyclerView kept = again.findViewById(R.id.recycler);
         Steps.photo("team3.png");
         pause();
-        click(kept.getChildAt(kept.getChildCount() - 1).findViewById(R.id.h8_img)); // the + tile
-        Steps.pick(again, Steps.album(), 1);
-        waitFor(() -> kept.getChildCount() == 4);
-        pause();
-        click(again.findViewById(R.id.tv_right));
-        waitFor(again::isFinishing);
+        addAndSave(again, kept, 1, 4);
         waitFor(() -> photos(Steps.mine(author).getView()) == 3); // 我的 → 简历 reloaded, whose card the editor opens with
         CreatePersonalCardActivity third = personalCard(author);
         waitFor(() -> shown(third) == 3);
