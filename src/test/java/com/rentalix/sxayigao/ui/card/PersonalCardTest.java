@@ -95,7 +95,7 @@ public class PersonalCardTest extends PacedTest {
 
         MainActivity author = Steps.signIn("15620007001", 1);
         CreatePersonalCardActivity again = personalCard(author);
-        waitFor(() -> shown(again) == 2);
+        waitFor(() -> shown(again) == 2, 800); // the pictures load on Glide's pool, which earlier tests' loads may hold up
         assertEquals(2, shown(again));
 
         // a photo added beside the two kept ones: the card keeps all three
@@ -104,8 +104,9 @@ public class PersonalCardTest extends PacedTest {
         pause();
         addAndSave(again, kept, 1, 4);
         waitFor(() -> photos(Steps.mine(author).getView()) == 3); // 我的 → 简历 reloaded, whose card the editor opens with
+        assertEquals(3, photos(Steps.mine(author).getView()));
         CreatePersonalCardActivity third = personalCard(author);
-        waitFor(() -> shown(third) == 3);
+        waitFor(() -> shown(third) == 3, 800);
         assertEquals(3, shown(third));
         third.finish();
         Steps.unpublish(author, "甲：我的名片更新了");
