@@ -6,7 +6,7 @@
  * The consulting chat's messages are also kept for chat/getMessagePage.
  * It is also the IM service of the IM stand-in (io.rong.imlib.RongIMClient), at /im/<token>: it
  * answers {"connected": user id} for a token that names a user (else closes), and hands each
- * PRIVATE or GROUP message on to its receivers, keeping it for those not connected. A user joins and
+ * PRIVATE or GROUP message (a group's only from a member) on to its receivers, keeping it for those not connected. A user joins and
  * quits a chat room with {"joinChatRoom": id} and {"quitChatRoom": id}; each CHATROOM message goes
  * to the room's other members, kept as the others, and the server speaks in a room with toChatRoom
  * (a live room's count when one quits).
@@ -58,6 +58,11 @@ class ChatRelay extends WebSocketServer {
     /** Hands the CHATROOM message to the room's members but its sender. */
     synchronized void toChatRoom(String room, String from, JsonObject message) {
         for (String member : chatRooms.getOrDefault(room, new HashSet<>())) if (!member.equals(from)) deliver(member, message);
+    }
+
+    /** Those in the chat room now. */
+    synchronized Set<String> inChatRoom(String room) {
+        return new HashSet<>(chatRooms.getOrDefault(room, new HashSet<>()));
     }
 
     /** The user joins or quits the chat room the word names; a quit answers who is still in the room. */
@@ -126,7 +131,7 @@ class ChatRelay extends WebSocketServer {
             if (type.equals("PRIVATE")) {
                 o.addProperty("targetId", from);
                 deliver(to, o);
-            } else if (type.equals("GROUP")) for (String member : server.groupMembers(to)) if (!member.equals(from)) deliver(member, o);
+            } else if (type.equals("GROUP") && server.groupMembers(to).contains(from)) for (String member : server.groupMembers(to)) if (!member.equals(from)) deliver(member, o);
             if (type.equals("CHATROOM")) toChatRoom(to, from, o);
             return;
         }

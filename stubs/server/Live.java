@@ -42,9 +42,11 @@ class Live extends Area {
                     room.addProperty("chatId", "live" + s(room, "id"));
                     room.addProperty("pushURL", "rtmp://127.0.0.1/live/" + s(room, "id"));
                     room.addProperty("playFLV", "http://127.0.0.1/live/" + s(room, "id") + ".flv");
-                } else {
+                } else { // a new session starts unwatched and unliked, as a new room does
                     room.add("title", req.get("title"));
                     room.add("photo", req.get("photo"));
+                    room.addProperty("views", 0);
+                    room.addProperty("praiseQuantity", 0);
                 }
                 JsonObject record = new JsonObject();
                 record.addProperty("liveId", s(room, "id"));
@@ -56,23 +58,26 @@ class Live extends Area {
                 room.addProperty("being", 1);
                 return server.shape(t, room, null);
             }
-            case "live/page": { // the community's rooms, pinned ones first
+            case "live/page": { // the community's rooms, pinned ones first, each with those watching it now
                 List<JsonObject> rs = new ArrayList<>();
                 for (JsonObject r : server.coll("live"))
-                    if (String.valueOf(s(req, "communityId")).equals(s(r, "communityId"))) rs.add(num(r, "isTop") == 1 ? 0 : rs.size(), r);
+                    if (String.valueOf(s(req, "communityId")).equals(s(r, "communityId"))) {
+                        rs.add(num(r, "isTop") == 1 ? 0 : rs.size(), r);
+                        watching(r, caller);
+                    }
                 return server.answerList(t, rs, req, caller);
             }
-            case "live/liveRoomInfo": { // the room as the caller sees it; a viewer of a live session is counted after
-                JsonObject room = room(s(req, "id")), o = server.decorate(room, caller);
+            case "live/liveRoomInfo": { // the room as the caller sees it; a viewer of a live session joins its summary's count
+                JsonObject room = room(s(req, "id"));
+                watching(room, caller);
+                JsonObject o = server.decorate(room, caller);
                 JsonObject record = server.byId("liveRecord", s(room, "recordId"));
                 o.addProperty("gag", room.has("gagged") && room.getAsJsonArray("gagged").contains(new JsonPrimitive(String.valueOf(caller))));
                 o.addProperty("permission", role(s(room, "communityId"), caller) > 1);
                 JsonElement shown = server.shape(t, o, null);
                 JsonArray viewers = record == null ? new JsonArray() : record.getAsJsonArray("viewers");
-                if (num(room, "being") == 1 && !String.valueOf(caller).equals(s(room, "ownerId")) && !viewers.contains(new JsonPrimitive(String.valueOf(caller)))) {
+                if (num(room, "being") == 1 && !String.valueOf(caller).equals(s(room, "ownerId")) && !viewers.contains(new JsonPrimitive(String.valueOf(caller))))
                     viewers.add(String.valueOf(caller));
-                    room.addProperty("views", (int) num(room, "views") + 1);
-                }
                 return shown;
             }
             case "live/addPraises": { // the likes added to the room's and the session's counts; answers the room's
@@ -224,6 +229,14 @@ class Live extends Area {
                 in.remove(s(room, "ownerId"));
                 say(room, 2, "", "", String.valueOf(in.size()));
             }
+    }
+
+    /** The room's views: those in its chat room now, its anchor and the caller left out. */
+    void watching(JsonObject room, String caller) {
+        java.util.Set<String> in = server.relay.inChatRoom(s(room, "chatId"));
+        in.remove(s(room, "ownerId"));
+        in.remove(String.valueOf(caller));
+        room.addProperty("views", num(room, "being") == 1 ? in.size() : 0);
     }
 
     /** Ends the room's session (once). */

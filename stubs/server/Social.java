@@ -304,11 +304,10 @@ class Social extends Area {
                     throw new BackendServer.Refused(404, "该用户不是群成员");
                 return new JsonPrimitive(true);
             }
-            case "groups/quit": { // the caller leaves; a dismissed room (HuaTiDetailsActivity quits the room it dismissed) has nothing left to leave
+            case "groups/quit": { // the caller leaves; one no longer in it (HuaTiDetailsActivity quits twice, and quits the room it dismissed) has nothing left to leave
                 String id = String.valueOf(s(req, "groupsId"));
                 server.me(caller);
-                if (!server.coll("groupMember").removeIf(m -> id.equals(s(m, "groupsId")) && caller.equals(s(m, "userId"))) && server.byId("groups", id) != null)
-                    throw new BackendServer.Refused(404, "你不是该群成员");
+                server.coll("groupMember").removeIf(m -> id.equals(s(m, "groupsId")) && caller.equals(s(m, "userId")));
                 return new JsonPrimitive(true);
             }
             case "groups/apply": { // with review on (joinWay 1) a request for the owner, else joined at once

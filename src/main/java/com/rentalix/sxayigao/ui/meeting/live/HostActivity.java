@@ -269,7 +269,7 @@ public class HostActivity extends BaseActivity<HostContract.Presenter> implement
                         if (jsonObject.getString("userId").equals(mUserId)) {
                             mTRTCCloud.startLocalAudio();
                             mImgMike.setImageResource(R.mipmap.metting_ht2);
-                            mImgMike.setSelected(true);
+                            mImgMike.setSelected(false);
                         }
                         break;
                     case 7://关闭麦克风
@@ -277,7 +277,7 @@ public class HostActivity extends BaseActivity<HostContract.Presenter> implement
                         if (jsonObject.getString("userId").equals(mUserId)) {
                             mTRTCCloud.stopLocalAudio();
                             mImgMike.setImageResource(R.mipmap.metting_ht1);
-                            mImgMike.setSelected(false);
+                            mImgMike.setSelected(true);
                         }
                         break;
                     case 4://开启红点
