@@ -909,7 +909,7 @@ public class BackendServer {
         JsonObject filter = new JsonObject();
         for (Map.Entry<String, JsonElement> e : req.entrySet()) if (!e.getKey().equals("userId")) filter.add(e.getKey(), e.getValue());
         for (JsonObject r : coll(c)) {
-            if (p.endsWith("Page") && c.matches("recruit|resume") && "0".equals(s(r, "state"))) continue;
+            if ((p.endsWith("Page") || p.equals("recruit/recruitList") && !String.valueOf(caller).equals(s(r, "ownerId"))) && c.matches("recruit|resume") && "0".equals(s(r, "state"))) continue; // switched off: only its owner's list shows it
             if (mine && !String.valueOf(who).equals(s(r, "ownerId")) && !String.valueOf(who).equals(s(r, "userId"))) continue;
             if (!mine && req.has("userId") && r.has("userId") && !s(req, "userId").isEmpty() && !s(req, "userId").equals(s(r, "userId"))) continue;
             if (words != null && !words.isEmpty() && !r.has("name") && !decorate(r, caller).toString().contains(words)) continue;

@@ -443,6 +443,7 @@ class Business extends Area {
                 break;
             case "setServeContent": // the provider's content, deadline and price of an order without broker
                 if (!provider || num(o, "serverStatus") == 0 || status > 1) throw new BackendServer.Refused(400, "这不是您服务的订单");
+                if (num(o, "isFixedPrice") == 0 && num(o, "isPay") == 0 && !(num(req, "fee") > 0)) throw new BackendServer.Refused(400, "请添加价格"); // an inquiry is priced before it is paid
                 for (String k : new String[]{"deadlineTime", "serveContent"}) if (req.has(k)) o.add(k, req.get(k));
                 if (req.has("fee") && num(o, "isPay") == 0) {
                     o.addProperty("price", num(req, "fee"));

@@ -42,11 +42,11 @@ class Feed extends Area {
                 Collections.reverse(rs);
                 return server.answerList(t, rs, req, caller);
             }
-            case "dynamic/dynamicList/myPublish": { // a user's dynamics (the caller's if none named), those the caller may see: none when a privacy list keeps them from the caller
+            case "dynamic/dynamicList/myPublish": { // a user's dynamics, newest first (the caller's if none named), those the caller may see: none when a privacy list keeps them from the caller
                 String who = String.valueOf(blank(req, "userId") ? caller : s(req, "userId"));
                 List<JsonObject> rs = new ArrayList<>();
                 if (!hidden(server, caller, who))
-                    for (JsonObject r : server.coll("dynamic")) if ((who.equals(s(r, "ownerId")) || who.equals(s(r, "userId"))) && open(server, r, caller)) rs.add(r);
+                    for (JsonObject r : server.coll("dynamic")) if ((who.equals(s(r, "ownerId")) || who.equals(s(r, "userId"))) && open(server, r, caller)) rs.add(0, r);
                 return server.answerList(t, rs, req, caller);
             }
             case "communityDynamic/page": { // the square's posts; deleting one is offered to whoever ranks above its author

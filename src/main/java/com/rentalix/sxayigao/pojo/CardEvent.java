@@ -25,6 +25,7 @@ public class CardEvent {
     public int getIndustryId() { return industryId; }
     public void setIndustryId(int industryId) { this.industryId = industryId; }
     public String getCompany() { return company; }
+    public void setCompany(String company) { this.company = company; }
     public int getMyServerType() { return myServerType; }
     public void setMyServerType(int myServerType) { this.myServerType = myServerType; }
     public int getMyDemandType() { return myDemandType; }

@@ -104,6 +104,7 @@ public class ButlerActivity extends BaseActivity<IntroductionContract.Presenter>
             mSharedUtils.putValues(is);
         } else {
             mTime.setText("到期时间：" + bean.getMyServerInfo().getExpireTime());
+            mTime.setVisibility(View.VISIBLE);
             mBtn.setBackgroundResource(R.mipmap.gj_btn2);
             SharedPreferencesUtils.ContentValue is = new SharedPreferencesUtils.ContentValue("isServer", 1);
             mSharedUtils.putValues(is);

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Edits card fields and posts every change as a CardEvent on EventBus. The tag identifies the
- * field: 1 name, 2 position, 3 industry, 6 service type, 7 demand type, 8 service text, 9 demand
+ * field: 1 name, 2 position, 3 industry, 4 company, 6 service type, 7 demand type, 8 service text, 9 demand
  * text. CardBgBean2 posts switch the card background state.
  */
 public class EditCardFragment extends BaseFragment<EditCardContract.Presenter> implements EditCardContract.View {
@@ -112,6 +112,7 @@ public class EditCardFragment extends BaseFragment<EditCardContract.Presenter> i
     @Override
     protected void initData(View view) {
         mTvName.setText(mUserInfoBean.getName());
+        mTvCompany.setText(mUserInfoBean.getCompanyName());
         mEtService.setText(mUserInfoBean.getMyServer());
         mEtNeeds.setText(mUserInfoBean.getMyDemand());
         mEtPosition.setText(mUserInfoBean.getCareerDirection());
@@ -149,6 +150,23 @@ public class EditCardFragment extends BaseFragment<EditCardContract.Presenter> i
                 } else {
                     cardEvent.setName(mTvName.getText().toString());
                 }
+                EventBus.getDefault().post(cardEvent);
+            }
+        });
+        mTvCompany.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                CardEvent cardEvent = new CardEvent();
+                cardEvent.setTag(4);
+                cardEvent.setCompany(s.toString());
                 EventBus.getDefault().post(cardEvent);
             }
         });
@@ -362,8 +380,7 @@ public class EditCardFragment extends BaseFragment<EditCardContract.Presenter> i
 
     /**
      * Clicks post a non-sticky background state 1, unlike the sticky posts from the focus
-     * listeners. The company field posts the state but has no text watcher, so its text is never
-     * sent.
+     * listeners.
      */
     @OnClick({R.id.tv_name, R.id.et_position, R.id.tv_company, R.id.et_service, R.id.service_type, R.id.needs_type})
     public void onViewClicked(View view) {

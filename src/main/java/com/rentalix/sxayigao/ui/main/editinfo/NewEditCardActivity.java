@@ -164,6 +164,8 @@ public class NewEditCardActivity extends BaseActivity<EditCardContract.Presenter
      */
     private String mService;
     private String mDemand;
+    /** Null unless a CardEvent with tag 4 arrives, as mService is. */
+    private String mCompany;
 
     @Override
     protected int getLayoutId() {
@@ -385,6 +387,7 @@ public class NewEditCardActivity extends BaseActivity<EditCardContract.Presenter
                 industryId = bean.getIndustryId();
                 break;
             case 4:
+                mCompany = bean.getCompany();
                 //个人，不设置
                 if (mineBean.getIdentity() == 2) {
                     mCompanyName.setText(bean.getCompany());
@@ -446,6 +449,7 @@ public class NewEditCardActivity extends BaseActivity<EditCardContract.Presenter
         map.put("myDemand", mDemand);
         map.put("myServerType", mServiceType);
         map.put("myDemandType", mDemandType);
+        map.put("companyName", mCompany);
 
         mPresenter.upDataInfo(map);
     }
