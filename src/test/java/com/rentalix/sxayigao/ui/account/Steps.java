@@ -105,7 +105,7 @@ public final class Steps {
         return texts(mine(main).getView().findViewById(R.id.tab_layout));
     }
 
-    static Fragment fragment(FragmentManager fm, Class<?> type) {
+    public static Fragment fragment(FragmentManager fm, Class<?> type) {
         for (Fragment f : fm.getFragments()) {
             if (type.isInstance(f)) return f;
             Fragment in = f.isAdded() ? fragment(f.getChildFragmentManager(), type) : null;

@@ -19,6 +19,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.rentalix.sxayigao.R;
 import com.rentalix.sxayigao.TestBackend;
@@ -29,6 +30,7 @@ import com.rentalix.sxayigao.ui.order.order.OrderActivity;
 import com.rentalix.sxayigao.ui.webView.CompanyWebsiteActivity;
 import com.rentalix.sxayigao.ui.order.wallet.CouponActivity;
 import com.rentalix.sxayigao.ui.payFees.ButlerActivity;
+import com.rentalix.sxayigao.ui.order.wallet.RechargeActivity;
 import com.rentalix.sxayigao.widget.CustomPartShadowPopupView2;
 import com.alipay.sdk.app.PayTask;
 import com.vondear.rxui.view.dialog.RxDialogEditPayCancel;
@@ -155,6 +157,20 @@ public class BusinessHomeTest {
 
         ButlerActivity butler = open(() -> tap(root(main), "管家"));
         waitForText(butler, "（ ￥ 999 ）");
+        assertFalse(butler.findViewById(R.id.time).isShown());
+        RechargeActivity pay = open(() -> click(butler.findViewById(R.id.btn))); // paid, it shows until when
+        click(pay.findViewById(R.id.ck_aliPay));
+        PayTask.setPaidForTest(true);
+        try {
+            Steps.press(pay.findViewById(R.id.recharge_btn));
+            waitForText(pay, "充值成功");
+        } finally {
+            PayTask.setPaidForTest(false);
+        }
+        Steps.confirm(pay);
+        TestBackend.waitFor(() -> butler.findViewById(R.id.time).isShown());
+        assertTrue(((TextView) butler.findViewById(R.id.time)).getText().toString().startsWith("到期时间："));
+        assertTrue(butler.findViewById(R.id.time).isShown());
 
         click(main.findViewById(R.id.Halfimg));
         Intent chat = startedIntent(() -> click(main.findViewById(R.id.allimg)));

@@ -42,7 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 50 and 51: topic rooms of a community: create, join, chat; the owner's settings, requests, invitations, transfer; dismissal. */
+/** Jobs 50 and 51: topic rooms of a community: create, join, chat, leave; the owner's settings, requests, invitations, transfer; dismissal. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicRoomTest {
 
@@ -126,6 +126,22 @@ public class TopicRoomTest {
         TestBackend.click(rename.findViewById(R.id.tv_right));
         assertEquals("请输入话题名称！", ShadowToast.getTextOfLatestToast());
         assertFalse(rename.isFinishing());
+
+        // the member leaves the room (退出话题): the settings close on both its answers, with no refusal
+        HuaTiDetailsActivity leaving = details(chat(Steps.signIn("15618003002", 1), "读书会", "周末共读"));
+        ShadowToast.reset();
+        long closed = closings();
+        TestBackend.click(leaving.findViewById(R.id.btn_quit));
+        confirm(leaving);
+        waitUntil(() -> closings() == closed + 2 || ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        assertEquals(closed + 2, closings());
+        assertTrue(leaving.isFinishing());
+    }
+
+    /** The broadcasts the settings send as they close after leaving the room. */
+    static long closings() {
+        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getBroadcastIntents().stream().filter(i -> "com.rentalix.sxayigao.ui.base.delete".equals(i.getAction())).count();
     }
 
     @Test

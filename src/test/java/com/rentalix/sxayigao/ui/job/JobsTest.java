@@ -144,11 +144,16 @@ public class JobsTest {
     /** A profile's 职位 tab (我的's, or a user's page): the row of the posting, once it shows. */
     private static View posting(View tabs, List<Fragment> pages, String shown) throws Exception {
         Steps.press(tabs, "职位");
-        View page = null;
-        for (Fragment f : pages) if (f instanceof MyPositionFragment) page = f.getView();
-        View list = page.findViewById(R.id.recyclerView);
+        View list = postings(pages);
         TestBackend.waitFor(() -> Steps.rowOf(list, shown) != null);
         return Steps.rowOf(list, shown);
+    }
+
+    /** The list of a profile's 职位 tab. */
+    private static View postings(List<Fragment> pages) {
+        View page = null;
+        for (Fragment f : pages) if (f instanceof MyPositionFragment) page = f.getView();
+        return page.findViewById(R.id.recyclerView);
     }
 
     /** The leader signs in, and 我的 → 职位 shows the posting's switch. */
@@ -298,12 +303,16 @@ public class JobsTest {
         View listed = posting(profile.findViewById(R.id.tab_layout), profile.getSupportFragmentManager().getFragments(), "数据分析师");
         assertEquals(View.GONE, listed.findViewById(R.id.sb_text).getVisibility());
 
-        // the leader's switch under 我的 → 职位 takes it off 招聘, and puts it back
+        // the leader's switch under 我的 → 职位 takes it off 招聘 and the profile, and puts it back
         SwitchButton on = postingSwitch("数据分析师");
         assertTrue(on.isChecked());
         pause();
         TestBackend.click(on);
         TestBackend.signInToMain("15622000002", 1);
+        TestBackend.backTo(profile); // shown again, the author's 职位 tab no longer lists it for the viewer
+        View jobs = postings(profile.getSupportFragmentManager().getFragments());
+        TestBackend.waitFor(() -> Steps.rowOf(jobs, "数据分析师") == null);
+        assertNull(Steps.rowOf(jobs, "数据分析师"));
         TestBackend.backTo(find, profile, d);
         TestBackend.waitFor(() -> Steps.rowOf(find.findViewById(R.id.recyclerView), "负责渭河物流的运营数据") == null);
         assertNull(Steps.rowOf(find.findViewById(R.id.recyclerView), "负责渭河物流的运营数据"));

@@ -242,7 +242,7 @@ public class LiveTest {
      * A member goes live (an empty title and a missing cover refused), a viewer watches, chats and likes;
      * the anchor finds the viewer, the line and the like in the room and answers, which the viewer reads,
      * and silences the viewer, whose input then refuses;
-     * the anchor ends it and reads the summary, and the viewer sees the end.
+     * the anchor ends it and reads the summary, and the viewer sees the end; a second session starts at no viewers and no likes.
      */
     @Test
     public void memberGoesLiveAViewerWatchesAndTheAnchorSeesTheSummary() throws Exception {
@@ -308,9 +308,21 @@ public class LiveTest {
         assertEquals("1", ((TextView) pusher.findViewById(R.id.finish_zan)).getText().toString());
         TestBackend.signInToMain("15617000012", 1);
         waitForText(room, "直播已结束");
+        click(room.findViewById(R.id.iv_left_2)); // the viewer leaves the ended room
+        waitFor(room::isFinishing);
+
+        // the room's second session (its form filled from the first) starts unwatched and unliked
+        CommunityActivity again = community(TestBackend.signInToMain("15617000011", 1), true);
+        click(again.findViewById(R.id.add));
+        CrateLiveActivity form = started(() -> click(again.getWindow().getDecorView().findViewById(R.id.zhibo_lay)));
+        waitForText(form, "开始直播");
+        LivePusherActivity second = started(() -> click(form.findViewById(R.id.submit)));
+        waitForText(second, "15617000011");
+        assertTrue(texts(second.getWindow().getDecorView()).contains("0人"));
+        assertEquals("0", ((TextView) second.findViewById(R.id.guanzhu)).getText().toString());
     }
 
-    /** A non-member is refused the room; the owner pins it (kept: a second visit offers to unpin; the anchor counts the owner out between visits) and closes it, which stops the anchor's screen at the summary. */
+    /** A non-member is refused the room; the owner pins it (kept: a second visit offers to unpin and counts the owner once; the anchor counts the owner out between visits) and closes it, which stops the anchor's screen at the summary. */
     @Test
     public void ownerPinsAndClosesARoomAndANonMemberIsRefused() throws Exception {
         made();
@@ -354,6 +366,7 @@ public class LiveTest {
             }
         });
         waitFor(() -> texts(again.getWindow().getDecorView()).contains("15617000031"));
+        assertTrue(texts(again.getWindow().getDecorView()).contains("1人")); // back, the owner is the one watching
         click(again.findViewById(R.id.img2));
         waitFor(() -> "取消置顶".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("取消置顶", ShadowToast.getTextOfLatestToast());

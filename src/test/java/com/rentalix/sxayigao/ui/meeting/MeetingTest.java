@@ -18,6 +18,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -206,6 +207,14 @@ public class MeetingTest {
         waitFor(() -> texts(row(members, "15617000023（上台中）")).contains("取消"));
         assertTrue(texts(row(members, "15617000023（上台中）")).contains("取消"));
         assertTrue(texts(row(members, "15617000022（上台中）")).contains("取消"));
+
+        // the host unmutes the first guest, whose own microphone button then mutes at its first tap
+        click(row(members, "15617000022（上台中）").findViewById(R.id.btn2));
+        confirm(members);
+        ImageView mike = guest.findViewById(R.id.img_mike);
+        waitFor(() -> shadowOf(mike.getDrawable()).getCreatedFromResId() == R.mipmap.metting_ht2);
+        click(guest.findViewById(R.id.lay_mike));
+        assertEquals(R.mipmap.metting_ht1, shadowOf(mike.getDrawable()).getCreatedFromResId());
 
         click(members.findViewById(R.id.mike_lay));
         assertTrue(texts(members.getWindow().getDecorView()).contains("确定全部静音吗？"));

@@ -257,11 +257,15 @@ public class OrderTest {
         Intent open = startedIntent(() -> Steps.tapIn(Steps.row(desk, remark), R.id.order_name));
         OrderDetailsServiceActivity edit = Robolectric.buildActivity(OrderDetailsServiceActivity.class, open).setup().get();
         waitForAll(edit, SERVICE, remark, "保存");
+        ((EditText) edit.findViewById(R.id.service_content)).setText(content);
+        press(edit.findViewById(R.id.btn)); // no price yet
+        waitFor(() -> "请添加价格".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("请添加价格", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
         press(edit.findViewById(R.id.editMoney));
         RxDialogEditMoenyCancel price = (RxDialogEditMoenyCancel) dialog();
         price.getEditText().setText("350");
         click(price.getSureView());
-        ((EditText) edit.findViewById(R.id.service_content)).setText(content);
         press(edit.findViewById(R.id.btn));
         waitFor(edit::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());

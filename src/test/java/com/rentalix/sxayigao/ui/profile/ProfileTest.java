@@ -113,6 +113,13 @@ public class ProfileTest {
         ((EditText) block.findViewById(R.id.edt_company_name)).setText("云帆咨询");
         ((EditText) block.findViewById(R.id.edt_job_position)).setText("顾问");
         ((EditText) block.findViewById(R.id.edt_desc)).setText("企业咨询");
+        TextView counter = block.findViewById(R.id.num); // under the description, as the first entry's
+        View desc = block.findViewById(R.id.edt_desc);
+        int[] descAt = new int[2], counterAt = new int[2];
+        desc.getLocationInWindow(descAt);
+        counter.getLocationInWindow(counterAt);
+        assertEquals("4/200", counter.getText().toString());
+        assertTrue(counterAt[1] >= descAt[1] + desc.getHeight());
         tap(w.findViewById(R.id.tv_right));
         assertEquals("请选择入职日期!", ShadowToast.getTextOfLatestToast());
         assertFalse(w.isFinishing());

@@ -124,6 +124,19 @@ public class GroupChatTest {
         assertEquals("设置（3）", ((TextView) reopened.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(shows(reopened, "15618004004"));
         assertFalse(shows(reopened, "15618004002"));
+
+        // the removed member still has the chat, but what it writes there reaches no one
+        MainActivity removed = Steps.signIn("15618004002", 1);
+        TestBackend.tab(removed, "消息");
+        View itsList = Steps.fragment(removed, MessageFragment.class).getView();
+        waitUntil(() -> TestBackend.texts(itsList).contains(name));
+        ConversationActivity stale = open(removed, name);
+        RongExtension itsBar = stale.findViewById(R.id.rc_extension);
+        itsBar.getInputEditText().setText("我还在群里吗");
+        TestBackend.click(((ViewGroup) itsBar).getChildAt(((ViewGroup) itsBar).getChildCount() - 1));
+        see(stale, "我还在群里吗");
+
+        Steps.signIn("15618004003", 1);
         bar.getInputEditText().setText("欢迎新成员");
         TestBackend.click(((ViewGroup) bar).getChildAt(((ViewGroup) bar).getChildCount() - 1));
         see(chat, "欢迎新成员");
@@ -135,7 +148,9 @@ public class GroupChatTest {
         waitUntil(() -> TestBackend.texts(conversations).containsAll(java.util.Arrays.asList("欢迎新成员", name)));
         assertTrue(TestBackend.texts(conversations).toString(), TestBackend.texts(conversations).contains(name));
         ConversationActivity hers = open(b, name);
-        see(hers, "周五聚餐");
+        see(hers, "欢迎新成员");
+        assertTrue(shows(hers, "周五聚餐"));
+        assertFalse(shows(hers, "我还在群里吗"));
         GroupChatDetailsActivity memberSees = open(() -> TestBackend.click(hers.findViewById(R.id.iv_right)));
         waitUntil(() -> ((TextView) memberSees.findViewById(R.id.tv_title)).getText().toString().equals("设置（3）"));
         assertEquals(View.GONE, memberSees.findViewById(R.id.img1).getVisibility());
