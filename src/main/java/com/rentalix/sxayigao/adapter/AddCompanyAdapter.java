@@ -33,11 +33,15 @@ public class AddCompanyAdapter extends BaseQuickAdapter<CompanyAddBean, BaseView
         // Hints are numbered from 1, so the row at adapter position 0 reads as company 1.
         textView.setHint("请添加公司名称" + (helper.getAdapterPosition() + 1));
         textView2.setHint("请添加职位" + (helper.getAdapterPosition() + 1));
+        TextWatcher oldWatcher = (TextWatcher) textView.getTag(R.id.name);
+        if (oldWatcher != null) textView.removeTextChangedListener(oldWatcher);
+        TextWatcher oldWatcher2 = (TextWatcher) textView2.getTag(R.id.position);
+        if (oldWatcher2 != null) textView2.removeTextChangedListener(oldWatcher2);
         textView.setText(item.getName());
         textView2.setText(item.getJob());
-        // A new watcher is added on every bind, so a recycled row keeps the watchers from earlier
-        // binds and each edit posts once per bind.
-        textView.addTextChangedListener(new TextWatcher() {
+        // The watcher from the previous bind is removed before the text is set, and the new one is
+        // kept on the view so a recycled row holds only one watcher per field.
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -58,8 +62,10 @@ public class AddCompanyAdapter extends BaseQuickAdapter<CompanyAddBean, BaseView
                 companyAddBean.setName(s.toString());
                 EventBus.getDefault().post(companyAddBean);
             }
-        });
-        textView2.addTextChangedListener(new TextWatcher() {
+        };
+        textView.addTextChangedListener(watcher);
+        textView.setTag(R.id.name, watcher);
+        TextWatcher watcher2 = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -76,6 +82,8 @@ public class AddCompanyAdapter extends BaseQuickAdapter<CompanyAddBean, BaseView
                 companyAddBean.setJob(s.toString());
                 EventBus.getDefault().post(companyAddBean);
             }
-        });
+        };
+        textView2.addTextChangedListener(watcher2);
+        textView2.setTag(R.id.position, watcher2);
     }
 }
