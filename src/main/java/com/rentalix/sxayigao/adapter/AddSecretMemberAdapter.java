@@ -24,9 +24,8 @@ public class AddSecretMemberAdapter extends BaseQuickAdapter<PermissionSecretBea
 
     public AddSecretMemberAdapter(int layout, @Nullable List<PermissionSecretBean> data) {
         super(layout, data);
-        // mData is a field set at declaration, so this check is always true and the passed list is
-        // copied; a null list would throw here.
-        if (null != mData) {
+        // The passed list is copied into mData when it is not null.
+        if (null != data) {
             mData.addAll(data);
         }
     }
