@@ -1,6 +1,9 @@
 package com.rentalix.sxayigao.adapter;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -32,6 +35,8 @@ public class CommunityApplyAdapter extends BaseSectionQuickAdapter<CommunityAppl
     @Override
     protected void convert(BaseViewHolder helper, CommunityApplyBean.ListBean item) {
         ImageView iv_header=helper.itemView.findViewById(R.id.iv_header);
+        TextView tv_status=helper.itemView.findViewById(R.id.tv_status);
+        Object[] statusDefaults=defaultsOf(tv_status);
         // Type 1 gets a circular avatar with an error fallback; other types get a rounded square
         // with a placeholder instead.
         if (item.getType()==1){
@@ -57,6 +62,9 @@ public class CommunityApplyAdapter extends BaseSectionQuickAdapter<CommunityAppl
         if (item.getStatus()==0){
             helper.setGone(R.id.tv_status,true);
             helper.setGone(R.id.tv_status2,true);
+            tv_status.setText((CharSequence) statusDefaults[0]);
+            tv_status.setTextColor((ColorStateList) statusDefaults[1]);
+            tv_status.setBackground((Drawable) statusDefaults[2]);
 
         }else if(item.getStatus()==1){
             helper.setGone(R.id.tv_status,true);
@@ -76,5 +84,12 @@ public class CommunityApplyAdapter extends BaseSectionQuickAdapter<CommunityAppl
         helper.addOnClickListener(R.id.tv_status);
         helper.addOnClickListener(R.id.tv_status2);
         helper.addOnClickListener(R.id.iv_header);
+    }
+
+    private static Object[] defaultsOf(TextView tv) {
+        if (tv.getTag(R.id.tv_status) == null) {
+            tv.setTag(R.id.tv_status, new Object[]{tv.getText(), tv.getTextColors(), tv.getBackground()});
+        }
+        return (Object[]) tv.getTag(R.id.tv_status);
     }
 }
