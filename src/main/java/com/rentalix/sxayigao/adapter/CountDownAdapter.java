@@ -46,12 +46,16 @@ public class CountDownAdapter extends RecyclerView.Adapter {
     //开始倒计时
     private void startTime() {
         // 每隔1000毫秒响应一次，就是每隔一秒响应
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         // Runs on the Timer's background thread, so every list change and notify call is posted to
         // the UI thread to keep them in step with RecyclerView layout.
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
+                if (((Activity) mContext).isFinishing()) {
+                    timer.cancel();
+                    return;
+                }
                 ((Activity) mContext).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -84,8 +88,8 @@ public class CountDownAdapter extends RecyclerView.Adapter {
                 });
             }
         };
-        // The task first runs with no delay and then every 1000 ms. The Timer is never cancelled,
-        // so it keeps running after the activity is gone.
+        // The task first runs with no delay and then every 1000 ms. The Timer is cancelled once
+        // the activity is finishing.
         timer.schedule(timerTask, 0, 1000);
     }
 
@@ -127,11 +131,11 @@ public class CountDownAdapter extends RecyclerView.Adapter {
             } else {
                 holder.quantity.setVisibility(View.GONE);
             }
-            // Inside this branch getIsPay() is always 0, so the status always becomes "待支付" and
-            // the isPay == 1 case never happens here.
-            if (timeDownBean.getBean().getType() == 4 && timeDownBean.getBean().getIsPay() == 0) {
+            // Inside this branch the status becomes "服务中" when paid and "待支付" otherwise.
+            if (timeDownBean.getBean().getType() == 4) {
                 holder.remark_lin.setVisibility(View.VISIBLE);
                 holder.phone_key.setText("服务内容：");
+                holder.phone_value.setVisibility(View.VISIBLE);
                 holder.phone_value.setText(timeDownBean.getBean().getServeContent());
                 holder.content_key.setText("截止日期：");
                 holder.content_tv.setText(timeDownBean.getBean().getDeadlineTimeFormat());
