@@ -39,13 +39,14 @@ public class DZFOrderListAdapter extends BaseQuickAdapter<ProgressBean, BaseView
         TextView pay_btn = helper.getView(R.id.pay_btn);
         TextView price = helper.getView(R.id.price);
 
-        // The avatar loads only for server status 1 or 2. Otherwise the recycled ImageView keeps
-        // the image from an earlier row.
+        // The avatar loads only for server status 1 or 2. Otherwise the default head is shown.
         if (bean.getServerStatus() == 1 || bean.getServerStatus() == 2) {
             Glide.with(mContext).load(bean.getServerPortrait())
                     .circleCrop().error(R.mipmap.default_head).into(user_heard);
             helper.setText(R.id.user_name, bean.getServerName());
         } else {
+            Glide.with(mContext).clear(user_heard);
+            user_heard.setImageResource(R.mipmap.default_head);
             helper.setText(R.id.user_name, "待添加服务者");
         }
         helper.setText(R.id.order_name, bean.getProductName());
@@ -72,9 +73,11 @@ public class DZFOrderListAdapter extends BaseQuickAdapter<ProgressBean, BaseView
             pay_btn.setBackgroundResource(R.drawable.shape_ef8d00);
             pay_btn.setEnabled(true);
             phone_key.setText("服务内容：");
+            phone_value.setVisibility(View.VISIBLE);
             phone_value.setText(bean.getServeContent());
             helper.setText(R.id.content_key, "截止日期：");
             helper.setText(R.id.content_tv, bean.getDeadlineTimeFormat());
+            helper.setGone(R.id.remark_lin, true);
         } else {
             if (bean.getIsFixedPrice() == 1) {
                 price.setTextColor(mContext.getResources().getColor(R.color.d80a16));
@@ -107,8 +110,8 @@ public class DZFOrderListAdapter extends BaseQuickAdapter<ProgressBean, BaseView
                 phone_value.setText(bean.getConsumerContactTel());
             }
 
-            // The remark area is set only outside the type 4 branch. A recycled type 4 row keeps
-            // whatever remark visibility the view had before.
+            // The remark area is set here for rows outside the type 4 branch. The type 4 branch
+            // shows it for the deadline.
             if (!ComUtil.isEmpty(bean.getRemark())) {
                 helper.setText(R.id.content_tv, bean.getRemark());
                 helper.setGone(R.id.remark_lin, true);
