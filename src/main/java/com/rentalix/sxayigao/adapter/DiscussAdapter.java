@@ -94,8 +94,7 @@ public class DiscussAdapter extends BaseMultiItemQuickAdapter<DiscussBean, BaseV
                 }else {      //图片
                     gridLayout.setVisibility(View.VISIBLE);
                     video_lay.setVisibility(View.GONE);
-                    // With an empty picture string the grid is made visible but keeps the URL list
-                    // from whatever row this recycled view showed before.
+                    // With an empty picture string the grid is hidden.
                     if (!StringUtils.isEmpty(mUrl)) {
                         // The picture field is a comma-separated list; for example "a.jpg,b.jpg"
                         // gives two grid cells. An input ending in a comma yields no trailing
@@ -103,6 +102,8 @@ public class DiscussAdapter extends BaseMultiItemQuickAdapter<DiscussBean, BaseV
                         List<String> urls = Arrays.asList(mUrl.split(","));
                         gridLayout.setIsShowAll(false);
                         gridLayout.setUrlList(urls);
+                    } else {
+                        gridLayout.setVisibility(View.GONE);
                     }
                 }
 
@@ -110,10 +111,10 @@ public class DiscussAdapter extends BaseMultiItemQuickAdapter<DiscussBean, BaseV
                 ImageView iv_message = helper.itemView.findViewById(R.id.iv_message);
                 ImageView iv_share = helper.itemView.findViewById(R.id.iv_share);
 
-                // isFabulous is one field shared by the whole adapter, not per row. A click
-                // handler reads the value left by the most recently bound row, which may be a
-                // different row than the one tapped.
+                // isFabulous is one field shared by the whole adapter, not per row. Each row
+                // keeps its own like state in a tag on its like icon, which the click handler reads.
                 isFabulous = item.getBean().getIsFabulous();
+                iv_like.setTag(R.id.iv_like, isFabulous);
                 if (isFabulous == 0){
                     // Zero means not liked; any other value shows the liked icon.
                     iv_like.setImageBitmap(BitmapUtil.generatorNumIcon2(mContext, BitmapFactory.decodeResource(mContext.getResources(),R.mipmap.dynamic_thumbs_up),false,""));
@@ -127,6 +128,7 @@ public class DiscussAdapter extends BaseMultiItemQuickAdapter<DiscussBean, BaseV
 
                 // 点赞
                 iv_like.setOnClickListener(v -> {
+                    isFabulous = (Integer) iv_like.getTag(R.id.iv_like);
                     if (isFabulous == 0){
                         isLike = true;
                         isFabulous = 1;
@@ -137,6 +139,8 @@ public class DiscussAdapter extends BaseMultiItemQuickAdapter<DiscussBean, BaseV
                         iv_like.setImageBitmap(BitmapUtil.generatorNumIcon2(mContext, BitmapFactory.decodeResource(mContext.getResources(),R.mipmap.dynamic_thumbs_up),false,""));
                     }
 
+                    iv_like.setTag(R.id.iv_like, isFabulous);
+                    item.getBean().setIsFabulous(isFabulous);
                     // Without a registered listener the icon still toggles, but nothing outside
                     // the adapter learns of the change.
                     if (listener != null) {
@@ -241,6 +245,8 @@ public class DiscussAdapter extends BaseMultiItemQuickAdapter<DiscussBean, BaseV
                         List<String> urls = Arrays.asList(mUrl.split(","));
                         nineGridLayout.setIsShowAll(false);
                         nineGridLayout.setUrlList(urls);
+                    } else {
+                        nineGridLayout.setVisibility(View.GONE);
                     }
                 }
 
@@ -252,6 +258,7 @@ public class DiscussAdapter extends BaseMultiItemQuickAdapter<DiscussBean, BaseV
                 // This type uses plain resource icons, where type 5 draws them through BitmapUtil.
                 // Clicks go on like_lay rather than on the icon.
                 isFabulous = item.getBean().getIsFabulous();
+                write_iv_like.setTag(R.id.iv_like, isFabulous);
                 if (isFabulous == 0){
                     write_iv_like.setImageResource(R.mipmap.dynamic_thumbs_up);
                 } else {
@@ -259,6 +266,7 @@ public class DiscussAdapter extends BaseMultiItemQuickAdapter<DiscussBean, BaseV
                 }
 
                 like_lay.setOnClickListener(v -> {
+                    isFabulous = (Integer) write_iv_like.getTag(R.id.iv_like);
                     if (isFabulous == 0){
                         isLike = true;
                         isFabulous = 1;
@@ -268,6 +276,8 @@ public class DiscussAdapter extends BaseMultiItemQuickAdapter<DiscussBean, BaseV
                         isFabulous = 0;
                         write_iv_like.setImageResource(R.mipmap.dynamic_thumbs_up);
                     }
+                    write_iv_like.setTag(R.id.iv_like, isFabulous);
+                    item.getBean().setIsFabulous(isFabulous);
 
                     if (listener != null) {
                         listener.clickThumbs(isLike, item.getBean().getId());
