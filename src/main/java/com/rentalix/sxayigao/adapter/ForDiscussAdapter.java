@@ -26,7 +26,9 @@ import io.rong.callkit.util.GlideRoundTransform;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -43,6 +45,10 @@ public class ForDiscussAdapter extends BaseMultiItemQuickAdapter<DiscussBean, Ba
      * click reads.
      */
     private int isFabulous;
+    /**
+     * Like states toggled on this screen, keyed by post id, so a rebind keeps them.
+     */
+    private final Map<String, Integer> fabulousStates = new HashMap<>();
     private String mUrl;
 
     public ForDiscussAdapter(List<DiscussBean> data) {
@@ -192,10 +198,10 @@ public class ForDiscussAdapter extends BaseMultiItemQuickAdapter<DiscussBean, Ba
                 ImageView iv_message = helper.itemView.findViewById(R.id.iv_message);
                 ImageView iv_share = helper.itemView.findViewById(R.id.iv_share);
 
-                // Copied from the bean so the click handler can toggle it; the bean itself is
-                // never updated, so rebinding restores the server value.
-                isFabulous = item.getBean().getIsFabulous();
-                if (item.getBean().getIsFabulous() == 0) {
+                // Copied from the bean, or from a state toggled here, so the click handler can
+                // toggle it; the bean itself is never updated.
+                isFabulous = currentFabulous(item);
+                if (isFabulous == 0) {
                     iv_like.setImageResource(R.mipmap.dynamic_thumbs_up);
                 } else {
                     iv_like.setImageResource(R.mipmap.dynamic_thumbs_up2);
@@ -204,6 +210,7 @@ public class ForDiscussAdapter extends BaseMultiItemQuickAdapter<DiscussBean, Ba
                 // just added. Both inner branches set the same icon, so only isFabulous decides
                 // it.
                 like_lay.setOnClickListener(v -> {
+                    isFabulous = currentFabulous(item);
                     if (isFabulous == 0) {
                         isLike = true;
                         isFabulous = 1;
@@ -221,6 +228,7 @@ public class ForDiscussAdapter extends BaseMultiItemQuickAdapter<DiscussBean, Ba
                             iv_like.setImageResource(R.mipmap.dynamic_thumbs_up);
                         }
                     }
+                    fabulousStates.put(item.getBean().getId(), isFabulous);
                     // Clicks before a listener is set only change the icon locally.
                     if (listener != null) {
                         listener.clickThumbs(isLike, item.getBean().getId());
@@ -333,6 +341,11 @@ public class ForDiscussAdapter extends BaseMultiItemQuickAdapter<DiscussBean, Ba
 
     public void setOnThumbsListener(ThumbsListener listener) {
         this.listener = listener;
+    }
+
+    private int currentFabulous(DiscussBean item) {
+        Integer state = fabulousStates.get(item.getBean().getId());
+        return state != null ? state : item.getBean().getIsFabulous();
     }
 
     /**
