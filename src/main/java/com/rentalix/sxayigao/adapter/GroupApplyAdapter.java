@@ -29,13 +29,17 @@ public class GroupApplyAdapter extends BaseQuickAdapter<GroupsInfoBean.UserListB
     protected void convert(BaseViewHolder helper, GroupsInfoBean.UserListBean item) {
         ImageView iv_head = helper.itemView.findViewById(R.id.iv_header);
         helper.addOnClickListener(R.id.head_img);
-        // Types 1 and 2 are the add and remove tiles; the name view is not touched there, so a
-        // recycled member cell can keep its name.
+        // Types 1 and 2 are the add and remove tiles; the name view is hidden there, so a
+        // recycled member cell does not keep its name.
         if (item.getItemType() == 1) {
+            Glide.with(helper.itemView.getContext()).clear(iv_head);
             iv_head.setImageResource(R.mipmap.add);
+            helper.setGone(R.id.name, false);
         }
         else if (item.getItemType() == 2) {
+            Glide.with(helper.itemView.getContext()).clear(iv_head);
             iv_head.setImageResource(R.mipmap.remove);
+            helper.setGone(R.id.name, false);
         }
         else {
             Glide.with(helper.itemView.getContext())
