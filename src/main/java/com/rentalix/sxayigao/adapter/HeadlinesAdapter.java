@@ -95,6 +95,13 @@ public class HeadlinesAdapter extends BaseMultiItemQuickAdapter<HeadlinesDean, B
                 break;
             case 1:
                 LinearLayout container = helper.getView(R.id.container);
+                for (int i = container.getChildCount() - 1; i >= 0; i--) {
+                    if (container.getChildAt(i) instanceof WebView) {
+                        WebView old = (WebView) container.getChildAt(i);
+                        container.removeViewAt(i);
+                        old.destroy();
+                    }
+                }
                 ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
