@@ -1,5 +1,6 @@
 package com.rentalix.sxayigao.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
@@ -26,6 +27,8 @@ public class HomeHotAdapter extends BaseQuickAdapter<HomeHotBean, BaseViewHolder
         Glide.with(mContext).load(item.getPhoto()).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
         ImageView headImg = helper.getView(R.id.head_img);
         Glide.with(mContext).load(item.getUserPortrait()).circleCrop().into(headImg);
+        ImageView liveImg = helper.getView(R.id.live);
+        if (liveImg.getTag(R.id.live) == null) liveImg.setTag(R.id.live, liveImg.getDrawable());
         if (item.getType() == 1){
             helper.setGone(R.id.live, false);
             helper.setGone(R.id.lay1, false);
@@ -46,6 +49,7 @@ public class HomeHotAdapter extends BaseQuickAdapter<HomeHotBean, BaseViewHolder
             helper.setGone(R.id.title, true);
         }else {
             helper.setGone(R.id.live_ing, false);
+            liveImg.setImageDrawable((Drawable) liveImg.getTag(R.id.live));
             helper.setGone(R.id.live, true);
             helper.setGone(R.id.lay1, true);
             helper.setGone(R.id.title, true);
