@@ -48,8 +48,8 @@ public class JXZOrderListAdapter extends BaseQuickAdapter<ProgressBean, BaseView
         baseViewHolder.setText(R.id.order_name, bean.getProductName());
         //价格
         baseViewHolder.setText(R.id.price, "¥ "+bean.getPrice());
-        // Server status 1 or 2 means a server is attached. Otherwise only the name changes and the
-        // avatar keeps whatever the recycled view last loaded.
+        // Server status 1 or 2 means a server is attached. Otherwise the name shows a placeholder
+        // and the avatar falls back to the default head.
         if (bean.getServerStatus()==1||bean.getServerStatus()==2){
             baseViewHolder.setText(R.id.user_name, bean.getServerName());
             Glide.with(mContext).load(bean.getServerPortrait())
@@ -58,6 +58,8 @@ public class JXZOrderListAdapter extends BaseQuickAdapter<ProgressBean, BaseView
                     .into(userImg);
         }else {
             baseViewHolder.setText(R.id.user_name,"待添加服务者");
+            Glide.with(mContext).clear(userImg);
+            userImg.setImageResource(R.mipmap.default_head);
         }
 
 
@@ -65,11 +67,14 @@ public class JXZOrderListAdapter extends BaseQuickAdapter<ProgressBean, BaseView
 
         // Type 4 reuses the phone row for service content and the content row for the deadline,
         // and hides the time row.
+        baseViewHolder.setGone(R.id.time_lay,true);
         if (bean.getType()==4){
             phoneKey.setText("服务内容：");
+            phoneValue.setVisibility(View.VISIBLE);
             phoneValue.setText(bean.getServeContent());
             baseViewHolder.setText(R.id.content_key,"截止日期：");
             baseViewHolder.setText(R.id.content_tv,bean.getDeadlineTimeFormat());
+            baseViewHolder.setGone(R.id.remark_lin,true);
             baseViewHolder.setGone(R.id.time_lay,false);
         }else if (bean.getType()==5||bean.getType()==6){
             // Contact type 1 hides the number, but the tel text is still set below, so the hidden
@@ -91,13 +96,15 @@ public class JXZOrderListAdapter extends BaseQuickAdapter<ProgressBean, BaseView
                 baseViewHolder.setGone(R.id.remark_lin,false);
             }
         }else {
-            // For other types, server status 2 shows content and deadline; the remark row's
-            // visibility is left as it was, so a recycled row may show a stale remark.
+            // For other types, server status 2 shows content and deadline, with the value view
+            // and the remark row made visible.
             if (bean.getServerStatus()==2){
                 phoneKey.setText("服务内容：");
+                phoneValue.setVisibility(View.VISIBLE);
                 phoneValue.setText(bean.getServeContent());
                 baseViewHolder.setText(R.id.content_key,"截止日期：");
                 baseViewHolder.setText(R.id.content_tv,bean.getDeadlineTimeFormat());
+                baseViewHolder.setGone(R.id.remark_lin,true);
             }else {
                 if (bean.getConsumerContactType() == 1) {
                     phoneKey.setText("峰英联系");//联系方式：0：手机号码  1：峰英联系
@@ -162,10 +169,10 @@ public class JXZOrderListAdapter extends BaseQuickAdapter<ProgressBean, BaseView
                 baseViewHolder.setGone(R.id.complained, false);
                 baseViewHolder.setGone(R.id.confirmed, false);
                 baseViewHolder.setGone(R.id.status, false);
-                // Status 0 greys the confirm button but does not touch enabled, so a recycled row
-                // keeps the previous enabled state.
+                // Status 0 greys and disables the confirm button.
                 consultBtn.setBackgroundResource(R.drawable.shape_e1e1e1);
                 consultBtn.setTextColor(mContext.getResources().getColor(R.color.color_666666));
+                consultBtn.setEnabled(false);
                 if (bean.getIsPay()==1){
                     baseViewHolder.setGone(R.id.confirm, true);
                 }else {
@@ -222,9 +229,11 @@ public class JXZOrderListAdapter extends BaseQuickAdapter<ProgressBean, BaseView
         baseViewHolder.setText(R.id.year,bean.getCreateTimeFormat().substring(0,4)+"年");
         baseViewHolder.setText(R.id.month,bean.getCreateTimeFormat().substring(4,6)+"月");
         baseViewHolder.setText(R.id.day,bean.getCreateTimeFormat().substring(6,8)+"日");
-        // An empty pay time leaves the old text in place on a recycled row.
+        // An empty pay time clears the text on a recycled row.
         if (!ComUtil.isEmpty(bean.getPayTimeFormat())){
             baseViewHolder.setText(R.id.time_tv,bean.getPayTimeFormat());
+        }else {
+            baseViewHolder.setText(R.id.time_tv,"");
         }
 
     }
