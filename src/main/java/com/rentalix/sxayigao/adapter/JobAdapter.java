@@ -34,6 +34,8 @@ public class JobAdapter extends BaseQuickAdapter<JobListBean.RecordsBean, BaseVi
         //发布人职位
         if (!ComUtil.isEmpty(bean.getUserCareerDirection())){
             baseViewHolder.setText(R.id.zhiwei," • "+bean.getUserCareerDirection());
+        } else {
+            baseViewHolder.setText(R.id.zhiwei,"");
         }
         ImageView headImg = baseViewHolder.getView(R.id.head_img);
         // Uses the item view's context rather than mContext. The placeholder and error image are
