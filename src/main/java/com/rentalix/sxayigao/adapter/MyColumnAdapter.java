@@ -35,24 +35,27 @@ public class MyColumnAdapter extends BaseQuickAdapter<ContentBean.RecordsBean,Ba
                 case 0:
                     helper.setVisible(R.id.delFlag,true);
                     helper.setText(R.id.delFlag,"审核中");
+                    Glide.with(mContext).clear(imageView);
                     imageView.setImageResource(R.mipmap.shenhe1);
                     break;
                 case 1:
                     helper.setVisible(R.id.delFlag,true);
                     helper.setText(R.id.delFlag,"未通过");
+                    Glide.with(mContext).clear(imageView);
                     imageView.setImageResource(R.mipmap.shenhe2);
                     break;
                 case 2:
                     break;
                 case 3:
                     // The cover is loaded before the empty check; when there is no cover, the
-                    // fixed image set below replaces it.
+                    // load is cleared and the fixed image set below replaces it.
                     Glide.with(mContext).load(item.getCoverPlan()).centerCrop().into(imageView);
                     if(ComUtil.isEmpty(item.getCoverPlan())){
                         // setGone(id, true) makes the view visible, so del_lay is shown in both
                         // branches.
                         helper.setGone(R.id.del_lay,true);
                         helper.setVisible(R.id.delFlag,true);
+                        Glide.with(mContext).clear(imageView);
                         imageView.setImageResource(R.mipmap.shenhe1);
                         helper.setText(R.id.delFlag,"暂无图片");
                     }else{
