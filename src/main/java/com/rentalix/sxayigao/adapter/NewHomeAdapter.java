@@ -135,19 +135,19 @@ public class NewHomeAdapter extends BaseMultiItemQuickAdapter<HomeBean, BaseView
                 YLCircleImageView img33 = helper.getView(R.id.home_img3);
                 String ss1 = item.getNewHomeBean().getPhoto();
                 if (!StringUtils.isEmpty(ss1)) {
-                    // Assumes at least three URLs; with "a.jpg,b.jpg", list.get(2) throws
-                    // IndexOutOfBoundsException.
+                    // Expects three URLs; a missing second or third entry loads null, so that
+                    // slot shows the placeholder instead.
                     List<String> list = Arrays.asList(ss1.split(","));
                     Glide.with(mContext)
                             .load(list.get(0)).placeholder(R.mipmap.defult_bg)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .centerCrop().into(img11);
                     Glide.with(mContext)
-                            .load(list.get(1)).placeholder(R.mipmap.defult_bg)
+                            .load(list.size() > 1 ? list.get(1) : null).placeholder(R.mipmap.defult_bg)
                             .diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
                             .into(img22);
                     Glide.with(mContext)
-                            .load(list.get(2)).placeholder(R.mipmap.defult_bg)
+                            .load(list.size() > 2 ? list.get(2) : null).placeholder(R.mipmap.defult_bg)
                             .diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
                             .into(img33);
                 }
