@@ -169,6 +169,7 @@ public class NineGridAdapter extends BaseMultiItemQuickAdapter<DynamicBean.PageB
 
                 //点赞
                 isFabulous = item.getIsFabulous();
+                final int[] rowFabulous = {item.getIsFabulous()};
                 // A zero count is shown as an empty label instead of "0"; the comment count below
                 // follows the same rule.
                 if (item.getFabulous() == 0) {
@@ -193,9 +194,9 @@ public class NineGridAdapter extends BaseMultiItemQuickAdapter<DynamicBean.PageB
                 // plus or minus one.
                 like_lay.setOnClickListener(v -> {
                     //点赞
-                    if (isFabulous == 0) {
+                    if (rowFabulous[0] == 0) {
                         isLike = true;
-                        isFabulous = 1;
+                        rowFabulous[0] = 1;
                         if (item.getIsFabulous() == 0) {//没有赞过
                             // If the item was not liked and the server count is 4, a like shows 5.
                             // Tapping again takes the unlike branch below and shows 4 again.
@@ -208,7 +209,7 @@ public class NineGridAdapter extends BaseMultiItemQuickAdapter<DynamicBean.PageB
                         }
                     } else {
                         isLike = false;
-                        isFabulous = 0;
+                        rowFabulous[0] = 0;
                         if (item.getIsFabulous() == 1) {//赞过了
                             // If the item was already liked and the count is 1, an unlike shows an
                             // empty label instead of "0". This matches how a zero count is shown
@@ -314,6 +315,7 @@ public class NineGridAdapter extends BaseMultiItemQuickAdapter<DynamicBean.PageB
                 }
 
                 isFabulous = item.getIsFabulous();
+                final int[] rowFabulous2 = {item.getIsFabulous()};
                 if (item.getFabulous() == 0) {
                     helper.setText(R.id.like_num, "");
                 } else {
@@ -333,9 +335,9 @@ public class NineGridAdapter extends BaseMultiItemQuickAdapter<DynamicBean.PageB
                 }
                 like_lay2.setOnClickListener(v -> {
                     //点赞
-                    if (isFabulous == 0) {
+                    if (rowFabulous2[0] == 0) {
                         isLike = true;
-                        isFabulous = 1;
+                        rowFabulous2[0] = 1;
                         if (item.getIsFabulous() == 0) {//没有赞过
                             helper.setText(R.id.like_num, String.valueOf(item.getFabulous() + 1));
                             iv_like2.setImageResource(R.mipmap.dynamic_thumbs_up2);
@@ -346,7 +348,7 @@ public class NineGridAdapter extends BaseMultiItemQuickAdapter<DynamicBean.PageB
                         }
                     } else {
                         isLike = false;
-                        isFabulous = 0;
+                        rowFabulous2[0] = 0;
                         if (item.getIsFabulous() == 1) {//赞过了
                             if (item.getFabulous() - 1 == 0) {
                                 helper.setText(R.id.like_num, "");
@@ -433,6 +435,7 @@ public class NineGridAdapter extends BaseMultiItemQuickAdapter<DynamicBean.PageB
 
                 //点赞
                 isFabulous = item.getIsFabulous();
+                final int[] rowFabulous3 = {item.getIsFabulous()};
                 if (item.getFabulous() == 0) {
                     helper.setText(R.id.like_num, "");
                 } else {
@@ -450,9 +453,9 @@ public class NineGridAdapter extends BaseMultiItemQuickAdapter<DynamicBean.PageB
                 }
                 like_lay3.setOnClickListener(v -> {
                     //点赞
-                    if (isFabulous == 0) {
+                    if (rowFabulous3[0] == 0) {
                         isLike = true;
-                        isFabulous = 1;
+                        rowFabulous3[0] = 1;
                         if (item.getIsFabulous() == 0) {//没有赞过
                             helper.setText(R.id.like_num, String.valueOf(item.getFabulous() + 1));
                             iv_like3.setImageResource(R.mipmap.dynamic_thumbs_up2);
@@ -463,7 +466,7 @@ public class NineGridAdapter extends BaseMultiItemQuickAdapter<DynamicBean.PageB
                         }
                     } else {
                         isLike = false;
-                        isFabulous = 0;
+                        rowFabulous3[0] = 0;
                         if (item.getIsFabulous() == 1) {//赞过了
                             if (item.getFabulous() - 1 == 0) {
                                 helper.setText(R.id.like_num, "");
@@ -562,6 +565,7 @@ public class NineGridAdapter extends BaseMultiItemQuickAdapter<DynamicBean.PageB
 
                 //点赞
                 isFabulous = item.getIsFabulous();
+                final int[] rowFabulous4 = {item.getIsFabulous()};
                 if (item.getFabulous() == 0) {
                     helper.setText(R.id.like_num, "");
                 } else {
@@ -579,9 +583,9 @@ public class NineGridAdapter extends BaseMultiItemQuickAdapter<DynamicBean.PageB
                 }
                 like_lay4.setOnClickListener(v -> {
                     //点赞
-                    if (isFabulous == 0) {
+                    if (rowFabulous4[0] == 0) {
                         isLike = true;
-                        isFabulous = 1;
+                        rowFabulous4[0] = 1;
                         if (item.getIsFabulous() == 0) {//没有赞过
                             helper.setText(R.id.like_num, String.valueOf(item.getFabulous() + 1));
                             iv_like4.setImageResource(R.mipmap.dynamic_thumbs_up2);
@@ -592,7 +596,7 @@ public class NineGridAdapter extends BaseMultiItemQuickAdapter<DynamicBean.PageB
                         }
                     } else {
                         isLike = false;
-                        isFabulous = 0;
+                        rowFabulous4[0] = 0;
                         if (item.getIsFabulous() == 1) {//赞过了
                             if (item.getFabulous() - 1 == 0) {
                                 helper.setText(R.id.like_num, "");
@@ -796,6 +800,7 @@ public class NineGridAdapter extends BaseMultiItemQuickAdapter<DynamicBean.PageB
                 }
                 //点赞
                 isFabulous = item.getIsFabulous();
+                final int[] rowFabulous5 = {item.getIsFabulous()};
                 if (item.getFabulous() == 0) {
                     helper.setText(R.id.like_num, "");
                 } else {
@@ -813,9 +818,9 @@ public class NineGridAdapter extends BaseMultiItemQuickAdapter<DynamicBean.PageB
                 }
                 like_lay5.setOnClickListener(v -> {
                     //点赞
-                    if (isFabulous == 0) {
+                    if (rowFabulous5[0] == 0) {
                         isLike = true;
-                        isFabulous = 1;
+                        rowFabulous5[0] = 1;
                         if (item.getIsFabulous() == 0) {//没有赞过
                             helper.setText(R.id.like_num, String.valueOf(item.getFabulous() + 1));
                             iv_like5.setImageResource(R.mipmap.dynamic_thumbs_up2);
@@ -826,7 +831,7 @@ public class NineGridAdapter extends BaseMultiItemQuickAdapter<DynamicBean.PageB
                         }
                     } else {
                         isLike = false;
-                        isFabulous = 0;
+                        rowFabulous5[0] = 0;
                         if (item.getIsFabulous() == 1) {//赞过了
                             if (item.getFabulous() - 1 == 0) {
                                 helper.setText(R.id.like_num, "");
@@ -929,6 +934,7 @@ public class NineGridAdapter extends BaseMultiItemQuickAdapter<DynamicBean.PageB
 
                 //点赞
                 isFabulous = item.getIsFabulous();
+                final int[] rowFabulous6 = {item.getIsFabulous()};
                 if (item.getFabulous() == 0) {
                     helper.setText(R.id.like_num, "");
                 } else {
@@ -946,9 +952,9 @@ public class NineGridAdapter extends BaseMultiItemQuickAdapter<DynamicBean.PageB
                 }
                 like_lay6.setOnClickListener(v -> {
                     //点赞
-                    if (isFabulous == 0) {
+                    if (rowFabulous6[0] == 0) {
                         isLike = true;
-                        isFabulous = 1;
+                        rowFabulous6[0] = 1;
                         if (item.getIsFabulous() == 0) {//没有赞过
                             helper.setText(R.id.like_num, String.valueOf(item.getFabulous() + 1));
                             iv_like6.setImageResource(R.mipmap.dynamic_thumbs_up2);
@@ -959,7 +965,7 @@ public class NineGridAdapter extends BaseMultiItemQuickAdapter<DynamicBean.PageB
                         }
                     } else {
                         isLike = false;
-                        isFabulous = 0;
+                        rowFabulous6[0] = 0;
                         if (item.getIsFabulous() == 1) {//赞过了
                             if (item.getFabulous() - 1 == 0) {
                                 helper.setText(R.id.like_num, "");
@@ -1066,6 +1072,7 @@ public class NineGridAdapter extends BaseMultiItemQuickAdapter<DynamicBean.PageB
                 }
 
                 isFabulous = item.getIsFabulous();
+                final int[] rowFabulous7 = {item.getIsFabulous()};
                 if (item.getFabulous() == 0) {
                     helper.setText(R.id.like_num, "");
                 } else {
@@ -1083,9 +1090,9 @@ public class NineGridAdapter extends BaseMultiItemQuickAdapter<DynamicBean.PageB
                 }
                 like_lay7.setOnClickListener(v -> {
                     //点赞
-                    if (isFabulous == 0) {
+                    if (rowFabulous7[0] == 0) {
                         isLike = true;
-                        isFabulous = 1;
+                        rowFabulous7[0] = 1;
                         if (item.getIsFabulous() == 0) {//没有赞过
                             helper.setText(R.id.like_num, String.valueOf(item.getFabulous() + 1));
                             iv_like7.setImageResource(R.mipmap.dynamic_thumbs_up2);
@@ -1096,7 +1103,7 @@ public class NineGridAdapter extends BaseMultiItemQuickAdapter<DynamicBean.PageB
                         }
                     } else {
                         isLike = false;
-                        isFabulous = 0;
+                        rowFabulous7[0] = 0;
                         if (item.getIsFabulous() == 1) {//赞过了
                             if (item.getFabulous() - 1 == 0) {
                                 helper.setText(R.id.like_num, "");

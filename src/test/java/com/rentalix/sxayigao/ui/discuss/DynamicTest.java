@@ -209,4 +209,26 @@ public class DynamicTest {
         clock(() -> row(feed3, text) == null);
         assertNull(row(feed3, text));
     }
+
+    @Test
+    public void aLikedDynamicAboveAnUnlikedOneIsUnlikedByItsTap() throws Exception {
+        String lower = "读书会，周日下午", upper = "读书会改到周六";
+        MainActivity main = TestBackend.signInToMain("15621000405", 1);
+        Steps.publish(main, lower);
+        Steps.publish(main, upper);
+        View feed = feed(main);
+        waitFor(() -> row(feed, upper) != null);
+        TestBackend.click(row(feed, upper).findViewById(R.id.like_lay));
+        assertEquals("1", ((TextView) row(feed, upper).findViewById(R.id.like_num)).getText().toString());
+
+        // signed in again, the upper one reads liked and the lower one not; its like takes the like back
+        MainActivity again = TestBackend.signInToMain("15621000405", 1);
+        View feed2 = feed(again);
+        waitFor(() -> row(feed2, upper) != null && row(feed2, lower) != null);
+        assertEquals("1", ((TextView) row(feed2, upper).findViewById(R.id.like_num)).getText().toString());
+        assertEquals("", ((TextView) row(feed2, lower).findViewById(R.id.like_num)).getText().toString());
+        pause();
+        TestBackend.click(row(feed2, upper).findViewById(R.id.like_lay));
+        assertEquals("", ((TextView) row(feed2, upper).findViewById(R.id.like_num)).getText().toString());
+    }
 }
