@@ -110,6 +110,7 @@ public class OrderLIstAdapter extends BaseQuickAdapter<BusinessListBean.RecordsB
                 line.setVisibility(View.VISIBLE);
                 line2.setVisibility(View.VISIBLE);
                 img_num.setVisibility(View.GONE);//隐藏张数
+                img3.setVisibility(View.VISIBLE);//第三张
                 Glide.with(mContext)
                         .load(mUrlList.get(1))
                         .placeholder(R.mipmap.defult_bg)//占位图
@@ -144,6 +145,9 @@ public class OrderLIstAdapter extends BaseQuickAdapter<BusinessListBean.RecordsB
                 rr.setVisibility(View.VISIBLE);
                 line.setVisibility(View.VISIBLE);
                 line2.setVisibility(View.VISIBLE);
+                one.setVisibility(View.GONE);
+                img3.setVisibility(View.VISIBLE);//第三张
+                img_num.setVisibility(View.VISIBLE);
                 img_num.setText("" + (mUrlList.size() - 3));
             }
         }
