@@ -78,6 +78,7 @@ public class PersonalFragmentAdapter extends BaseMultiItemQuickAdapter<DynamicBe
                 if (!StringUtils.isEmpty(item.getPicture())) {
                     String[] split1 = item.getPicture().split(",");
                     List<String> strings = Arrays.asList(split1);
+                    img1.setVisibility(View.VISIBLE);
                     Glide.with(mContext).load(strings.get(0)).placeholder(R.mipmap.defult_bg).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().centerCrop().into(img1);
                     // strings and split1 share the same length, so mixing size() and length here
                     // makes no difference.
@@ -101,9 +102,12 @@ public class PersonalFragmentAdapter extends BaseMultiItemQuickAdapter<DynamicBe
                         imgNum.setText("" + (strings.size() - 2));
                     }
                 } else {
-                    // img1 is only hidden, never shown again in this branch. A recycled holder
-                    // that hid it stays hidden for later items that have pictures.
+                    // Without pictures img1, img2, their frame and the counter are all hidden.
                     img1.setVisibility(View.GONE);
+                    img2.setVisibility(View.GONE);
+                    lay.setVisibility(View.GONE);
+                    line.setVisibility(View.GONE);
+                    imgNum.setVisibility(View.GONE);
                 }
                 helper.addOnClickListener(R.id.item_layout_my);
                 helper.addOnClickListener(R.id.img1);
@@ -135,8 +139,7 @@ public class PersonalFragmentAdapter extends BaseMultiItemQuickAdapter<DynamicBe
                     helper.setText(R.id.mouth_tv, Integer.valueOf(split[1]) + "月");
                 }
                 // The click listeners on the forwarded layouts are only registered when the
-                // forwarded post has a picture. img3 is never set to GONE when there is none, so a
-                // recycled view keeps its old visibility and image.
+                // forwarded post has a picture. img3 is set to GONE when there is none.
                 if (!StringUtils.isEmpty(item.getForwardDyc().getPicture())) {
                     String[] split1 = item.getForwardDyc().getPicture().split(",");
                     //动态转发图片预览处理
@@ -146,6 +149,8 @@ public class PersonalFragmentAdapter extends BaseMultiItemQuickAdapter<DynamicBe
                     helper.addOnClickListener(R.id.item_layout_fv);
                     helper.addOnClickListener(R.id.for_layout);
 
+                } else {
+                    img3.setVisibility(View.GONE);
                 }
                 break;
             case 8:
