@@ -101,12 +101,16 @@ public class PersonalServiceAdapter extends BaseQuickAdapter<ServiceBean, BaseVi
                 line.setVisibility(View.VISIBLE);
                 line2.setVisibility(View.VISIBLE);
                 imgNum.setVisibility(View.GONE);
+                img3.setVisibility(View.VISIBLE);
                 Glide.with(mContext).load(mUrlList.get(1)).placeholder(R.mipmap.defult_bg).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().transform(new CenterCrop(), new GlideRoundTransform(5)).into(img2);
                 Glide.with(mContext).load(mUrlList.get(2)).placeholder(R.mipmap.defult_bg).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().transform(new CenterCrop(), new GlideRoundTransform(5)).into(img3);
 
             } else {
-                // This branch does not set one, img3 or imgNum to visible, so they keep whatever
-                // state the recycled holder had.
+                // This branch sets one, img3 and imgNum explicitly, so a recycled holder's state
+                // does not carry over.
+                one.setVisibility(View.GONE);
+                img3.setVisibility(View.VISIBLE);
+                imgNum.setVisibility(View.VISIBLE);
                 Glide.with(mContext).load(mUrlList.get(1)).placeholder(R.mipmap.defult_bg).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().transform(new CenterCrop(), new GlideRoundTransform(5)).into(img2);
                 Glide.with(mContext).load(mUrlList.get(2)).placeholder(R.mipmap.defult_bg).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().transform(new CenterCrop(), new GlideRoundTransform(5)).into(img3);
                 img2.setVisibility(View.VISIBLE);
