@@ -1,6 +1,7 @@
 package com.rentalix.sxayigao.adapter;
 
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -39,11 +40,19 @@ public class PieAdapter2 extends BaseMultiItemQuickAdapter<PieBean, BaseViewHold
             case 1:
                 TextView tv = helper.getView(R.id.num);
                 tv.setText(bean.getTitle());
+                Drawable[] layoutDrawables = (Drawable[]) tv.getTag(R.id.num);
+                if (layoutDrawables == null) {
+                    layoutDrawables = tv.getCompoundDrawables();
+                    tv.setTag(R.id.num, layoutDrawables);
+                }
 
                 // The compound drawables are cleared only when open is 0 and role is below 2;
-                // otherwise the layout's own drawables stay in place.
+                // otherwise the layout's own drawables are shown.
                 if(bean.getOpen() == 0 && bean.getRole() < 2){
                     tv.setCompoundDrawables(null,null,null,null);
+                } else {
+                    tv.setCompoundDrawables(layoutDrawables[0], layoutDrawables[1],
+                            layoutDrawables[2], layoutDrawables[3]);
                 }
                 break;
             default:
