@@ -71,14 +71,16 @@ public class SZXDOrderListAdapter extends BaseQuickAdapter<ProgressBean, BaseVie
 
 
         // An unpaid type-4 order reuses the phone and content views for service content and
-        // deadline, and hides cancelling. The remark section is not updated on this branch.
+        // deadline in the remark section, and hides cancelling.
         if (item.getType() == 4 && item.getIsPay() == 0) {
             phone.setText("服务内容：");
+            value.setVisibility(View.VISIBLE);
             value.setText(item.getServeContent());
             helper.setText(R.id.content_key, "截止日期：");
             helper.setGone(R.id.content_key, true);
             helper.setText(R.id.content_tv, item.getDeadlineTimeFormat());
             helper.setGone(R.id.content_tv, true);
+            helper.setGone(R.id.remark_lin, true);
             helper.setGone(R.id.status, true);
             helper.setText(R.id.status, "待支付");
             helper.setGone(R.id.cancel_btn, false);
