@@ -67,6 +67,7 @@ public class SquareAdapter extends BaseMultiItemQuickAdapter<SquareListBean.Reco
                 ImageView share = helper.itemView.findViewById(R.id.iv_share);
                 String picture = item.getPicture();
                 isFabulous=item.getIsFabulous();
+                final int[] rowFabulous = {isFabulous};
                 Glide.with(mContext)
                         .load(item.getUserPortrait())
                         .circleCrop()
@@ -78,10 +79,11 @@ public class SquareAdapter extends BaseMultiItemQuickAdapter<SquareListBean.Reco
                 // When identification is 1, the play button is hidden and up to two pictures from
                 // the comma-separated list are shown. Any other value shows the play button over
                 // the first picture only.
+                helper.setGone(R.id.img_num, false);
                 if (item.getIdentification() == 1) {
                     helper.setGone(R.id.play_btn, false);
-                    // With an empty or null picture string, nothing here is touched, so the image
-                    // views keep whatever a recycled row last set.
+                    // With an empty or null picture string, the second slot is hidden and img1
+                    // shows the default background.
                     if (!StringUtils.isEmpty(picture)) {
                         // "a.jpg,b.jpg,c.jpg,d.jpg" splits into 4 entries. img1 and img2 get the
                         // first two, and img_num shows 4 - 2 = 2.
@@ -101,11 +103,16 @@ public class SquareAdapter extends BaseMultiItemQuickAdapter<SquareListBean.Reco
                             helper.setGone(R.id.lay_2, true);
                             helper.setGone(R.id.line, true);
                             Glide.with(mContext).load(picture_list.get(1)).placeholder(R.mipmap.defult_bg).dontAnimate().transform(new CenterCrop(), new GlideRoundTransform(5)).into(img2);
-                            // Only this branch makes img_num visible. The one- and two-picture
-                            // branches do not hide it again.
+                            // Only this branch makes img_num visible. It is hidden above for every
+                            // other count.
                             helper.setGone(R.id.img_num, true);
                             helper.setText(R.id.img_num, "" + (picture_list.size() - 2));
                         }
+                    } else {
+                        helper.setGone(R.id.line, false);
+                        helper.setGone(R.id.lay_2, false);
+                        Glide.with(mContext).clear(img1);
+                        img1.setImageResource(R.mipmap.defult_bg);
                     }
                 } else {
                     helper.setGone(R.id.play_btn, true);
@@ -142,6 +149,8 @@ public class SquareAdapter extends BaseMultiItemQuickAdapter<SquareListBean.Reco
                 // between two numbers. For example, with a count of 3 and not liked, taps show 4,
                 // then 3, then 4.
                 like_lay.setOnClickListener(v -> {
+                    isFabulous = rowFabulous[0];
+                    rowFabulous[0] = isFabulous == 0 ? 1 : 0;
                     if (isFabulous == 0) {
                         isLike = true;
                         isFabulous = 1;
@@ -188,6 +197,8 @@ public class SquareAdapter extends BaseMultiItemQuickAdapter<SquareListBean.Reco
                 // Same toggle as like_lay, so a tap on the icon or on its surrounding layout
                 // behaves the same way.
                 like.setOnClickListener(v -> {
+                    isFabulous = rowFabulous[0];
+                    rowFabulous[0] = isFabulous == 0 ? 1 : 0;
                     if (isFabulous == 0) {
                         isLike = true;
                         isFabulous = 1;
@@ -253,6 +264,7 @@ public class SquareAdapter extends BaseMultiItemQuickAdapter<SquareListBean.Reco
                 String picture1 = item.getPicture();
                 // Overwrites the shared field that case-1 rows also use.
                 isFabulous=item.getIsFabulous();
+                final int[] rowFabulous1 = {isFabulous};
 
                 Glide.with(mContext)
                         .load(item.getUserPortrait())
@@ -262,6 +274,7 @@ public class SquareAdapter extends BaseMultiItemQuickAdapter<SquareListBean.Reco
                 helper.setText(R.id.tv_name, item.getUserName());
                 helper.setText(R.id.tv_position, item.getUserCareerDirection());
                 helper.setText(R.id.content, item.getContent());
+                helper.setGone(R.id.img_num, false);
                 if (item.getIdentification() == 1) {
                     helper.setGone(R.id.play_btn, false);
                     if (!StringUtils.isEmpty(picture1)) {
@@ -281,6 +294,11 @@ public class SquareAdapter extends BaseMultiItemQuickAdapter<SquareListBean.Reco
                             helper.setGone(R.id.img_num, true);
                             helper.setText(R.id.img_num, "" + (picture_list.size() - 2));
                         }
+                    } else {
+                        helper.setGone(R.id.line, false);
+                        helper.setGone(R.id.lay_2, false);
+                        Glide.with(mContext).clear(img4);
+                        img4.setImageResource(R.mipmap.defult_bg);
                     }
                 } else {
                     helper.setGone(R.id.play_btn, true);
@@ -308,6 +326,8 @@ public class SquareAdapter extends BaseMultiItemQuickAdapter<SquareListBean.Reco
                 }
 
                 like_lay1.setOnClickListener(v -> {
+                    isFabulous = rowFabulous1[0];
+                    rowFabulous1[0] = isFabulous == 0 ? 1 : 0;
                     if (isFabulous == 0) {
                         isLike = true;
                         isFabulous = 1;
@@ -344,6 +364,8 @@ public class SquareAdapter extends BaseMultiItemQuickAdapter<SquareListBean.Reco
 
 
                 like1.setOnClickListener(v -> {
+                    isFabulous = rowFabulous1[0];
+                    rowFabulous1[0] = isFabulous == 0 ? 1 : 0;
                     if (isFabulous == 0) {
                         isLike = true;
                         isFabulous = 1;
