@@ -98,9 +98,11 @@ public class YWCOrderListAdapter extends BaseQuickAdapter<ProgressBean, BaseView
             }
         } else {
             phoneKey.setText("服务内容：");
+            phone_value.setVisibility(View.VISIBLE);
             phone_value.setText(item.getServeContent());
             helper.setText(R.id.content_key, "截止日期：");
             helper.setText(R.id.content_tv, item.getDeadlineTimeFormat());
+            helper.setGone(R.id.remark_lin, true);
         }
         // The broker row is hidden for types 5 and 6 and shown for every other type.
         if (item.getType() == 5 || item.getType() == 6) {
