@@ -69,6 +69,7 @@ public class ZXDOrderListAdapter extends BaseQuickAdapter<ProgressBean, BaseView
             if (item.getIsTemp() == 1) {
                 // Remaining seconds are shown as a raw number; zero or less hides the countdown.
                 if (item.getRemainingSecond() > 0) {
+                    helper.setGone(R.id.time_tv, true);
                     helper.setText(R.id.time_tv, item.getRemainingSecond() + "");
                 } else {
                     helper.setGone(R.id.time_tv, false);
