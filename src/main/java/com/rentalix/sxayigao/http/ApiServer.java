@@ -131,6 +131,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * Retrofit endpoint declarations for the app's server. Paths are relative, so each one is resolved
@@ -582,7 +583,7 @@ public Observable<BaseModel<Boolean>> getEducationExperience( @Body List<Map<Str
 
 //    获取版本信息
     @GET("version/getNewVersion")
-    Observable<BaseModel<VersionBean>> getNewVersion( @Body Map<String, Object> map);
+    Observable<BaseModel<VersionBean>> getNewVersion( @QueryMap Map<String, Object> map);
     /**
      * Has no parameters. It returns the salary options as a list.
      */
