@@ -92,7 +92,9 @@ public class AchievePresenter extends BasePresenter<AchieveContract.View> implem
                 // called.
                 @Override
                 public void onError(String msg) {
-
+                    if (baseView != null) {
+                        baseView.showError(msg);
+                    }
                 }
             });
         } else {
