@@ -114,7 +114,7 @@ public class CompanyTeamPresenter extends BasePresenter<CompanyTeamContract.View
                 MultipartBody.Part multipartBody = MultipartBody.Part.createFormData("file",file.getName(),file1);
                 beans.add(multipartBody);
             }
-            // Upload failure is ignored here, so no update is sent and the user gets no message.
+            // On upload failure no update is sent and the user is shown the error message.
             addDisposable(apiServer.upLoadFile(beans), new BaseObserver<List<PictureBean>>(baseView) {
                 @Override
                 public void onSuccess(BaseModel<List<PictureBean>> listBaseModel) {
@@ -129,7 +129,7 @@ public class CompanyTeamPresenter extends BasePresenter<CompanyTeamContract.View
 
                 @Override
                 public void onError(String msg) {
-
+                    ToastUitl.showShortToast(msg);
                 }
             });
         }else if (fileList.size() > 0 && noList.size() == 0){
@@ -151,7 +151,7 @@ public class CompanyTeamPresenter extends BasePresenter<CompanyTeamContract.View
 
                 @Override
                 public void onError(String msg) {
-
+                    ToastUitl.showShortToast(msg);
                 }
             });
         }else {
