@@ -63,10 +63,10 @@ public class VisionActivity extends BaseActivity<VisionContract.Presenter> imple
             // getExtras() is assumed non-null; an intent started without extras crashes on this
             // line.
             content = getIntent().getExtras().getString("content");
-            if (!ComUtil.isEmpty(getIntent().getExtras().getString("content"))) {
-                // The length test is reached only for non-empty content, so mIsCreate stays false
-                // on every path.
-                mIsCreate = getIntent().getExtras().getString("content").length() == 0;
+            if (ComUtil.isEmpty(getIntent().getExtras().getString("content"))) {
+                // Empty content means a new entry is being created; otherwise mIsCreate stays
+                // false for an edit.
+                mIsCreate = true;
             }
             tag = getIntent().getExtras().getString("hint");
             id = getIntent().getExtras().getString("id");
