@@ -49,6 +49,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     public AntiShake util;
     private PromptDialog promptDialog;
     public Context mContext;
+    private RongIMClient.ConnectionStatusListener mConnectionStatusListener;
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     @Override
@@ -80,9 +81,9 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
         ActivityCollectorUtil.addActivity(this);
         ParallaxHelper.getParallaxBackLayout(this, true)
                 .setLayoutType(1, null);
-        // This is a static listener on RongIM, so every new activity replaces it, and only the
-        // most recently created activity handles the kicked-offline event.
-        RongIM.setConnectionStatusListener(connectionStatus -> {
+        // This is a static listener on RongIM, so every created or resumed activity replaces it, and
+        // only the most recently resumed activity handles the kicked-offline event.
+        mConnectionStatusListener = connectionStatus -> {
 
             if (connectionStatus == RongIMClient.ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT) {
                 new XPopup.Builder(mContext)
@@ -103,8 +104,15 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
                         .bindLayout(R.layout.my_confim_popup)
                         .show();
             }
-        });
+        };
+        RongIM.setConnectionStatusListener(mConnectionStatusListener);
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        RongIM.setConnectionStatusListener(mConnectionStatusListener);
     }
 
     private void initSwipeBackFinish() {
