@@ -227,14 +227,18 @@ public class PayDetailsActivity extends BaseActivity<PayInquiryContract.Presente
                     mNumber = 1;
                     mNumTv.setText("1");
                 }
-                // price is set only in getDetails, so pressing this before the details arrive
-                // throws a NullPointerException.
-                mMoneyTv.setText("¥ " + price.multiply(new BigDecimal(mNumber)).subtract(mVoucher).toString());
+                // price is set only in getDetails, so the total is left alone until the details
+                // arrive.
+                if (price != null) {
+                    mMoneyTv.setText("¥ " + price.multiply(new BigDecimal(mNumber)).subtract(mVoucher).toString());
+                }
                 break;
             case R.id.add_btn:
                 mNumber++;
                 mNumTv.setText(String.valueOf(mNumber));
-                mMoneyTv.setText("¥ " + price.multiply(new BigDecimal(mNumber)).subtract(mVoucher).toString());
+                if (price != null) {
+                    mMoneyTv.setText("¥ " + price.multiply(new BigDecimal(mNumber)).subtract(mVoucher).toString());
+                }
                 break;
             case R.id.voucher_tv:
                 bundle.putString("tag", "1");
@@ -277,7 +281,7 @@ public class PayDetailsActivity extends BaseActivity<PayInquiryContract.Presente
         // button is pressed, so the last choice overwrites it.
         Map<String, Object> map = new HashMap<>();
         map.put("orderId", categoryId);
-        map.put("productId", mProductId);
+        map.put("productId", mMProductId);
         // couponId stays null until a coupon is picked, and the key is still sent with a null
         // value.
         map.put("couponId", mCouponId);
