@@ -171,11 +171,11 @@ public class PayInquiryActivity extends BaseActivity<PayInquiryContract.Presente
         mName = getIntent().getExtras().getString("name");
         mPriceText.setText(getIntent().getExtras().getString("priceText"));
         mCName.setText(mName);
-        // The coupon is added via new BigDecimal(double), so its binary form carries into the sum.
-        // For example, 0.1 becomes 0.1000000000000000055511151231257827…, and a price of 10 with
-        // quantity 1 would show about 9.8999999999999999944…. The same formula is repeated at 223,
-        // 238, 281, 291 and 459, and they must stay in step.
-        mSUM = new BigDecimal(mNumber).multiply(price).subtract(new BigDecimal(mVoucher));
+        // The coupon is subtracted through voucher(), so its decimal form carries into the sum.
+        // For example, 0.1 stays 0.1 and a price of 10 with quantity 1 shows 9.9, while a whole
+        // coupon of 50 keeps the total whole. The same formula is repeated for the quantity
+        // buttons, the pay dialogs and onActivityResult, and they must stay in step.
+        mSUM = new BigDecimal(mNumber).multiply(price).subtract(voucher(mVoucher));
         // A coupon worth more than the goods would give a negative total. The label is clamped to
         // "¥ 0", but mSUM itself keeps the negative value.
         if (mSUM.compareTo(BigDecimal.ZERO) < 0) {
@@ -246,7 +246,7 @@ public class PayInquiryActivity extends BaseActivity<PayInquiryContract.Presente
             case R.id.add_btn:
                 mNumber++;
                 mNumTv.setText(String.valueOf(mNumber));
-                BigDecimal decimal = new BigDecimal(mNumber).multiply(price).subtract(new BigDecimal(mVoucher));
+                BigDecimal decimal = new BigDecimal(mNumber).multiply(price).subtract(voucher(mVoucher));
                 if (decimal.compareTo(BigDecimal.ZERO) < 0) {
                     mMoneyTv.setText("¥ " + "0");
                 } else {
@@ -263,7 +263,7 @@ public class PayInquiryActivity extends BaseActivity<PayInquiryContract.Presente
                     mNumber = 1;
                     mNumTv.setText("1");
                 }
-                BigDecimal decimal1 = new BigDecimal(mNumber).multiply(price).subtract(new BigDecimal(mVoucher));
+                BigDecimal decimal1 = new BigDecimal(mNumber).multiply(price).subtract(voucher(mVoucher));
                 if (decimal1.compareTo(BigDecimal.ZERO) < 0) {
                     mMoneyTv.setText("¥ " + "0");
                 } else {
@@ -320,7 +320,7 @@ public class PayInquiryActivity extends BaseActivity<PayInquiryContract.Presente
             rxDialogEditPay2Cancel.setTitle(mName);
             // The dialog amount is not clamped at zero, unlike the on-screen label. A large coupon
             // shows a negative figure here.
-            rxDialogEditPay2Cancel.setMoney(new BigDecimal(mNumber).multiply(price).subtract(new BigDecimal(mVoucher)).toString());
+            rxDialogEditPay2Cancel.setMoney(new BigDecimal(mNumber).multiply(price).subtract(voucher(mVoucher)).toString());
             rxDialogEditPay2Cancel.getSure().setOnClickListener(v -> {
                 mPresenter.submitBalancePayOrder(map);
                 rxDialogEditPay2Cancel.cancel();
@@ -330,7 +330,7 @@ public class PayInquiryActivity extends BaseActivity<PayInquiryContract.Presente
         } else {
             RxDialogEditPayCancel rxDialogEditPayCancel = new RxDialogEditPayCancel(mContext, R.style.Theme_dialog_white);
             rxDialogEditPayCancel.setTitle(mName);
-            rxDialogEditPayCancel.setMoney(new BigDecimal(mNumber).multiply(price).subtract(new BigDecimal(mVoucher)).toString());
+            rxDialogEditPayCancel.setMoney(new BigDecimal(mNumber).multiply(price).subtract(voucher(mVoucher)).toString());
             rxDialogEditPayCancel.getWechat().setOnClickListener(v -> {
                 map.put("payType", "WX");
                 mPresenter.weChatPayOrder(map);
@@ -512,6 +512,15 @@ public class PayInquiryActivity extends BaseActivity<PayInquiryContract.Presente
         imm.showSoftInput(et, InputMethodManager.SHOW_IMPLICIT);
     }
 
+    /**
+     * The coupon amount in its decimal form: 0.1 stays 0.1 rather than its binary expansion, and a
+     * whole amount such as 50.0 stays 50, so a whole price less a whole coupon shows no ".0".
+     */
+    private static BigDecimal voucher(double amount) {
+        BigDecimal decimal = BigDecimal.valueOf(amount);
+        return decimal.signum() == 0 ? BigDecimal.ZERO : decimal.stripTrailingZeros();
+    }
+
     @SuppressLint("SetTextI18n")
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -520,7 +529,7 @@ public class PayInquiryActivity extends BaseActivity<PayInquiryContract.Presente
         // is updated, so it uses the new amount directly. data must be non-null when the result is
         // OK; CouponActivity puts the amount as a string.
         if (resultCode == RESULT_OK) {
-            BigDecimal decimal = new BigDecimal(mNumber).multiply(price).subtract(new BigDecimal(Double.parseDouble(data.getExtras().getString("money"))));
+            BigDecimal decimal = new BigDecimal(mNumber).multiply(price).subtract(voucher(Double.parseDouble(data.getExtras().getString("money"))));
             if (decimal.compareTo(BigDecimal.ZERO) < 0) {
                 mMoneyTv.setText("¥ " + "0");
             } else {
