@@ -37,8 +37,8 @@ public class BusinessDetailsFragment extends BaseFragment<BusinessDetailsFragmen
     List<BusinessListBean.RecordsBean> mList = new ArrayList<>();
 
     /**
-     * Product id used in every list request; it is set only through newInstance, so a fragment
-     * rebuilt by the system without that factory keeps the default 0.
+     * Product id used in every list request; it is read back from the arguments set by
+     * newInstance, so a fragment rebuilt by the system keeps it.
      */
     int id;
     ArrayList<String> mUrlList1;
@@ -51,12 +51,15 @@ public class BusinessDetailsFragment extends BaseFragment<BusinessDetailsFragmen
     private int page = BaseContent.pageIndex, pages;
 
     /**
-     * Stores the id in a field rather than in arguments, so it does not survive the fragment being
+     * Stores the id in a field and in arguments, so it survives the fragment being
      * recreated.
      */
     public static BusinessDetailsFragment newInstance(int proid) {
         BusinessDetailsFragment fragment = new BusinessDetailsFragment();
         fragment.id = proid;
+        Bundle args = new Bundle();
+        args.putInt("proid", proid);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -74,6 +77,9 @@ public class BusinessDetailsFragment extends BaseFragment<BusinessDetailsFragmen
     protected void initToolbar(Bundle savedInstanceState) {
         // The first page is requested here, before initData sets up the adapter; this only works
         // if the response arrives after initData has run.
+        if (getArguments() != null) {
+            id = getArguments().getInt("proid", id);
+        }
         mPresenter.getList(page, id);
     }
 
