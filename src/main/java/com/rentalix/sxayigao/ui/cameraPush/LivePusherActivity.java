@@ -257,7 +257,7 @@ public class LivePusherActivity extends BaseActivity<LiveContract.Presenter> imp
             MsgBean bean = (MsgBean) adapter.getItem(position);
             if (ComUtil.isEmpty(bean.getName())) return;
             if (bean.getType() != 0) return;
-            if (bean.getId().equals(sp.getString("userId"))) return;
+            if (bean.getId() == null || bean.getId().equals(sp.getString("userId"))) return;
             new XPopup.Builder(mContext)
                     .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                     .asConfirm("提示", "是否禁言" + bean.getName().replaceAll("：", ""), () -> mPresenter.noTalk(bean.getId(), mBean.getChatId()))
@@ -487,6 +487,7 @@ public class LivePusherActivity extends BaseActivity<LiveContract.Presenter> imp
         mLivePushConfig.setWatermark(null, 0.0f, 0.0f, 0.0f);
         mLivePusher.setConfig(mLivePushConfig);
         mLivePusher.startCameraPreview(mVideoView);
+        mIsUseCamera = true;
         if (!mFrontCamera) {
             mLivePusher.switchCamera();
         }
@@ -554,7 +555,9 @@ public class LivePusherActivity extends BaseActivity<LiveContract.Presenter> imp
     @Override
     public void onDestroy() {
         super.onDestroy();
-        stopRTMPPush();
+        if (mLivePusher != null) {
+            stopRTMPPush();
+        }
         if (mVideoView != null) {
             mVideoView.onDestroy();
         }
@@ -725,7 +728,7 @@ public class LivePusherActivity extends BaseActivity<LiveContract.Presenter> imp
                 mInitLikeNum++;
                 mGuanzhu.setText(String.valueOf(mInitLikeNum));
                 long secondTime = System.currentTimeMillis();
-                if (secondTime - firstTime <= interval) {
+                if (secondTime - firstTime <= interval || likeNum > 0) {
                     likeNum++;
                 } else {
                     likeNum = 1;
@@ -738,6 +741,9 @@ public class LivePusherActivity extends BaseActivity<LiveContract.Presenter> imp
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         if (mIsPushing) {
             new XPopup.Builder(mContext)
                     .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)

@@ -241,6 +241,7 @@ public class LiveTest {
     /**
      * A member goes live (an empty title and a missing cover refused), a viewer watches, chats and likes;
      * the anchor finds the viewer, the line and the like in the room and answers, which the viewer reads,
+     * taps its own answer, which leaves the screen on,
      * and silences the viewer, whose input then refuses;
      * the anchor ends it and reads the summary, and the viewer sees the end; a second session starts at no viewers and no likes.
      */
@@ -291,6 +292,11 @@ public class LiveTest {
         waitForText(room, "15617000011：欢迎");
 
         TestBackend.signInToMain("15617000011", 1);
+        View own = TestBackend.find(pusher.getWindow().getDecorView(), "15617000011：欢迎");
+        while (!(own.getParent() instanceof RecyclerView)) own = (View) own.getParent();
+        click(own); // the anchor's own line: nothing to silence, the screen goes on
+        assertFalse(pusher.isFinishing());
+        assertTrue(texts(pusher.getWindow().getDecorView()).contains("15617000011：欢迎"));
         View line = TestBackend.find(pusher.getWindow().getDecorView(), "15617000012：主播好");
         while (!(line.getParent() instanceof RecyclerView)) line = (View) line.getParent();
         click(line);
