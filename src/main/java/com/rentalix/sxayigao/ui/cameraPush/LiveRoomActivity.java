@@ -471,7 +471,7 @@ public class LiveRoomActivity extends BaseActivity<LiveContract.Presenter> imple
                 mInitLikeNum++;
                 mGuanzhu.setText(RelativeNumberFormatTool.relativeNumberFormat(mInitLikeNum, "PY"));
                 long secondTime = System.currentTimeMillis();
-                if (secondTime - firstTime <= interval) {
+                if (secondTime - firstTime <= interval || likeNum > 0) {
                     likeNum++;
                 }else {
                     likeNum = 1;
