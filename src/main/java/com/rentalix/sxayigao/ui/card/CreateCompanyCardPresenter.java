@@ -155,8 +155,7 @@ public class CreateCompanyCardPresenter extends BasePresenter<CreateCompanyCardC
                 MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
                 parts.add(part);
             }
-            // On upload error nothing is submitted and no message is shown, so the update is
-            // silently dropped.
+            // On upload error nothing is submitted and the error message is shown to the user.
             addDisposable(apiServer.upLoadFile( parts), new BaseObserver<List<PictureBean>>(baseView) {
                 @Override
                 public void onSuccess(BaseModel<List<PictureBean>> bean) {
@@ -172,6 +171,7 @@ public class CreateCompanyCardPresenter extends BasePresenter<CreateCompanyCardC
 
                 @Override
                 public void onError(String msg) {
+                    ToastUitl.showShortToast( msg);
                 }
             });
 
@@ -194,6 +194,7 @@ public class CreateCompanyCardPresenter extends BasePresenter<CreateCompanyCardC
 
                 @Override
                 public void onError(String msg) {
+                    ToastUitl.showShortToast( msg);
                 }
             });
 
