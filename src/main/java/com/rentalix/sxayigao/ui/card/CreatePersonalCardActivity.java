@@ -220,6 +220,7 @@ public class CreatePersonalCardActivity extends BaseActivity<CreatePersonalCardC
     protected void initData() {
         /*获取城市*/
         mPresenter.initJsonData(CreatePersonalCardActivity.this);
+        rgSex.setOnCheckedChangeListener(this);
         if (type != null) {
             switch (type) {
                 case "edit": {
@@ -240,9 +241,9 @@ public class CreatePersonalCardActivity extends BaseActivity<CreatePersonalCardC
                 }
             }
         }
-        // Runs for every type, not only "edit", so data must already be set from the intent
-        // extras; a card linked to a company keeps the company field read-only.
-        if (!StringUtils.isEmpty(data.getCompanyId())) {
+        // Runs for every type, not only "edit"; missing data counts as no company, and a card
+        // linked to a company keeps the company field read-only.
+        if (data != null && !StringUtils.isEmpty(data.getCompanyId())) {
             cedtCompany.setEditable(false);
         } else {
             cedtCompany.setEditable(true);
@@ -502,8 +503,9 @@ public class CreatePersonalCardActivity extends BaseActivity<CreatePersonalCardC
         rlRealName.setVisibility(View.GONE);
     }
 
-    @OnClick({2131297050, 2131298335, 2131298206, 2131298280, 2131297064, 2131296676, 2131297890, 2131297869,
-            2131297914, 2131297218, 2131297905, 2131297867, 2131297234})
+    @OnClick({R.id.iv_left, R.id.tv_right, R.id.tv_click_authentication, R.id.tv_is_real, R.id.iv_personal,
+            R.id.cv_real_name, R.id.rl_is_real, R.id.rl_birthday, R.id.rl_sign, R.id.ll_label, R.id.rl_position,
+            R.id.rl_area, R.id.ll_remark})
     public void onViewClicked(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {
