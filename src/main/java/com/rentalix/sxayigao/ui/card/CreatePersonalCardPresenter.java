@@ -349,8 +349,8 @@ public class CreatePersonalCardPresenter extends BasePresenter<CreatePersonalCar
             }
         }
         // Both kinds present: the old paths come first, then the URLs the upload returns. For
-        // example, two old paths plus one new file give "old1,old2,newUrl". Failed uploads are
-        // silently dropped, so submit is then never called.
+        // example, two old paths plus one new file give "old1,old2,newUrl". Failed uploads show
+        // the error message, and submit is then never called.
         if (files.size()>0 && oldPicPath.size()>0) {
             for (File file:files){
                 RequestBody body = RequestBody.create(MediaType.parse("image/jpg"), file);
@@ -373,7 +373,7 @@ public class CreatePersonalCardPresenter extends BasePresenter<CreatePersonalCar
 
                 @Override
                 public void onError(String msg) {
-
+                    ToastUitl.showShortToast(msg);
                 }
             });
         }
@@ -397,7 +397,7 @@ public class CreatePersonalCardPresenter extends BasePresenter<CreatePersonalCar
 
                 @Override
                 public void onError(String msg) {
-
+                    ToastUitl.showShortToast(msg);
                 }
             });
         }else if (oldPicPath.size()>0){
