@@ -94,6 +94,7 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.ViewHolder> {
                 holder.mIvCompanyLogo.setVisibility(View.VISIBLE);
                 holder.mLinebottom.setVisibility(View.VISIBLE);
                 // A fixed icon replaces any Glide image from a row this holder showed before.
+                Glide.with(mContext).clear(holder.mIvCompanyLogo);
                 holder.mIvCompanyLogo.setImageResource(R.mipmap.group_chat);
                 holder.mLinebottom2.setVisibility(View.GONE);
                 holder.mTvCompanyName.setVisibility(View.GONE);
@@ -102,6 +103,7 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.ViewHolder> {
                 holder.mTvGroupNumber.setText(mCityBean.getCompany_name());
                 holder.mIvCompanyLogo.setVisibility(View.VISIBLE);
                 holder.mLinebottom.setVisibility(View.VISIBLE);
+                Glide.with(mContext).clear(holder.mIvCompanyLogo);
                 holder.mIvCompanyLogo.setImageResource(R.mipmap.friend_apply);
                 holder.mLinebottom2.setVisibility(View.GONE);
                 holder.mTvCompanyName.setVisibility(View.GONE);
