@@ -223,6 +223,7 @@ public class DiscussActivity extends BaseActivity<DiscussContract.Presenter> imp
     @Override
     public void getNewCommentSuccess(DiscussBean npageBean, int pages) {
         this.pages = pages;
+        int start = mData.size();
         for (DiscussBean.RecordsBean recordsBean : npageBean.getRecords()) {
             DiscussBean bean = new DiscussBean();
             bean.setItemType(2);
@@ -241,7 +242,7 @@ public class DiscussActivity extends BaseActivity<DiscussContract.Presenter> imp
         }
         // Comment rows always start at index 3, after the body (0), likes (1) and comment count
         // (2) rows. Each page's records are appended to the end of mData.
-        adapter.notifyItemRangeChanged(3, mData.size());
+        adapter.notifyItemRangeInserted(start, mData.size() - start);
         adapter.loadMoreComplete();
     }
 
@@ -731,6 +732,12 @@ public class DiscussActivity extends BaseActivity<DiscussContract.Presenter> imp
 
     @Override
     protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.unRegisterLocationListener(this);
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
         super.onDestroy();
     }
 
