@@ -440,8 +440,10 @@ public class ForwardDiscussActivity extends BaseActivity<DiscussContract.Present
             mData.add(discussBean);
         }
         if (isLoadMore) {
-            adapter.notifyItemRangeChanged(3, mData.size());
+            adapter.notifyItemRangeInserted(mData.size() - discuss.getRecords().size(), discuss.getRecords().size());
             adapter.loadMoreComplete();
+        } else {
+            adapter.notifyDataSetChanged();
         }
     }
 
