@@ -410,7 +410,8 @@ public class SquareActivity extends BaseActivity<DiscussContract.Presenter> impl
             discussBean.setIndustryName(recordsBean1.getIndustryName());
             mData.add(discussBean);
         }
-        adapter.notifyItemRangeChanged(3, mData.size());
+        int count = discussBeans.getRecords().size();
+        adapter.notifyItemRangeInserted(mData.size() - count, count);
         adapter.loadMoreComplete();
     }
 
