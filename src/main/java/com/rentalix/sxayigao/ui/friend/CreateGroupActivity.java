@@ -227,9 +227,12 @@ public class CreateGroupActivity extends BaseActivity<CreateGroupContract.Presen
 
     @Override
     public void getGroupChatSuccess(GroupChatBean bean) {
-        // The provider answers every group id with this new group's name and photo, with caching
+        // The provider answers this new group's id with its name and photo, with caching
         // switched on.
         RongIM.setGroupInfoProvider(groupId -> {
+            if (groupId == null || !groupId.equals(bean.getId())) {
+                return null;
+            }
             return new Group(groupId, bean.getName(), Uri.parse(bean.getPhoto()));
         }, true);
         Bundle bundle = new Bundle();
