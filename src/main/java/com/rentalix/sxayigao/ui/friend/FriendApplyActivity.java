@@ -172,7 +172,9 @@ public class FriendApplyActivity extends BaseActivity<FriendApplyContract.Presen
         // The reload is asynchronous, so this notify only redraws the current data; adapter is
         // null if an event arrives before the first load.
         mPresenter.getFriends();
-        adapter.notifyDataSetChanged();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 
     @Override
