@@ -217,7 +217,9 @@ public class GroupApplyActivity extends BaseActivity<FriendApplyContract.Present
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(NumBean bean) {
         mPresenter.applyList2(id);
-        adapter.notifyDataSetChanged();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
 
     }
 }
