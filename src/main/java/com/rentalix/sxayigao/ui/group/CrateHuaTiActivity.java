@@ -127,12 +127,13 @@ public class CrateHuaTiActivity extends BaseActivity<CrateHuaTiContract.Presente
                 intent.setAction("com.rentalix.sxayigao.ui.base.delete");
                 intent.putExtra("position",-1);
                 sendBroadcast(intent);
+                String name = mName.getText().toString();
                 finish();
                 //设置群组信息的提供者
                 RongIM.setGroupInfoProvider(s -> {
 
                     //创建群组信息对象。
-                    return new Group(groupChatBean.getId(), mName.getText().toString(), Uri.parse(groupChatBean.getPhoto()));
+                    return Objects.equals(s, groupChatBean.getId()) ? new Group(groupChatBean.getId(), name, Uri.parse(groupChatBean.getPhoto())) : null;
 
                 }, true);
             }else{
@@ -145,12 +146,13 @@ public class CrateHuaTiActivity extends BaseActivity<CrateHuaTiContract.Presente
             intent.setAction("com.rentalix.sxayigao.ui.base.delete");
             intent.putExtra("position",-1);
             sendBroadcast(intent);
+            String name = mName.getText().toString();
             finish();
             //设置群组信息的提供者
             RongIM.setGroupInfoProvider(s -> {
 
                 //创建群组信息对象。
-                return new Group(groupChatBean.getId(), mName.getText().toString(), Uri.parse(groupChatBean.getPhoto()));
+                return Objects.equals(s, groupChatBean.getId()) ? new Group(groupChatBean.getId(), name, Uri.parse(groupChatBean.getPhoto())) : null;
 
             }, true);
         }
