@@ -95,10 +95,10 @@ public class CrateHuaTiPresenter extends BasePresenter<CrateHuaTiContract.View> 
                     });
                 }
 
-                // A failed upload ends silently; addNews is not sent and no toast appears.
+                // A failed upload ends the flow; addNews is not sent and the error is shown as a toast.
                 @Override
                 public void onError(String msg) {
-
+                    ToastUitl.showShortToast(msg);
                 }
             });
         } else {
@@ -358,10 +358,10 @@ public class CrateHuaTiPresenter extends BasePresenter<CrateHuaTiContract.View> 
                     });
                 }
 
-                // As in issueDynamic, a failed upload stops the flow with no message.
+                // As in issueDynamic, a failed upload stops the flow and shows the error.
                 @Override
                 public void onError(String msg) {
-
+                    ToastUitl.showShortToast(msg);
                 }
             });
         } else {
