@@ -215,9 +215,8 @@ public class CrateLiveActivity extends BaseActivity<CrateHuaTiContract.Presenter
         } else {
             mTvTitle.setText("开始直播");
         }
-        // getTitle() is dereferenced here, so a null title from the server throws after the header
-        // has been set.
-        mNumber.setText(bean.getTitle().length() + "/35");
+        // The counter follows the field's text, so a null title from the server reads as zero.
+        mNumber.setText(mTitle.getText().length() + "/35");
         // Any non-zero isBan hides submit and shows the unban time instead, so a banned room
         // cannot start a stream from this screen.
         if (bean.getIsBan() == 0) {
