@@ -117,10 +117,10 @@ public class IssueDynamicPresenter extends BasePresenter<IssueDynamicContract.Vi
                     });
                 }
 
-                // An upload error is swallowed: no post is made and the view is not told.
+                // An upload error is shown as a toast and no post is made.
                 @Override
                 public void onError(String msg) {
-
+                    ToastUitl.showShortToast(msg);
                 }
             });
         } else {
@@ -407,7 +407,7 @@ public class IssueDynamicPresenter extends BasePresenter<IssueDynamicContract.Vi
 
                 @Override
                 public void onError(String msg) {
-
+                    ToastUitl.showShortToast(msg);
                 }
             });
         } else {
