@@ -282,6 +282,8 @@ public class IssueSquareActivity extends BaseActivity<IssueDynamicContract.Prese
                 mPlayUrl="";
                 identification=1;
                 selectList.clear();
+                adapter.setList(selectList);
+                adapter.notifyDataSetChanged();
                 break;
         }
     }
@@ -335,21 +337,19 @@ public class IssueSquareActivity extends BaseActivity<IssueDynamicContract.Prese
                             break;
                         }
                     case PictureConfig.CHOOSE_REQUEST:
-                        // The picker hands back a new list, which replaces the one the adapter
-                        // holds; in the image branch setList has to be called again.
-                        selectList = PictureSelector.obtainMultipleResult(data);
-                        Logger.w("selectList:%s", new Gson().toJson(selectList));
+                        // The picker hands back a new list; in the image branch it replaces the
+                        // one the adapter holds, so setList has to be called again.
+                        List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
+                        Logger.w("selectList:%s", new Gson().toJson(result));
                         // 视频
-                        if (selectList.get(0).getPictureType().equals("video/mp4")) {
+                        if (result.get(0).getPictureType().equals("video/mp4")) {
                             // 视频编辑页
                             Intent intent = new Intent(mContext, EditVideoActivity.class);
-                            intent.putExtra(INTENT_PATH, selectList.get(0).getPath());
-                            intent.putExtra("duration",selectList.get(0).getDuration());
+                            intent.putExtra(INTENT_PATH, result.get(0).getPath());
+                            intent.putExtra("duration",result.get(0).getDuration());
                             startActivityForResult(intent, REQUEST_CODE_KEY);
-                            // Set before the editor returns, so the value is 2 even when the edit
-                            // is cancelled and the code never reaches REQUEST_CODE_KEY again.
-                            identification=2;
                         } else { // 图片
+                            selectList = result;
                             mRecycler.setVisibility(View.VISIBLE);
                             mVideoLay.setVisibility(View.GONE);
                             adapter.setList(selectList);
