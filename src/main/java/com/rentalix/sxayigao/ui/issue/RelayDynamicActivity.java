@@ -375,6 +375,17 @@ public class RelayDynamicActivity extends BaseActivity<IssueDynamicContract.Pres
     public AMapLocationClientOption mLocationOption = null;
 
     @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.unRegisterLocationListener(this);
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         if (aMapLocation != null) {
             // Error code 0 means success; on failure the fields keep earlier values, possibly
