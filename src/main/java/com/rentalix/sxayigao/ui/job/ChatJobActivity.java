@@ -224,6 +224,8 @@ public class ChatJobActivity extends BaseActivity<FindJobContract.Presenter> imp
         }else {
             industryTv.setText(type );
         }
+        isLoadMore = false;
+        page = 1;
         getInfo();
     }
 
@@ -242,6 +244,8 @@ public class ChatJobActivity extends BaseActivity<FindJobContract.Presenter> imp
         } else {
             mAddressTv.setText(oneName);
         }
+        isLoadMore = false;
+        page = 1;
         getInfo();
 
     }
@@ -263,8 +267,9 @@ public class ChatJobActivity extends BaseActivity<FindJobContract.Presenter> imp
     protected void onResume() {
         super.onResume();
         // Reloads on every resume, so together with the call in initToolbar the first show
-        // requests twice; page keeps its current value, so after load-more this fetches that later
-        // page.
+        // requests twice; the list restarts from page 1 and replaces what load-more had appended.
+        isLoadMore = false;
+        page = 1;
         getInfo();
     }
 }
