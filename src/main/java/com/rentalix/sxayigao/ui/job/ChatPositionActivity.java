@@ -226,6 +226,8 @@ public class ChatPositionActivity extends BaseActivity<FindPositionContract.Pres
         } else {
             mAddressTv.setText(oneName);
         }
+        isLoadMore = false;
+        page = BaseContent.pageIndex;
         getInfo();
     }
 
@@ -243,6 +245,8 @@ public class ChatPositionActivity extends BaseActivity<FindPositionContract.Pres
             specialtyTv.setText(min_money );
         }
         // The chosen status is not added to the request; only userId and page are sent.
+        isLoadMore = false;
+        page = BaseContent.pageIndex;
         getInfo();
     }
 
@@ -262,8 +266,10 @@ public class ChatPositionActivity extends BaseActivity<FindPositionContract.Pres
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every resume at the current page, so the first show requests twice along with
-        // the call in initToolbar.
+        // Reloads on every resume from the first page, replacing the list, so the first show
+        // requests twice along with the call in initToolbar.
+        isLoadMore = false;
+        page = BaseContent.pageIndex;
         getInfo();
     }
 }
