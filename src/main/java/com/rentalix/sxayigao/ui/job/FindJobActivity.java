@@ -238,6 +238,8 @@ public class FindJobActivity extends BaseActivity<FindJobContract.Presenter> imp
         } else {
             mBusiness.setText(content);
         }
+        page = 1;
+        isLoadMore = false;
         getInfo();
     }
 
@@ -259,11 +261,13 @@ public class FindJobActivity extends BaseActivity<FindJobContract.Presenter> imp
 
         if (lowerSalaryInt != -1)
             this.SALARY_Start = lowerSalaryInt;
-        if (lowerSalaryInt != 0)
+        if (lowerSalaryInt > 0)
             this.SALARY_Start = lowerSalaryInt;
         // An upper bound of -1 keeps the previous SALARY_End.
         if (upperSalaryInt != -1)
             this.SALARY_End = upperSalaryInt;
+        page = 1;
+        isLoadMore = false;
         getInfo();
     }
 
@@ -278,6 +282,8 @@ public class FindJobActivity extends BaseActivity<FindJobContract.Presenter> imp
         } else {
             mBusiness.setText(industry);
         }
+        page = 1;
+        isLoadMore = false;
         getInfo();
     }
 
@@ -311,6 +317,8 @@ public class FindJobActivity extends BaseActivity<FindJobContract.Presenter> imp
         super.onResume();
         // Runs on every resume, including the first one after initToolbar's own request, so
         // returning from the add or details screen shows current data.
+        page = 1;
+        isLoadMore = false;
         getInfo();
     }
 
