@@ -202,8 +202,8 @@ public class FindJobFragment extends BaseFragment<FindJobContract.Presenter> imp
     }
 
     /**
-     * Also handles filter changes: getInfo from a picker does not reset isLoadMore or page, so
-     * after a load-more a new filter's result is appended and the page number is kept.
+     * Also handles filter changes: a picker resets isLoadMore and page before getInfo, so a new
+     * filter's result replaces the list starting from page 1.
      */
     @Override
     public void myConcernSuccess(List<JobListBean.RecordsBean> recordsBeans, int pages) {
@@ -253,6 +253,8 @@ public class FindJobFragment extends BaseFragment<FindJobContract.Presenter> imp
         Log.i("mapmap", "经验" + "-------------------" + id);
         // The id is 0 for "不限", which getInfo treats as no experience filter.
         industry = id;
+        isLoadMore = false;
+        page = 1;
         if (name.equals("不限")) {
             industryTv.setText("工作经验");
         } else {
@@ -275,18 +277,18 @@ public class FindJobFragment extends BaseFragment<FindJobContract.Presenter> imp
             }
         }
 
-        // A key of -1 means the picker had no data; 0 is kept by the first check and then skipped
-        // by the second, so in the end any key other than -1 is stored.
+        // A key of -1 means the picker had no data and keeps the previous lower bound; any other
+        // key is stored.
         if (item1Key != -1) {
             SALARY_Start = item1Key;
         }
-        if (item1Key != 0) {
+        if (item1Key > 0) {
             SALARY_Start = item1Key;
         }
-        // A one-level choice passes item2Key -1 and leaves the previous upper bound in place.
-        if (item2Key != -1) {
-            SALARY_End = item2Key;
-        }
+        // A one-level choice passes item2Key -1, which getInfo treats as no upper bound.
+        SALARY_End = item2Key;
+        isLoadMore = false;
+        page = 1;
         getInfo();
     }
 
@@ -294,6 +296,8 @@ public class FindJobFragment extends BaseFragment<FindJobContract.Presenter> imp
     public void selectIndustry(String item1, Integer item1Id, TextView specialtyTv) {
         Log.i("mapmap", "行业" + "-------------------" + item1Id);
         mBusiness = item1Id;
+        isLoadMore = false;
+        page = 1;
         // Id 0 is the "不限" entry that userindustry puts first in the list.
         if (item1Id == 0) {
             specialtyTv.setText("所属行业");
