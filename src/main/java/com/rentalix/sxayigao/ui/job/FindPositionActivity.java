@@ -117,8 +117,8 @@ public class FindPositionActivity extends BaseActivity<FindPositionContract.Pres
         if (industry > 0) {
             map.put("experience", industry);
         }
-        // page is not reset here, so a filter change after load-more still requests the later
-        // page.
+        // page is not reset here; callers that change a filter reset it to the first page before
+        // calling.
         mPresenter.myConcern(page, map);
     }
 
@@ -212,6 +212,8 @@ public class FindPositionActivity extends BaseActivity<FindPositionContract.Pres
         Log.i("mapmap", "经验-------------------" + Start);
         // Start is unboxed here, so a null value from the presenter throws.
         this.industry = Start;
+        isLoadMore = false;
+        page = 1;
         if (!text.equals("不限")) {
             textView.setText(text);
         } else {
@@ -241,12 +243,14 @@ public class FindPositionActivity extends BaseActivity<FindPositionContract.Pres
             SALARY_Start = Start;
         }
 
-        if (Start != 0) {
+        if (Start > 0) {
             SALARY_Start = Start;
         }
         if (ends != -1) {
             SALARY_End = ends;
         }
+        isLoadMore = false;
+        page = 1;
         getInfo();
     }
 
@@ -297,6 +301,8 @@ public class FindPositionActivity extends BaseActivity<FindPositionContract.Pres
     @Override
     protected void onResume() {
         super.onResume();
+        isLoadMore = false;
+        page = 1;
         getInfo();
     }
 
