@@ -122,8 +122,8 @@ public class FindPositionFragment extends BaseFragment<FindPositionContract.Pres
             map.put("keyword", mCetSearch.getText().toString());
         }
 
-        // page is kept as is, so a filter change after load-more asks for a later page of the new
-        // results.
+        // The filter handlers reset page to 1 and clear isLoadMore before reloading, so a filter
+        // change starts the new results from the first page.
         mPresenter.myConcern(page, map);
     }
 
@@ -240,6 +240,8 @@ public class FindPositionFragment extends BaseFragment<FindPositionContract.Pres
         } else {
             textView.setText("职位状态");
         }
+        page = 1;
+        isLoadMore = false;
         getInfo();
     }
 
@@ -254,6 +256,8 @@ public class FindPositionFragment extends BaseFragment<FindPositionContract.Pres
         } else {
             textView.setText("工作经验");
         }
+        page = 1;
+        isLoadMore = false;
         getInfo();
     }
 
@@ -276,12 +280,14 @@ public class FindPositionFragment extends BaseFragment<FindPositionContract.Pres
             SALARY_Start = Start;
         }
 
-        if (Start != 0) {
+        if (Start > 0) {
             SALARY_Start = Start;
         }
         if (ends != -1) {
             SALARY_End = ends;
         }
+        page = 1;
+        isLoadMore = false;
         getInfo();
     }
 
