@@ -126,13 +126,16 @@ public class DetailsJobActivity extends BaseActivity<DetailsJobContract.Presente
     @OnClick({R.id.iv_left, R.id.iv_header, R.id.iv_edit, R.id.iv_collection})
     public void onViewClicked(View view) {
         Bundle bundle = new Bundle();
+        if (mBean == null && view.getId() != R.id.iv_left) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_left:
                 finish();
                 break;
             case R.id.iv_edit:
                 // Uses mBean, which is set only in getSuccess. A tap before the first response
-                // arrives throws a NullPointerException. The owner sees delete here and everyone
+                // arrives is ignored. The owner sees delete here and everyone
                 // else sees report.
                 if (sp.getString("userId").equals(mBean.getUserId())) {
                     new XPopup.Builder(this)
@@ -183,6 +186,9 @@ public class DetailsJobActivity extends BaseActivity<DetailsJobContract.Presente
 
     @OnClick(R.id.btn_login)
     public void onViewClicked() {
+        if (mBean == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("tag", "0");
         // Opens a private chat keyed by the record owner's userId. This also needs mBean to be
