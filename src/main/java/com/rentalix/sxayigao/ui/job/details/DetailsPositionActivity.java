@@ -80,6 +80,12 @@ public class DetailsPositionActivity extends BaseActivity<DetailsPositionContrac
     JobListBean.RecordsBean mBean;
 
     @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mRcExtAmap.onCreate(savedInstanceState);
+    }
+
+    @Override
     protected void initToolbar(Bundle savedInstanceState) {
     }
 
@@ -105,7 +111,26 @@ public class DetailsPositionActivity extends BaseActivity<DetailsPositionContrac
     @Override
     protected void onResume() {
         super.onResume();
+        mRcExtAmap.onResume();
         mPresenter.DetailsInfo(mId);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mRcExtAmap.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mRcExtAmap.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mRcExtAmap.onDestroy();
+        super.onDestroy();
     }
 
     private boolean isMine() {
