@@ -203,16 +203,17 @@ public class LabelPresenter extends BasePresenter<LabelContract.View> implements
                     labels.remove(index);
                     labelStates.remove(index);
 
-                    for (int i = 0; i < label_list.size(); i++) {
+                    for (int i = 0; i < all_label_List.size(); i++) {
                         for (int j = 0; j < labels.size(); j++) {
-                            if (label_list.get(i).equals(labels.get(j).getText())) {
-                                tagAdapter.setSelectedList(i);
+                            if (all_label_List.get(i).equals(labels.get(j).getText().toString())) {
+                                set.add(i);
                             }
                         }
                     }
+                    tagAdapter.setSelectedList(set);
 
                     // 删除的标签加回 label_list
-                    label_list.add(temp.getText().toString());
+                    label_list.add(temp.getText().toString().replace(" ×", ""));
                     tagAdapter.notifyDataChanged();
                 }
             }
@@ -283,11 +284,11 @@ public class LabelPresenter extends BasePresenter<LabelContract.View> implements
         for (int i = 0; i < label_list.size(); i++) {
             for (int j = 0; j < all_label_List.size(); j++) {
                 if (label_list.get(i).equals(all_label_List.get(j))) {
-                    tagAdapter.setSelectedList(i);
+                    set.add(j);
                 }
             }
         }
-        tagAdapter.notifyDataChanged();
+        tagAdapter.setSelectedList(set);
         tagLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
