@@ -99,7 +99,7 @@ public class BusinessHomeFragment extends BaseFragment<BusinessHomeContract.Pres
 
     @Override
     protected void initToolbar(Bundle savedInstanceState) {
-        // Each call registers a new receiver on the context, and no unregister is shown here.
+        // Each call registers a new receiver on the context; both are unregistered in onDestroyView.
         initReceiver();
         initReceiver2();
     }
@@ -307,6 +307,7 @@ public class BusinessHomeFragment extends BaseFragment<BusinessHomeContract.Pres
         filter.addAction("com.example.se7en.dreamcity.do_logout_true");
         DologoutReceiver logoutReceiver = new DologoutReceiver();
         mContext.registerReceiver(logoutReceiver, filter);
+        mLogoutReceiver = logoutReceiver;
         logoutReceiver.setOnDologoutTrue(this);
     }
     private void initReceiver2() {
@@ -314,7 +315,23 @@ public class BusinessHomeFragment extends BaseFragment<BusinessHomeContract.Pres
         filter2.addAction("com.cn.se7en.dreamcity.do_logout_true2");
         DologoutReceiver2 logoutReceiver2 = new DologoutReceiver2();
         mContext.registerReceiver(logoutReceiver2, filter2);
+        mLogoutReceiver2 = logoutReceiver2;
         logoutReceiver2.setOnDologoutTrue(this);
+    }
+    private DologoutReceiver mLogoutReceiver;
+    private DologoutReceiver2 mLogoutReceiver2;
+
+    @Override
+    public void onDestroyView() {
+        if (mLogoutReceiver != null) {
+            mContext.unregisterReceiver(mLogoutReceiver);
+            mLogoutReceiver = null;
+        }
+        if (mLogoutReceiver2 != null) {
+            mContext.unregisterReceiver(mLogoutReceiver2);
+            mLogoutReceiver2 = null;
+        }
+        super.onDestroyView();
     }
     private CustomPartShadowPopupView mPopupView;
 
