@@ -92,9 +92,9 @@ public class BusinessServiceFragment extends BaseFragment<BusinessServiceContrac
                 // per tab.
                 fragmentList.add(TabServiceFragment.newInstance(bean.getName(),bean.getId(),cityCode,provinceCode));
             }
-            // Uses the activity's fragment manager, so the tab fragments are owned by the
-            // activity.
-            adapter = new TabServiceAdapter(getActivity().getSupportFragmentManager(),fragmentList,mTitles);
+            // Uses the child fragment manager, so the tab fragments are owned by this
+            // fragment.
+            adapter = new TabServiceAdapter(getChildFragmentManager(),fragmentList,mTitles);
 
             vpService.setAdapter(adapter);
             // Called after setAdapter so the tabs take their labels from the adapter.
