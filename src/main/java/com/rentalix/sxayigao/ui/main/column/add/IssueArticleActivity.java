@@ -308,6 +308,7 @@ public class IssueArticleActivity extends BaseActivity<IssueKnowledgeContract.Pr
                 map.put("content", content);
                 map.put("categoryId", id);
                 map.put("statement", mEditMark.getText().toString());
+                map.put("author", mEditAuthor.getText().toString());
 
                 mPresenter.issueDynamic(map, selectList);
                 // The popup is shown after the request is handed to the presenter and stays up
