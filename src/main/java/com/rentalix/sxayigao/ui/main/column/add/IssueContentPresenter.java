@@ -100,10 +100,10 @@ public class IssueContentPresenter extends BasePresenter<IssueContentContract.Vi
                     });
                 }
 
-                // A failed upload shows nothing and the post is never sent.
+                // A failed upload shows the server message and the post is not sent.
                 @Override
                 public void onError(String msg) {
-
+                    ToastUitl.showShortToast(msg);
                 }
             });
         } else {
