@@ -291,8 +291,8 @@ public class IssueKnowledgePresenter extends BasePresenter<IssueKnowledgeContrac
     /**
      * Runs in sequence: cover images upload first, then video, then the final save. Each step
      * writes its URL into map before submit. If the image list is empty, it skips straight to the
-     * video step. Upload errors are swallowed, so a failure stops the chain without calling
-     * submit.
+     * video step. Upload errors are shown as a toast, and a failure stops the chain without
+     * calling submit.
      */
     @Override
     public void save(List<LocalMedia> selectList_image, List<LocalMedia> selectList_video, Map<String, Object> map) {
@@ -349,7 +349,7 @@ public class IssueKnowledgePresenter extends BasePresenter<IssueKnowledgeContrac
 
                                     @Override
                                     public void onError(String msg) {
-
+                                        ToastUitl.showShortToast(msg);
                                     }
                                 });
                             }
@@ -360,7 +360,7 @@ public class IssueKnowledgePresenter extends BasePresenter<IssueKnowledgeContrac
 
                     @Override
                     public void onError(String msg) {
-
+                        ToastUitl.showShortToast(msg);
                     }
                 });
             }
@@ -390,7 +390,7 @@ public class IssueKnowledgePresenter extends BasePresenter<IssueKnowledgeContrac
 
                         @Override
                         public void onError(String msg) {
-
+                            ToastUitl.showShortToast(msg);
                         }
                     });
                 }
@@ -425,7 +425,7 @@ public class IssueKnowledgePresenter extends BasePresenter<IssueKnowledgeContrac
 
             @Override
             public void onError(String msg) {
-
+                ToastUitl.showShortToast(msg);
             }
         });
     }
@@ -471,7 +471,7 @@ public class IssueKnowledgePresenter extends BasePresenter<IssueKnowledgeContrac
 
                 @Override
                 public void onError(String msg) {
-
+                    ToastUitl.showShortToast(msg);
                 }
             });
         }
