@@ -48,6 +48,10 @@ public class MyColumnFragment extends BaseFragment<ColumnFragmentContract.Presen
         MyColumnFragment fragment = new MyColumnFragment();
         fragment.userId = userId;
         fragment.isMine = isMine;
+        Bundle args = new Bundle();
+        args.putString("userId", userId);
+        args.putBoolean("isMine", isMine);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -67,6 +71,10 @@ public class MyColumnFragment extends BaseFragment<ColumnFragmentContract.Presen
 
     @Override
     protected void initData(View v) {
+        if (getArguments() != null) {
+            userId = getArguments().getString("userId");
+            isMine = getArguments().getBoolean("isMine");
+        }
         RecyclerView rv = v.findViewById(R.id.recyclerView);
         refreshLayout = v.findViewById(R.id.refreshLayout);
         specials = v.findViewById(R.id.specials);
