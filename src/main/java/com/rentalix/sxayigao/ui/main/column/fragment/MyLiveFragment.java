@@ -61,10 +61,14 @@ public class MyLiveFragment extends BaseFragment<ColumnFragmentContract.Presente
 
     public static MyLiveFragment newInstance(String id, boolean tag) {
         MyLiveFragment fragment = new MyLiveFragment();
-        // Set directly rather than through arguments, so tag and userId are lost if the system
+        // Also kept in the arguments, from which initToolbar restores them if the system
         // recreates the fragment.
         fragment.tag = tag;
         fragment.userId = id;
+        Bundle args = new Bundle();
+        args.putString("userId", id);
+        args.putBoolean("tag", tag);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -75,6 +79,10 @@ public class MyLiveFragment extends BaseFragment<ColumnFragmentContract.Presente
 
     @Override
     protected void initToolbar(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            userId = getArguments().getString("userId");
+            tag = getArguments().getBoolean("tag");
+        }
         // The first page is requested here, before initData has built the adapter, so the result
         // relies on the adapter existing by the time it arrives.
         mPresenter.getRoomRecord(BaseContent.pageIndex, userId);
@@ -89,7 +97,9 @@ public class MyLiveFragment extends BaseFragment<ColumnFragmentContract.Presente
         @SuppressLint("InflateParams")
         @Override
         public void handleMessage(Message msg) {
-            mPresenter.getRoomRecord(BaseContent.pageIndex, userId);
+            isLoadMore = false;
+            page = BaseContent.pageIndex;
+            mPresenter.getRoomRecord(page, userId);
         }
     }
 
