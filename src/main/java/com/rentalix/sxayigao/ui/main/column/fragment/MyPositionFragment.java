@@ -52,14 +52,14 @@ public class MyPositionFragment extends BaseFragment<SpecialFragmentContract.Pre
 
 
     /**
-     * userId travels in the arguments and survives recreation, but tag is a plain field and falls
-     * back to false then.
+     * userId and tag travel in the arguments and survive recreation.
      */
     public static MyPositionFragment newInstance(String id, boolean tag) {
         MyPositionFragment fragment = new MyPositionFragment();
         fragment.tag = tag;
         Bundle bundle = new Bundle();
         bundle.putString("userId", id);
+        bundle.putBoolean("tag", tag);
         fragment.setArguments(bundle);
 
         return fragment;
@@ -79,6 +79,7 @@ public class MyPositionFragment extends BaseFragment<SpecialFragmentContract.Pre
     protected void initToolbar(Bundle savedInstanceState) {
         if (getArguments() != null) {
             id = getArguments().getString("userId");
+            tag = getArguments().getBoolean("tag", tag);
         }
     }
 
@@ -129,8 +130,8 @@ public class MyPositionFragment extends BaseFragment<SpecialFragmentContract.Pre
                 });
 
                 // setChecked runs before the new listener is attached, so restoring state does not
-                // send an update; a recycled view may still hold the previous row's listener at
-                // that moment.
+                // send an update; the previous row's listener is cleared first.
+                sbButton.setOnCheckedChangeListener(null);
                 if (item.getState() == 0) {
                     sbButton.setChecked(false);
                 } else {
