@@ -142,9 +142,10 @@ public class TabLearningFragment extends BaseFragment<TabLearningContract.Presen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventRecord(LearningBean.RecordsBean bean) {
         Logger.w("label信息成功  刷新界面");
-        // Reloads from the first page index. Whether the result replaces or appends depends on
-        // isLoadMore at that moment.
-        mPresenter.getLearning(BaseContent.pageIndex, id,cityCode);
+        // Reloads from the first page index. The result replaces the list.
+        isLoadMore = false;
+        page = BaseContent.pageIndex;
+        mPresenter.getLearning(page, id,cityCode);
     }
 
     @Override
