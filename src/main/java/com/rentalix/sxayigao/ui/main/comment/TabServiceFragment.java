@@ -150,6 +150,7 @@ public class TabServiceFragment extends BaseFragment<TabServiceContract.Presente
         // Unlike TabLearningFragment, this handler reloads straight away with the new location
         // codes.
         page = 1;
+        isLoadMore = false;
         provinceCode=bean.getProvinceCode();
         cityCode=bean.getCityCode();
         countryCode=bean.getCountryCode();
