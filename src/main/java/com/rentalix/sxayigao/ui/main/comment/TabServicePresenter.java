@@ -24,13 +24,15 @@ public class TabServicePresenter extends BasePresenter<TabServiceContract.View> 
             map.put("differserv",id);
         }
         // An empty or null cityCode sends city as an empty string. "-1000" sends both the city and
-        // province keys. Any other code sends no location key at all.
+        // province keys. Any other code is sent as the city key.
         if (StringUtils.isEmpty(cityCode)){
             map.put("city","");
         }else {
             if (cityCode.equals("-1000")){
                 map.put("city",cityCode);
                 map.put("province",provinceCode);
+            }else {
+                map.put("city",cityCode);
             }
         }
         // The "Service" category and a page size of 20 are fixed. The pages passed to the view
