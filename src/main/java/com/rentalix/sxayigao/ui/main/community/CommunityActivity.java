@@ -175,6 +175,12 @@ public class CommunityActivity extends BaseActivity<CommunityContract.Presenter>
         mMarqueeView.stopFlipping();
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.iv_left, R.id.iv_share, R.id.shuoming, R.id.head_img, R.id.tv_join_status, R.id.add, R.id.iv_more,R.id.iv_guanli})
     public void onViewClicked(View view) {
         Bundle bundle = new Bundle();
@@ -217,16 +223,18 @@ public class CommunityActivity extends BaseActivity<CommunityContract.Presenter>
                 break;
             case R.id.tv_join_status:
                 //加入
-                if (mMBean.getIsJoin() == 0) {
+                if (mMBean != null && mMBean.getIsJoin() == 0) {
                     mPresenter.applyJoin(mMBean.getId());
                 }
                 break;
             case R.id.head_img:
                 // Uses the cached bean, so tapping before a successful load or after a
-                // dissolved-community result throws on the null mMBean.
+                // dissolved-community result does nothing.
+                if (mMBean == null) break;
                 new XPopup.Builder(mContext).asImageViewer(mHeadImg, mMBean.getPortrait(), false, -1, -1, 144, false,new ImageLoader()).show();
                 break;
             case R.id.shuoming:
+                if (mMBean == null) break;
                 RxDialogGroupShowCancel rxDialog = new RxDialogGroupShowCancel(mContext, R.style.Theme_dialog_white);
                 rxDialog.setNums("社群号：" + mMBean.getId());
                 rxDialog.setContents(mMBean.getIntroduction());
