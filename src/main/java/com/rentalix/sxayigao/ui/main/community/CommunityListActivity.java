@@ -110,6 +110,11 @@ public class CommunityListActivity extends BaseActivity<SetUpAdminContract.Prese
         // Searching keeps the current edit flag, so in edit mode the filtered result comes back
         // with checkboxes.
         mCetSearch.setOnSearchClickListener(view -> {
+            mIntegerList.clear();
+            mSelectedPositions.clear();
+            if (edit) {
+                mIvRight.setText("删除");
+            }
             initMap(edit);
         });
 
@@ -256,7 +261,7 @@ public class CommunityListActivity extends BaseActivity<SetUpAdminContract.Prese
 
 
         // A new adapter is created on every load, so earlier adapter state does not carry over.
-        // mSelectedPositions is still kept across loads.
+        // The callers that reload (search, batch delete) clear the selection first.
         mRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
 
         mAdapter = new MemberAdapter2(mList);
@@ -335,12 +340,13 @@ public class CommunityListActivity extends BaseActivity<SetUpAdminContract.Prese
         // Only a true result refreshes the list, signals other screens through two NumBean events
         // and leaves edit mode. false or failure leaves the selection as it was.
         if (bean) {
+            mIvRight.setText("编辑");
+            edit = false;
             initMap(edit);
             EventBus.getDefault().post(new NumBean(200));
             EventBus.getDefault().post(new NumBean(287));
-            mIvRight.setText("编辑");
-            edit = false;
             mIntegerList.clear();
+            mSelectedPositions.clear();
         }
     }
 
@@ -407,12 +413,12 @@ public class CommunityListActivity extends BaseActivity<SetUpAdminContract.Prese
                     edit = true;
                     initCheck(edit);
                 } else if (mIvRight.getText().toString().equals("删除")) {
-                    // Leaving edit mode drops the selection list. mSelectedPositions is left as it
-                    // is, so checked flags can outlive the visible checkboxes.
+                    // Leaving edit mode drops the selection.
                     mIvRight.setText("编辑");
                     edit = false;
                     initCheck(edit);
                     mIntegerList.clear();
+                    mSelectedPositions.clear();
                 }
 
                 // Leaving edit mode sets edit to false and clears the list just above, so as
@@ -446,10 +452,14 @@ public class CommunityListActivity extends BaseActivity<SetUpAdminContract.Prese
     }
 
     /**
-     * Same layout rules as getMemberList, but built from mInitBean with no network call. It needs
-     * a load to have completed first, or mInitBean is null.
+     * Same layout rules as getMemberList, but built from mInitBean with no network call. If no
+     * load has completed yet, mInitBean is null and the list is requested instead.
      */
     public void initCheck(Boolean isEdit) {
+        if (mInitBean == null || mAdapter == null) {
+            initMap(isEdit);
+            return;
+        }
         mList.clear();
         if (mTag == 1) {
             SetupAdminBean adminBean = new SetupAdminBean();
