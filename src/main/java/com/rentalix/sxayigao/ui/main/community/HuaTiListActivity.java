@@ -119,6 +119,9 @@ public class HuaTiListActivity extends BaseActivity<SetUpAdminContract.Presenter
     @Override
     public void getMemberList(SetupAdminBean setupAdminBean, boolean isSearch) {
         mList.clear();
+        mSelectedPositions.clear();
+        mIntegerList.clear();
+        mIvRight.setText(getResources().getString(R.string.complete));
         mInitBean = setupAdminBean;
 
         // The owner section appears only when tag is "1", and its header is added even if the
@@ -182,9 +185,9 @@ public class HuaTiListActivity extends BaseActivity<SetUpAdminContract.Presenter
             switch (view.getId()) {
                 case R.id.iv_click:
                     ImageView imageView = (ImageView) view.findViewById(R.id.iv_click);
-                    // Checked state is keyed by adapter position, not by user id. After a reload
-                    // the positions may point at different users, because mSelectedPositions and
-                    // mIntegerList are not cleared in getMemberList.
+                    // Checked state is keyed by adapter position, not by user id. mSelectedPositions
+                    // and mIntegerList are cleared in getMemberList, so positions never outlive a
+                    // reload.
                     if (isItemChecked(position)) {
                         setItemChecked(position, false);
                         imageView.setImageDrawable(ContextCompat.getDrawable(this, R.mipmap.btn_checkbox_normal));
