@@ -129,6 +129,7 @@ public class CommunityAdminTest {
         Intent transfer = forResult(setting, R.id.zhuanrang_lay);
         MemberListActivity pick = org.robolectric.Robolectric.buildActivity(MemberListActivity.class, transfer).setup().get();
         see(pick, "15618002112");
+        TestBackend.click(Steps.row(pick.findViewById(R.id.num))); // a section's header: no one to transfer to
         Steps.tap(pick, "15618002112");
         confirm(pick);
         waitUntil(pick::isFinishing);

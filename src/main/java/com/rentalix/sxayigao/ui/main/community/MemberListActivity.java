@@ -179,10 +179,12 @@ public class MemberListActivity extends BaseActivity<SetUpAdminContract.Presente
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setEmptyView(R.layout.view_nodata, mRecyclerView);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
+            if (mList.get(position).getItemType() != 1) {
+                return;
+            }
             Bundle bundle = new Bundle();
             if (mTag == 1) {
-                // The position indexes mList, which also holds header rows, so a tapped header
-                // sends its null userId.
+                // The position indexes mList, which also holds header rows; those are skipped above.
                 bundle.putString("userId", mList.get(position).getUserId());
                 bundle.putInt("type", 2);
                 startActivity(PersonalDetailsActivity.class, bundle);
