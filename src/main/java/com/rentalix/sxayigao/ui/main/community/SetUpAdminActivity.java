@@ -245,7 +245,7 @@ public class SetUpAdminActivity extends BaseActivity<SetUpAdminContract.Presente
                     mTvRight.setText("编辑");
                     for (int i = 0; i < mList.size(); i++) {
                         SetupAdminBean setupAdminBean1 = mList.get(i);
-                        setupAdminBean1.setEdit(0);
+                        setupAdminBean1.setEdit(setupAdminBean1.getItemType() == 2 && mManagerSize > 10 ? 1 : 0);
                         setupAdminBean1.setSure(0);
                         mList.set(i, setupAdminBean1);
                     }
