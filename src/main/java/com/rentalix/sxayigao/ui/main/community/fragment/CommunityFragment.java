@@ -33,8 +33,8 @@ import java.util.List;
 
 public class CommunityFragment extends BaseFragment<CommunityFragmentContract.Presenter> implements CommunityFragmentContract.View, CommunityReceiver.OnSuccess {
     /**
-     * Whose communities to show; it is set only by newInstance, so a fragment recreated by the
-     * system has it null.
+     * Whose communities to show; set by newInstance and restored from the arguments when the
+     * system recreates the fragment.
      */
     private String id;
     @BindView(R.id.recyclerView)
@@ -53,19 +53,26 @@ public class CommunityFragment extends BaseFragment<CommunityFragmentContract.Pr
 
     private Handler handler = new Handler();
 
+    private CommunityReceiver receiver;
+
     /**
-     * The id is stored on a field rather than in arguments, so it does not survive the fragment
-     * being recreated.
+     * The id is also kept in the arguments, so it survives the fragment being recreated.
      */
     public static CommunityFragment newInstance(String id) {
         CommunityFragment fragment = new CommunityFragment();
         fragment.id = id;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            id = getArguments().getString("id");
+        }
     }
 
     @Override
@@ -179,9 +186,8 @@ public class CommunityFragment extends BaseFragment<CommunityFragmentContract.Pr
                 multiBean1.setIsJoin(createBean.getIsJoin());
                 multiBean1.setIsApplyMessage(createBean.getIsApplyMessage());
                 multiBean1.setTag("1");
-                // This calls equals on id, so it needs a non-null id even though the header branch
-                // above allows an empty one.
-                multiBean1.setMine(id.equals(sp.getString("userId")));
+                // A null id, as after the fragment is recreated, is never treated as the user's own.
+                multiBean1.setMine(id != null && id.equals(sp.getString("userId")));
                 mList.add(multiBean1);
             }
         }
@@ -212,7 +218,7 @@ public class CommunityFragment extends BaseFragment<CommunityFragmentContract.Pr
                 multiBean1.setIsJoin(joinBean.getIsJoin());
                 multiBean1.setIsApplyMessage(joinBean.getIsApplyMessage());
                 multiBean1.setTag("1");
-                multiBean1.setMine(id.equals(sp.getString("userId")));
+                multiBean1.setMine(id != null && id.equals(sp.getString("userId")));
                 mList.add(multiBean1);
             }
         }
@@ -250,10 +256,18 @@ public class CommunityFragment extends BaseFragment<CommunityFragmentContract.Pr
     private void initReceiver() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.rentalix.sxayigao.ui.base.SUCCESS");
-        CommunityReceiver receiver = new CommunityReceiver();
-        // The receiver is registered on mContext and this class keeps no reference to unregister
-        // it.
+        receiver = new CommunityReceiver();
+        // The receiver is registered on mContext and unregistered when the view is destroyed.
         mContext.registerReceiver(receiver, intentFilter);
         receiver.setReceiver(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (receiver != null) {
+            mContext.unregisterReceiver(receiver);
+            receiver = null;
+        }
+        super.onDestroyView();
     }
 }
