@@ -55,6 +55,7 @@ public class CommunityFragment2 extends BaseFragment<CommunityFragmentContract.P
     private int page = BaseContent.pageIndex;
     private int pages;
     private Handler handler = new Handler();
+    private CommunityReceiver receiver;
     /**
      * Tells getRecommendedPage whether to append to the list or replace it.
      */
@@ -214,9 +215,10 @@ public class CommunityFragment2 extends BaseFragment<CommunityFragmentContract.P
 
     @Override
     public void selectIndustry(String name, Integer industry, TextView view) {
-        // Changing a filter keeps the current page and isLoadMore value, so the reply may be
-        // appended to results from the old filter.
+        // Changing a filter starts again from the first page and replaces the list.
         mIndustry = industry;
+        page = 1;
+        isLoadMore = false;
         // "不限" puts the placeholder label back on the filter instead of showing the chosen name.
         if (name.equals("不限"))
             view.setText("行业");
@@ -228,6 +230,8 @@ public class CommunityFragment2 extends BaseFragment<CommunityFragmentContract.P
     @Override
     public void selectspecialty(String name, int status, TextView view) {
         mStatus = status;
+        page = 1;
+        isLoadMore = false;
         if (name.equals("不限"))
             view.setText("状态");
         else
@@ -245,9 +249,18 @@ public class CommunityFragment2 extends BaseFragment<CommunityFragmentContract.P
     private void initReceiver() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.rentalix.sxayigao.ui.base.SUCCESS");
-        CommunityReceiver receiver = new CommunityReceiver();
+        receiver = new CommunityReceiver();
         mContext.registerReceiver(receiver, intentFilter);
         receiver.setReceiver(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (receiver != null) {
+            mContext.unregisterReceiver(receiver);
+            receiver = null;
+        }
+        super.onDestroyView();
     }
 
     @OnClick({R.id.industry_lin, R.id.specialty_lin})
