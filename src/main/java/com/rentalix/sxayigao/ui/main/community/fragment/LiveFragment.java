@@ -28,7 +28,7 @@ import java.util.List;
 
 /**
  * Shows a community's live rooms in a two-column grid. Entries pinned to the top take the full
- * width. A broadcast re-requests the current page.
+ * width. A broadcast reloads the first page.
  */
 public class LiveFragment extends BaseFragment<LiveContract.Presenter> implements LiveContract.View, LiveReceiver.OnSuccess {
     @BindView(R.id.recyclerView)
@@ -56,8 +56,14 @@ public class LiveFragment extends BaseFragment<LiveContract.Presenter> implement
 
     @Override
     protected void initToolbar(Bundle savedInstanceState) {
-        // Requests the first page. id must already be set by newInstance, because the fields are
-        // not kept in the arguments Bundle and are lost if the fragment is recreated.
+        // Requests the first page. The fields are restored from the arguments Bundle set by
+        // newInstance, so they survive if the fragment is recreated.
+        Bundle args = getArguments();
+        if (args != null) {
+            id = args.getString("id");
+            mRole = args.getInt("role");
+            isJoin = args.getInt("isJoin");
+        }
         mPresenter.livePage(BaseContent.pageIndex,id);
     }
 
@@ -66,7 +72,11 @@ public class LiveFragment extends BaseFragment<LiveContract.Presenter> implement
         fragment.id = id;
         fragment.mRole = role;
         fragment.isJoin=isJoin;
-        fragment.setArguments(new Bundle());
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        args.putInt("role", role);
+        args.putInt("isJoin", isJoin);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -157,8 +167,8 @@ public class LiveFragment extends BaseFragment<LiveContract.Presenter> implement
         IntentFilter mFilter = new IntentFilter();
         mFilter.addAction("com.rentalix.sxayigao.ui.base.live");
         mReceiver = new LiveReceiver();
-        // This receiver is registered on mContext and unregistered in onDestroy. Every broadcast
-        // re-requests the current page.
+        // This receiver is registered on mContext and unregistered in onDestroyView. Every
+        // broadcast reloads the first page.
         mContext.registerReceiver(mReceiver, mFilter);
         mReceiver.setReceiver(this);
     }
@@ -167,6 +177,7 @@ public class LiveFragment extends BaseFragment<LiveContract.Presenter> implement
     public void livePage(int pages, List<LiveBean.RecordsBean> recordsList) {
         this.pages = pages;
         if (isLoadMore) {
+            int start = mList.size();
             // The server's isTop flag is mapped to item type 0 (pinned, full width) or 1 (normal),
             // which the span lookup relies on.
             for (LiveBean.RecordsBean obj:recordsList){
@@ -178,8 +189,8 @@ public class LiveFragment extends BaseFragment<LiveContract.Presenter> implement
                     mList.add(obj);
                 }
             }
-            // Appends after the first page. The start index 19 is tied to the page size of 20.
-            mAdapter.notifyItemRangeChanged(19, mList.size());
+            // The new records are inserted after the items that were already shown.
+            mAdapter.notifyItemRangeInserted(start, recordsList.size());
             mAdapter.loadMoreComplete();
         } else {
             refreshLayout.setRefreshing(false);
@@ -200,16 +211,18 @@ public class LiveFragment extends BaseFragment<LiveContract.Presenter> implement
 
     @Override
     public void getSuccess(int status) {
-        // Re-requests the page in the current page field. If isLoadMore is still true from an
-        // earlier load, the records are appended rather than replacing the list.
+        // Reloads from the first page, replacing the list as a refresh does.
+        isLoadMore = false;
+        page = 1;
         mPresenter.livePage(page,id);
     }
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
         if (mReceiver != null) {
             mContext.unregisterReceiver(mReceiver);
+            mReceiver = null;
         }
+        super.onDestroyView();
     }
 
     @Override
