@@ -60,12 +60,20 @@ public class MySquareFragment extends BaseFragment<SquareContract.Presenter> imp
         fragment.communityId=id;
         fragment.role=role;
         fragment.isJoin=isJoin;
+        bundle.putString("id", id);
+        bundle.putInt("role", role);
+        bundle.putInt("isJoin", isJoin);
         fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
     protected void initData(View view) {
+        if (getArguments() != null && getArguments().containsKey("id")) {
+            communityId = getArguments().getString("id");
+            role = getArguments().getInt("role");
+            isJoin = getArguments().getInt("isJoin");
+        }
         // The first page is requested before the adapter exists. onResume then requests it again.
         mPresenter.communityDynamic(page, communityId,1);
         mAdapter = new MySquareAdapter(R.layout.item_my_square,mList);
@@ -119,8 +127,8 @@ public class MySquareFragment extends BaseFragment<SquareContract.Presenter> imp
         this.pages=recordsBean.getPages();
         if (isLoadMore) {
             mList.addAll(recordsBean.getRecords());
-            // The start index 19 assumes the page size is 20.
-            mAdapter.notifyItemRangeChanged(19, mList.size());
+            // Reports the appended rows as inserted after the previous last row.
+            mAdapter.notifyItemRangeInserted(mList.size() - recordsBean.getRecords().size(), recordsBean.getRecords().size());
             mAdapter.loadMoreComplete();
         } else {
             refreshLayout.setRefreshing(false);
@@ -167,7 +175,9 @@ public class MySquareFragment extends BaseFragment<SquareContract.Presenter> imp
             mAdapter.notifyDataSetChanged();
         }else {
             // Unpinning does not reorder locally. It reloads the first page from the server
-            // instead.
+            // instead, replacing the list.
+            isLoadMore = false;
+            page = BaseContent.pageIndex;
             mPresenter.communityDynamic(BaseContent.pageIndex, communityId,1);
         }
 
@@ -184,8 +194,10 @@ public class MySquareFragment extends BaseFragment<SquareContract.Presenter> imp
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, including the first one, so the current page is fetched a second
+        // Runs on every resume, including the first one, so the first page is fetched a second
         // time right after initData.
+        isLoadMore = false;
+        page = BaseContent.pageIndex;
         mPresenter.communityDynamic(page, communityId,1);
     }
 
