@@ -44,8 +44,8 @@ import java.util.List;
 public class SquareFragment extends BaseFragment<SquareContract.Presenter> implements SquareContract.View, MessageReceiver.OnMessage, LikeReceiver.OnLike, DeleteReceiver.OnDelete, AddReceiver.OnMessage {
 
     /**
-     * communityId, role and isJoin are set as fields by newInstance, not stored in the arguments
-     * Bundle, so they are lost if the system recreates the fragment.
+     * communityId, role and isJoin are set as fields by newInstance and also stored in the arguments
+     * Bundle, from which initData restores them if the system recreates the fragment.
      */
     String communityId;
     int role, isJoin;
@@ -69,6 +69,10 @@ public class SquareFragment extends BaseFragment<SquareContract.Presenter> imple
      */
     private int pages;
     private String[] mUrls;
+    private MessageReceiver messageReceiver;
+    private LikeReceiver likeReceiver;
+    private DeleteReceiver deleteReceiver;
+    private AddReceiver addReceiver;
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_subject;
@@ -88,11 +92,14 @@ public class SquareFragment extends BaseFragment<SquareContract.Presenter> imple
     }
 
     /**
-     * The Bundle is attached but stays empty; the three values live only on the instance.
+     * The three values are set on the instance and also kept in the attached Bundle.
      */
     public static SquareFragment newInstance(String communityId, int role, int isJoin) {
         SquareFragment fragment = new SquareFragment();
         Bundle args = new Bundle();
+        args.putString("communityId", communityId);
+        args.putInt("role", role);
+        args.putInt("isJoin", isJoin);
         fragment.communityId = communityId;
         fragment.role = role;
         fragment.isJoin = isJoin;
@@ -102,6 +109,11 @@ public class SquareFragment extends BaseFragment<SquareContract.Presenter> imple
 
     @Override
     protected void initData(View root) {
+        if (communityId == null && getArguments() != null) {
+            communityId = getArguments().getString("communityId");
+            role = getArguments().getInt("role");
+            isJoin = getArguments().getInt("isJoin");
+        }
         // Asks for the first page before the adapter exists; this relies on the response arriving
         // after the setup below.
         mPresenter.communityDynamic(page, communityId,0);
@@ -249,6 +261,7 @@ public class SquareFragment extends BaseFragment<SquareContract.Presenter> imple
         // stored "userId", which drives the menu choice. A record with a null userId would throw
         // here.
         if (isLoadMore) {
+            int start = mList.size();
             for (SquareListBean.RecordsBean recordsBean : records) {
                 if (recordsBean.getUserId().equals(sp.getString("userId"))) {
                     recordsBean.setItemType(2);
@@ -257,9 +270,8 @@ public class SquareFragment extends BaseFragment<SquareContract.Presenter> imple
                 }
                 mList.add(recordsBean);
             }
-            // The start index 19 assumes the previous pages end at item 19, given a page size of
-            // 20.
-            mAdapter.notifyItemRangeChanged(19, mList.size());
+            // The new records are inserted after the items that were already shown.
+            mAdapter.notifyItemRangeInserted(start, records.size());
             mAdapter.loadMoreComplete();
 
         } else {
@@ -303,8 +315,7 @@ public class SquareFragment extends BaseFragment<SquareContract.Presenter> imple
     public void toTopSuccess(int position,int isTop) {
         // Pinning inserts the item at index 0, so the old copy has moved to position + 1; for
         // example, a post at 5 moves to 0 and the copy at 6 is removed. Unpinning reloads page
-        // one, but isLoadMore is left unchanged, so if a load-more has run the reloaded page is
-        // appended rather than replacing the list.
+        // one and resets the paging state, so the reloaded page replaces the list.
         SquareListBean.RecordsBean remove = mList.get(position);
         remove.setIsTop(isTop);
         if (isTop == 1){
@@ -313,7 +324,9 @@ public class SquareFragment extends BaseFragment<SquareContract.Presenter> imple
             mList.remove(position+1);
             mAdapter.notifyDataSetChanged();
         }else {
-            mPresenter.communityDynamic(BaseContent.pageIndex,communityId,0);
+            isLoadMore = false;
+            page = BaseContent.pageIndex;
+            mPresenter.communityDynamic(page,communityId,0);
         }
     }
 
@@ -332,20 +345,20 @@ public class SquareFragment extends BaseFragment<SquareContract.Presenter> imple
 
 
     /**
-     * The four receivers are registered on mContext and never unregistered here. Each one calls
-     * back into this fragment.
+     * The four receivers are registered on mContext and unregistered in onDestroyView. Each one
+     * calls back into this fragment.
      */
     private void initReceiver() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.rentalix.sxayigao.ui.base.message");
-        MessageReceiver messageReceiver = new MessageReceiver();
+        messageReceiver = new MessageReceiver();
         mContext.registerReceiver(messageReceiver,intentFilter);
         messageReceiver.setOnMessage(this);
     }
     private void initReceiver2() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.rentalix.sxayigao.ui.base.like");
-        LikeReceiver likeReceiver = new LikeReceiver();
+        likeReceiver = new LikeReceiver();
         mContext.registerReceiver(likeReceiver,intentFilter);
         likeReceiver.setLike(this);
     }
@@ -353,7 +366,7 @@ public class SquareFragment extends BaseFragment<SquareContract.Presenter> imple
     private void initReceiver3() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.rentalix.sxayigao.ui.base.delete");
-        DeleteReceiver deleteReceiver = new DeleteReceiver();
+        deleteReceiver = new DeleteReceiver();
         mContext.registerReceiver(deleteReceiver,intentFilter);
         deleteReceiver.setDelete(this);
     }
@@ -362,9 +375,30 @@ public class SquareFragment extends BaseFragment<SquareContract.Presenter> imple
     private void initReceiver4() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.rentalix.sxayigao.ui.base.add");
-        AddReceiver addReceiver = new AddReceiver();
+        addReceiver = new AddReceiver();
         mContext.registerReceiver(addReceiver,intentFilter);
         addReceiver.setOnMessage(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (messageReceiver != null) {
+            mContext.unregisterReceiver(messageReceiver);
+            messageReceiver = null;
+        }
+        if (likeReceiver != null) {
+            mContext.unregisterReceiver(likeReceiver);
+            likeReceiver = null;
+        }
+        if (deleteReceiver != null) {
+            mContext.unregisterReceiver(deleteReceiver);
+            deleteReceiver = null;
+        }
+        if (addReceiver != null) {
+            mContext.unregisterReceiver(addReceiver);
+            addReceiver = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -398,11 +432,13 @@ public class SquareFragment extends BaseFragment<SquareContract.Presenter> imple
     }
 
     /**
-     * An add broadcast reloads page 1, but isLoadMore is not reset.
+     * An add broadcast reloads page 1 and resets the paging state.
      */
     @Override
     public void getMessage(String msg) {
-        mPresenter.communityDynamic(1,communityId,0);
+        isLoadMore = false;
+        page = 1;
+        mPresenter.communityDynamic(page,communityId,0);
     }
 
 
