@@ -37,8 +37,7 @@ public class SquarePresenter extends BasePresenter<SquareContract.View> implemen
 
     @Override
     public void communityDynamic(int page, String communityId,int type) {
-        // Page size is fixed at 20. Errors are swallowed here, so a failed refresh leaves the
-        // spinner showing.
+        // Page size is fixed at 20. Errors are shown as a toast.
         addDisposable(apiServer.communityDynamic(page, 20, communityId,type), new BaseObserver<SquareListBean>(baseView) {
             @Override
             public void onSuccess(BaseModel<SquareListBean> squareListBean) {
@@ -47,7 +46,7 @@ public class SquarePresenter extends BasePresenter<SquareContract.View> implemen
 
             @Override
             public void onError(String msg) {
-
+                ToastUitl.showShortToast(msg);
             }
         });
     }
