@@ -55,6 +55,7 @@ public class SubjectFragment extends BaseFragment<SubjectContract.Presenter> imp
     private String CommunityId;
     private int role;
     private Handler handler = new Handler();
+    private DeleteReceiver deleteReceiver;
 
     /**
      * Paging starts from BaseContent.pageIndex, while pull-to-refresh always resets to page 1.
@@ -71,13 +72,16 @@ public class SubjectFragment extends BaseFragment<SubjectContract.Presenter> imp
     }
 
     /**
-     * The community id, role and join flag live only in fields, and the Bundle stays empty, so
-     * they are not restored if the system recreates the fragment.
+     * The community id, role and join flag are also kept in the arguments Bundle, so they are
+     * restored if the system recreates the fragment.
      */
     public static SubjectFragment newInstance(String CommunityId, int role, int isJoin) {
 
         SubjectFragment fragment = new SubjectFragment();
         Bundle args = new Bundle();
+        args.putString("CommunityId", CommunityId);
+        args.putInt("role", role);
+        args.putInt("isJoin", isJoin);
         fragment.CommunityId = CommunityId;
         fragment.role = role;
         fragment.isJoin = isJoin;
@@ -85,13 +89,33 @@ public class SubjectFragment extends BaseFragment<SubjectContract.Presenter> imp
         return fragment;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null && args.containsKey("CommunityId")) {
+            CommunityId = args.getString("CommunityId");
+            role = args.getInt("role");
+            isJoin = args.getInt("isJoin");
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (deleteReceiver != null) {
+            mContext.unregisterReceiver(deleteReceiver);
+            deleteReceiver = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
-     * A new receiver is registered each time this runs, and nothing shown here unregisters it.
+     * A new receiver is registered each time this runs; it is unregistered when the view is destroyed.
      */
     private void initReceiver() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.rentalix.sxayigao.ui.base.delete");
-        DeleteReceiver deleteReceiver = new DeleteReceiver();
+        deleteReceiver = new DeleteReceiver();
         mContext.registerReceiver(deleteReceiver, intentFilter);
         deleteReceiver.setDelete(this);
     }
@@ -201,10 +225,10 @@ public class SubjectFragment extends BaseFragment<SubjectContract.Presenter> imp
     public void topicPageSuccess(int pages, List<SubjectBean.RecordsBean> records) {
         this.pages = pages;
         if (isLoadMore) {
+            int start = mData.size();
             mData.addAll(records);
-            // Notifies from a fixed index 19 with the whole list size as the count; 19 is the last
-            // index of a 20-item first page.
-            mAdapter.notifyItemRangeChanged(19, mData.size());
+            // Notifies the appended rows as inserted, starting after the previous last row.
+            mAdapter.notifyItemRangeInserted(start, records.size());
             mAdapter.loadMoreComplete();
         } else {
             refreshLayout.setRefreshing(false);
@@ -218,8 +242,9 @@ public class SubjectFragment extends BaseFragment<SubjectContract.Presenter> imp
     @Override
     public void groupsApply(String result, int position) {
         ToastUitl.showShortToast(result);
-        // Reloads the current page value, which after load-more is the last page fetched, not the
-        // first.
+        // Reloads from page 1 and replaces the list, as pull-to-refresh does.
+        isLoadMore = false;
+        page = 1;
         mPresenter.topicPage(page, CommunityId);
     }
 
@@ -271,6 +296,8 @@ public class SubjectFragment extends BaseFragment<SubjectContract.Presenter> imp
     public void getIstrue(int istrue) {
         // Only -1 triggers a reload; other values are ignored.
         if (istrue == -1) {
+            isLoadMore = false;
+            page = 1;
             mPresenter.topicPage(page, CommunityId);
 
         }
