@@ -106,7 +106,7 @@ public class CreatServicePresenter extends BasePresenter<CreatServiceContract.Vi
 
                 @Override
                 public void onError(String msg) {
-
+                    ToastUitl.showShortToast(msg);
                 }
             });
         }else{
