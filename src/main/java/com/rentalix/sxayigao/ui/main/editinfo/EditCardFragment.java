@@ -40,8 +40,8 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class EditCardFragment extends BaseFragment<EditCardContract.Presenter> implements EditCardContract.View {
     /**
-     * Set only through newInstance and not stored in the arguments bundle; initData and
-     * getDictionary read it directly.
+     * Set through newInstance and kept in the arguments bundle, so onCreate gets it back when the
+     * system recreates the fragment; initData and getDictionary read it directly.
      */
     MineBean mUserInfoBean;
     @BindView(R.id.tv_name)
@@ -299,8 +299,18 @@ public class EditCardFragment extends BaseFragment<EditCardContract.Presenter> i
     public static EditCardFragment newInstance(MineBean mUserInfoBean) {
         EditCardFragment editCardFragment = new EditCardFragment();
         editCardFragment.mUserInfoBean = mUserInfoBean;
-        editCardFragment.setArguments(new Bundle());
+        Bundle args = new Bundle();
+        args.putSerializable("bean", mUserInfoBean);
+        editCardFragment.setArguments(args);
         return editCardFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null && getArguments().containsKey("bean")) {
+            mUserInfoBean = (MineBean) getArguments().getSerializable("bean");
+        }
     }
 
     @Override
