@@ -295,7 +295,8 @@ public class NewEditCardActivity extends BaseActivity<EditCardContract.Presenter
         if (mineBean.getIdentity() == 1) {
             EventBus.getDefault().post(new CardNameEvent(1, mTitle.getText().toString()));
         } else {
-            EventBus.getDefault().post(new CardNameEvent(2, mCompanyName.getText().toString()));
+            EventBus.getDefault().post(new CardNameEvent(2, mineBean.getIdentity() == 2 && mCompany == null
+                    ? mineBean.getCompanyName() : mCompanyName.getText().toString()));
         }
         // Refreshes the chat user cache so the new name and portrait appear there. Uri.parse
         // throws if portrait is null.
