@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 18 and 43: the profile's menu (我的二维码, 扫一扫) and a picture of one's 简讯 in full screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +117,11 @@ public class ProfileMenuTest {
         Activity full = TestBackend.started(() -> click(picture));
         assertTrue(full instanceof PlusImageActivity);
         waitForText(full, "1/1");
+        // its only picture deleted (确定), the viewer closes instead of counting 1/0
+        click(full.findViewById(R.id.delete_iv));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitFor(full::isFinishing);
+        assertTrue(texts(full.getWindow().getDecorView()).toString(), full.isFinishing());
 
         // the author deletes it from its detail's menu, leaving the shared server's Xi'an feed as the other tests expect it
         View row = item;

@@ -106,15 +106,22 @@ public class PlusImageActivity extends BaseActivity<PlusImageContract.Presenter>
     }
 
     /**
-     * Refreshes the counter and pager after a removal; mPosition is kept, so the next image slides
-     * into the same index.
+     * Refreshes the counter and pager after a removal; mPosition is kept unless it was the last
+     * index, so the next image slides into the same index. An emptied list is returned to the caller.
      */
     @SuppressLint("SetTextI18n")
     private void setPosition() {
+        if (imgList.isEmpty()) {
+            back();
+            return;
+        }
+        if (mPosition >= imgList.size()) {
+            mPosition = imgList.size() - 1;
+        }
         positionTv.setText((mPosition + 1) + "/" + imgList.size());
         //刷新适配器 目的让图片变化
-        viewPager.setCurrentItem(mPosition);
         mAdapter.notifyDataSetChanged();
+        viewPager.setCurrentItem(mPosition);
     }
 
     /**
