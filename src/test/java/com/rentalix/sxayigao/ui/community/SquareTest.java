@@ -75,7 +75,8 @@ public class SquareTest {
         pause();
         TestBackend.tap(main.getWindow().getDecorView(), "社群");
         View page = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof CommunityFragment2) page = f.getView();
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            for (Fragment c : f.getChildFragmentManager().getFragments()) if (c instanceof CommunityFragment2) page = c.getView();
         View list = page;
         pause();
         TestBackend.click(page.findViewById(R.id.industry_lin));

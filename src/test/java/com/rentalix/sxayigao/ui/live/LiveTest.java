@@ -109,7 +109,8 @@ public class LiveTest {
         Steps.pause();
         tap(main.getWindow().getDecorView(), "社群");
         View page = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof CommunityFragment2) page = f.getView();
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            for (Fragment c : f.getChildFragmentManager().getFragments()) if (c instanceof CommunityFragment2) page = c.getView();
         RecyclerView list = page.findViewById(R.id.recyclerView);
         Steps.clock(() -> TestBackend.find(list, "申请加入") != null || TestBackend.find(list, "进入") != null); // the first list shown
         Steps.pause();

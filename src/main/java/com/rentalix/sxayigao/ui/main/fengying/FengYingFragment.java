@@ -116,7 +116,7 @@ public class FengYingFragment extends BaseFragment<FengYingContract.Presenter> i
         radioButtons.add(mRbProfession);
         fragmentList.add(NewBusinessFragment.newInstance("2"));
         fragmentList.add(CommunityFragment2.newInstance());
-        mAdapter = new MyFragmentPagerAdapter(getFragmentManager(), fragmentList, title);
+        mAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(), fragmentList, title);
         mVpfengying.setAdapter(mAdapter);
         // A limit of 2 keeps both pages alive so switching tabs does not rebuild them.
         mVpfengying.setOffscreenPageLimit(2);
