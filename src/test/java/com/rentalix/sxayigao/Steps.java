@@ -201,7 +201,8 @@ public final class Steps {
         TestBackend.waitForText(main, "简讯");
         TestBackend.tap(main.getWindow().getDecorView(), "简讯");
         View feed = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof DynamicFragment) feed = f.getView();
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            for (Fragment c : f.getChildFragmentManager().getFragments()) if (c instanceof DynamicFragment) feed = c.getView();
         View shown = feed;
         TestBackend.waitFor(() -> TestBackend.texts(shown).contains("商机"));
         return feed;

@@ -150,7 +150,7 @@ public class FindFragment extends BaseFragment<FindContract.Presenter> implement
         // The trailing "0" and "1" tell the two list pages apart.
         fragmentList.add(DynamicFragment.newInstance(cityCode, provinceCode, address, "0"));
         fragmentList.add(FriendFragment.newInstance(cityCode, provinceCode, address, "1"));
-        mAdapter = new MyFragmentPagerAdapter(getFragmentManager(), fragmentList, title);
+        mAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(), fragmentList, title);
         // A limit of 3 with three pages keeps every page alive when switching tabs.
         fragmentVp.setOffscreenPageLimit(3);  //预加载过渡
         fragmentVp.setAdapter(mAdapter);
