@@ -399,7 +399,8 @@ public class DynamicFragment extends BaseFragment<DynamicContract.Presenter> imp
                 }
                 mData.add(recordsBean);
             }
-            adapter.notifyItemRangeChanged(9, mData.size());
+            int count = data.getPage().getRecords().size();
+            adapter.notifyItemRangeInserted(mData.size() - count, count);
             adapter.loadMoreComplete();
         } else {
             // The refresh spinner is stopped only on a full reload, since load-more uses the
@@ -458,7 +459,8 @@ public class DynamicFragment extends BaseFragment<DynamicContract.Presenter> imp
         isLoadMore = false;
         // After a delete the first page is reloaded as a full replace, so positions held by open
         // popups no longer match the list.
-        mPresenter.getDynamic(BaseContent.pageIndex, cityCode, provinceCode, tag, mNewsDataKey, mId);
+        page = BaseContent.pageIndex;
+        mPresenter.getDynamic(page, cityCode, provinceCode, tag, mNewsDataKey, mId);
     }
 
     @Override
@@ -600,7 +602,8 @@ public class DynamicFragment extends BaseFragment<DynamicContract.Presenter> imp
         //发布信息刷新
         Logger.w("保存信息成功  刷新界面" + issueDynamicBean);
         isLoadMore = false;
-        mPresenter.getDynamic(BaseContent.pageIndex, cityCode, provinceCode, tag, mNewsDataKey, mId);
+        page = BaseContent.pageIndex;
+        mPresenter.getDynamic(page, cityCode, provinceCode, tag, mNewsDataKey, mId);
         EventBus.getDefault().post(new ChangeEvent(1, 1));
     }
 
@@ -636,7 +639,9 @@ public class DynamicFragment extends BaseFragment<DynamicContract.Presenter> imp
         if (thumbsBean.isTag()) {
             // Any like change reported elsewhere reloads the first page, replacing whatever pages
             // were loaded.
-            mPresenter.getDynamic(BaseContent.pageIndex, cityCode, provinceCode, tag, mNewsDataKey, mId);
+            isLoadMore = false;
+            page = BaseContent.pageIndex;
+            mPresenter.getDynamic(page, cityCode, provinceCode, tag, mNewsDataKey, mId);
         }
     }
 
