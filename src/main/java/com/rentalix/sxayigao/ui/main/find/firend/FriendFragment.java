@@ -307,7 +307,7 @@ public class FriendFragment extends BaseFragment<FriendContract.Presenter> imple
             isLoadMore = false;
             handler.postDelayed(() -> {
                 // A refresh restarts at page 1, while deleteDynamicSuccess and the event handlers
-                // reload with BaseContent.pageIndex and leave page unchanged.
+                // reset page to BaseContent.pageIndex before reloading.
                 page = 1;
                 ((FriendContract.Presenter) mPresenter).getDynamic(page, cityCode, provinceCode, tag, mNewsDataKey);
             }, 500);
@@ -419,9 +419,8 @@ public class FriendFragment extends BaseFragment<FriendContract.Presenter> imple
                 }
                 mData.add(recordsBean);
             }
-            // This notifies a fixed range that starts at position 9, not the start of the newly
-            // appended block. Only the refresh path below uses notifyDataSetChanged.
-            adapter.notifyItemRangeChanged(9, mData.size());
+            // Both the append path and the refresh path below use notifyDataSetChanged.
+            adapter.notifyDataSetChanged();
             adapter.loadMoreComplete();
         } else {
             refreshLayout.setRefreshing(false);
@@ -514,6 +513,7 @@ public class FriendFragment extends BaseFragment<FriendContract.Presenter> imple
         // After a delete, the list is reloaded from the first page in replace mode, so the removed
         // item disappears without any local removal.
         isLoadMore = false;
+        page = BaseContent.pageIndex;
         mPresenter.getDynamic(BaseContent.pageIndex, cityCode, provinceCode, tag, mNewsDataKey);
     }
 
@@ -681,6 +681,7 @@ public class FriendFragment extends BaseFragment<FriendContract.Presenter> imple
     public void onEvent(IssueDynamicBean bean) {
         Logger.w("保存信息成功  刷新界面" + bean);
         isLoadMore = false;
+        page = BaseContent.pageIndex;
         mPresenter.getDynamic(BaseContent.pageIndex, cityCode, provinceCode, tag, mNewsDataKey);
     }
 
@@ -714,6 +715,8 @@ public class FriendFragment extends BaseFragment<FriendContract.Presenter> imple
     public void onEvent(ThumbsBean2 bean) {
         if (bean.isTag()) {
             // Only a ThumbsBean2 whose tag is true triggers a full reload.
+            isLoadMore = false;
+            page = BaseContent.pageIndex;
             mPresenter.getDynamic(BaseContent.pageIndex, cityCode, provinceCode, tag, mNewsDataKey);
         }
     }
