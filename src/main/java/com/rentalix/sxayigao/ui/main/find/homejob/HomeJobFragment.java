@@ -47,13 +47,11 @@ public class HomeJobFragment extends BaseFragment<HomeJobContract.Presenter> imp
     private int pages;
     private List<JobListBean.RecordsBean> mData = new ArrayList<>();
     /**
-     * These start empty and nothing shown reads the arguments into them, so requests send empty
-     * province and city values.
+     * These start empty and are read from the arguments before the first load.
      */
     private String provinceCode = "", cityCode = "";
     /**
-     * mIdentity is set straight on the instance and not saved in the arguments, so a fragment the
-     * system recreates falls back to 1.
+     * mIdentity is also saved in the arguments, so a fragment the system recreates reads it back.
      */
     public static HomeJobFragment newInstance(String cityCode, String provinceCode, int id) {
         HomeJobFragment fragment = new HomeJobFragment();
@@ -61,6 +59,7 @@ public class HomeJobFragment extends BaseFragment<HomeJobContract.Presenter> imp
         Bundle args = new Bundle();
         args.putString("cityCode", cityCode);
         args.putString("provinceCode", provinceCode);
+        args.putInt("identity", id);
         fragment.setArguments(args);
         return fragment;
     }
@@ -82,6 +81,11 @@ public class HomeJobFragment extends BaseFragment<HomeJobContract.Presenter> imp
         // The register check avoids a duplicate-registration error if initToolbar runs again.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
+        }
+        if (getArguments() != null) {
+            provinceCode = getArguments().getString("provinceCode", "");
+            cityCode = getArguments().getString("cityCode", "");
+            mIdentity = getArguments().getInt("identity", 1);
         }
         // The first load runs from initToolbar with the starting page.
         getData(mIdentity);
@@ -107,9 +111,8 @@ public class HomeJobFragment extends BaseFragment<HomeJobContract.Presenter> imp
             } else {
                 isLoadMore = true;
                 page += 1;
-                // Load more calls getMyInfo, and getInfo is empty, so the next page of data is
-                // never fetched even though page is advanced.
-                mPresenter.getMyInfo();
+                // Load more requests the next page with the advanced page number.
+                getData(mIdentity);
             }
         }, 500), mRecyclerView);
         mRefreshLayout.setOnRefreshListener(() -> {
