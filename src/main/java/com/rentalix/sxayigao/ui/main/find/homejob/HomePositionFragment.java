@@ -37,8 +37,8 @@ public class HomePositionFragment extends BaseFragment<HomePositionContract.Pres
     private int pages;
     private List<JobListBean.RecordsBean> mData = new ArrayList<>();
     /**
-     * Empty strings are the defaults sent as the province and city filters; nothing in this class
-     * reads the "cityCode" and "provinceCode" arguments back.
+     * Empty strings are the defaults sent as the province and city filters; the "cityCode" and
+     * "provinceCode" arguments replace them when present.
      */
     private String provinceCode = "" , cityCode = "";
 
@@ -71,6 +71,11 @@ public class HomePositionFragment extends BaseFragment<HomePositionContract.Pres
 
         // The first request goes out from initToolbar, with whatever page and filters the fields
         // hold at that moment.
+        Bundle args = getArguments();
+        if (args != null) {
+            provinceCode = args.getString("provinceCode", "");
+            cityCode = args.getString("cityCode", "");
+        }
         getInfo();
     }
 
