@@ -186,6 +186,15 @@ public class NewHomeFragment extends BaseFragment<NewHomeContract.Presenter> imp
         mContext.registerReceiver(chatMessageReceiver, filter);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (chatMessageReceiver != null) {
+            mContext.unregisterReceiver(chatMessageReceiver);
+            chatMessageReceiver = null;
+        }
+        super.onDestroyView();
+    }
+
     @OnClick({R.id.more})
     public void onViewClicked() {
         startActivity(MoreLiveActivity.class);
@@ -275,11 +284,11 @@ public class NewHomeFragment extends BaseFragment<NewHomeContract.Presenter> imp
     @Override
     public void queryHomeSuccess(List<HomeBean> list, int pages) {
         this.pages = pages;
-        // An append notifies from fixed position 9 for list.size() items, not from the old end of
-        // the list.
+        // An append inserts list.size() items at the old end of the list.
         if (isLoadMore) {
+            int start = this.list.size();
             this.list.addAll(list);
-            mAdapter.notifyItemRangeChanged(9, list.size());
+            mAdapter.notifyItemRangeInserted(start, list.size());
             mAdapter.loadMoreComplete();
         } else {
             refreshLayout.setRefreshing(false);
@@ -324,8 +333,9 @@ public class NewHomeFragment extends BaseFragment<NewHomeContract.Presenter> imp
                 mCurSelectPosition = tab.getPosition();
                 mId = mIdList.get(mCurSelectPosition);
                 isLoadMore = false;
-                // Requests the first page, but the page field is left as it was, so later
-                // load-more counts from the old page.
+                // Requests the first page and resets the page field, so later load-more counts
+                // from it.
+                page = BaseContent.pageIndex;
                 mPresenter.getHomeData(BaseContent.pageIndex, mId);
                 View view = tab.getCustomView();
                 // The custom view is the inflated flow_layout2 root; this styling only runs if
@@ -385,8 +395,9 @@ public class NewHomeFragment extends BaseFragment<NewHomeContract.Presenter> imp
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(HomeNewsBean message) {
-        // Reloads the current page and category; isLoadMore keeps its last value, so the result
-        // may be appended.
+        // Reloads the first page of the current category and replaces the list.
+        isLoadMore = false;
+        page = BaseContent.pageIndex;
         mPresenter.getHomeData(page, mId);
     }
 
