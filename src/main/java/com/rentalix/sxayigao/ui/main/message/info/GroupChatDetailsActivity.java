@@ -218,7 +218,7 @@ public class GroupChatDetailsActivity extends BaseActivity<GroupChatDetailsContr
 
                     @Override
                     public void onError(RongIMClient.ErrorCode errorCode) {
-                        mIssueSwitch.setChecked(false);
+                        mIssueSwitch.setCheckedNoEvent(false);
                     }
                 });
             } else {
@@ -230,7 +230,7 @@ public class GroupChatDetailsActivity extends BaseActivity<GroupChatDetailsContr
 
                     @Override
                     public void onError(RongIMClient.ErrorCode errorCode) {
-                        mIssueSwitch.setChecked(true);
+                        mIssueSwitch.setCheckedNoEvent(true);
 
                     }
                 });
