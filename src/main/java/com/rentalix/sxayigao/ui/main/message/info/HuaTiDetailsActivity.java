@@ -198,7 +198,7 @@ public class HuaTiDetailsActivity extends BaseActivity<GroupChatDetailsContract.
                             // matching the stored notification status.
                             @Override
                             public void onError(RongIMClient.ErrorCode e) {
-                                mIssueSwitch.setChecked(false);
+                                mIssueSwitch.setCheckedNoEvent(false);
                             }
                         });
             } else {
@@ -213,7 +213,7 @@ public class HuaTiDetailsActivity extends BaseActivity<GroupChatDetailsContract.
                             // switch.
                             @Override
                             public void onError(RongIMClient.ErrorCode e) {
-                                mIssueSwitch.setChecked(true);
+                                mIssueSwitch.setCheckedNoEvent(true);
                             }
                         });
             }
@@ -333,9 +333,12 @@ public class HuaTiDetailsActivity extends BaseActivity<GroupChatDetailsContract.
         mId = groupsInfoBean.getId();
         mName = groupsInfoBean.getName();
 
-        // The provider closes over this reply's bean, so every group id the IM layer asks about
-        // resolves to this topic's id, name and photo until the next reply replaces it.
+        // The provider closes over this reply's bean, so only this topic's group id resolves to
+        // its id, name and photo; other group ids get no info from it.
         RongIM.setGroupInfoProvider(groupId -> {
+            if (groupId == null || !groupId.equals(groupsInfoBean.getId())) {
+                return null;
+            }
             // Uri.parse is given the photo string directly; a reply without a photo reaches it
             // unguarded.
             Group group = new Group(groupsInfoBean.getId(), groupsInfoBean.getName(), Uri.parse(groupsInfoBean.getPhoto()));
