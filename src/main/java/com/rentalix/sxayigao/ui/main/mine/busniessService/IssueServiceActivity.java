@@ -304,8 +304,8 @@ public class IssueServiceActivity extends BaseActivity<IssueServiceContract.Pres
                 }
                 map.put("isFixedPrice", mIsFixedPrice);
                 mPresenter.saveIssue(map, selectList);
-                // The loading popup stays up until issueSuccess dismisses it. Nothing in this
-                // class hides it on failure.
+                // The loading popup stays up until issueSuccess dismisses it, whether the result
+                // is true or false.
                 mLoadingPopup.show();
                 break;
         }
@@ -329,6 +329,8 @@ public class IssueServiceActivity extends BaseActivity<IssueServiceContract.Pres
                 }
                 finish();
             });
+        } else {
+            mLoadingPopup.dismiss();
         }
     }
 
