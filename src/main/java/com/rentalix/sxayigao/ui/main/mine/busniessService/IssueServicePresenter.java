@@ -99,7 +99,8 @@ public class IssueServicePresenter extends BasePresenter<IssueServiceContract.Vi
         RequestBody photoRequestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
         parts.add(MultipartBody.Part.createFormData("file", file.getName(), photoRequestBody));
       }
-      // Upload errors are swallowed here, so nothing is submitted and no message is shown.
+      // On an upload error nothing is submitted, the error message is shown and the view is told
+      // the save failed.
       addDisposable(apiServer.upLoadFile(parts), new BaseObserver<List<PictureBean>>(baseView) {
         @Override
         public void onSuccess(BaseModel<List<PictureBean>> listBaseModel) {
@@ -114,6 +115,8 @@ public class IssueServicePresenter extends BasePresenter<IssueServiceContract.Vi
 
         @Override
         public void onError(String msg) {
+          ToastUitl.showShortToast(msg);
+          baseView.issueSuccess(false);
         }
       });
     } else if (files.size() > 0 && list.size() == 0) {
@@ -134,6 +137,8 @@ public class IssueServicePresenter extends BasePresenter<IssueServiceContract.Vi
 
         @Override
         public void onError(String msg) {
+          ToastUitl.showShortToast(msg);
+          baseView.issueSuccess(false);
         }
       });
     } else if (list.size() > 0 && files.size() == 0) {
@@ -185,6 +190,7 @@ public class IssueServicePresenter extends BasePresenter<IssueServiceContract.Vi
       @Override
       public void onError(String msg) {
         ToastUitl.showShortToast(msg);
+        baseView.issueSuccess(false);
       }
     });
   }
@@ -200,9 +206,8 @@ public class IssueServicePresenter extends BasePresenter<IssueServiceContract.Vi
       topType = salary1Items.size() > 0 ? salary1Items.get(options1).getPickerViewText() : "";
       lowType = salary2Items.size() > 0 && salary2Items.get(options1).size() > 0 ? salary2Items.get(options1).get(options2).getPickerViewText() : "";
       topId = salary1Items.size() > 0 ? salary1Items.get(options1).getData().getId() : -1;
-      // This fallback still reads salary1Items, so it expects categories to be loaded when the
-      // picker fires.
-      lowId = salary2Items.size() > 0 && salary2Items.get(options1).size() > 0 ? salary2Items.get(options1).get(options2).getId() : salary1Items.get(options1).getData().getId();
+      // This fallback reads salary1Items when categories are loaded, and is -1 otherwise.
+      lowId = salary2Items.size() > 0 && salary2Items.get(options1).size() > 0 ? salary2Items.get(options1).get(options2).getId() : salary1Items.size() > 0 ? salary1Items.get(options1).getData().getId() : -1;
 
       baseView.selectType(topType, lowType, topId, lowId, chooseTypeView);
     }).setTitleText("商服类型").setCancelText("取消").setCancelColor(Color.BLACK).setSubmitText("确定").setSubmitColor(Color.rgb(0, 163, 239)).setOutSideCancelable(true).setDividerColor(Color.rgb(221, 221, 221)).setTextColorCenter(Color.rgb(0, 163, 239)).setContentTextSize(20).build();
