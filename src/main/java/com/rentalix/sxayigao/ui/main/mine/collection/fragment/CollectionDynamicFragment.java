@@ -86,8 +86,8 @@ public class CollectionDynamicFragment extends BaseFragment<CollectionDynamicCon
     }
 
     /**
-     * Rebuilds the adapter, listeners and divider on every successful query, so each refresh adds
-     * one more divider decoration.
+     * Rebuilds the adapter and listeners on every successful query; the divider decoration is
+     * added only once.
      */
     @Override
     public void queryCollectionSuccess(List<CollectionDynamicBean> list) {
@@ -97,7 +97,9 @@ public class CollectionDynamicFragment extends BaseFragment<CollectionDynamicCon
         recyclerView.setLayoutManager(mLayoutManager);
         adapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration( new RecycleViewDivider(mContext,LinearLayoutManager.VERTICAL,R.color.colorLine,40));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration( new RecycleViewDivider(mContext,LinearLayoutManager.VERTICAL,R.color.colorLine,40));
+        }
         adapter.disableLoadMoreIfNotFullPage(recyclerView);
         adapter.setEmptyView(R.layout.view_nodata, recyclerView);
         refreshLayout.setColorSchemeResources(android.R.color.holo_blue_bright, android.R.color.holo_green_light, android.R.color.holo_orange_light);
