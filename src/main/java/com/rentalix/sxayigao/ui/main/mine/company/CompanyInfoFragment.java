@@ -37,6 +37,11 @@ public class CompanyInfoFragment extends BaseFragment<CompanyInfoContract.Presen
         fragment.companyId = companyId;
         fragment.isMine = isMine;
         fragment.status = status;
+        Bundle args = new Bundle();
+        args.putString("companyId", companyId);
+        args.putBoolean("isMine", isMine);
+        args.putInt("status", status);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -58,6 +63,12 @@ public class CompanyInfoFragment extends BaseFragment<CompanyInfoContract.Presen
 
     @Override
     protected void initData(View v) {
+        Bundle args = getArguments();
+        if (args != null) {
+            companyId = args.getString("companyId");
+            isMine = args.getBoolean("isMine");
+            status = args.getInt("status");
+        }
         RecyclerView rv = v.findViewById(R.id.recyclerView);
         refreshLayout = v.findViewById(R.id.refreshLayout);
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
