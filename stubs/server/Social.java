@@ -37,7 +37,7 @@ class Social extends Area {
                         u.addProperty("isFollow", follows(caller, s(u, "userId")) ? 1 : 0);
                         rs.add(u);
                     }
-                return server.answerList(t, rs, new JsonObject(), caller);
+                return server.answerList(t, pageOf(rs, req), new JsonObject(), caller);
             }
             case "dynamic/fabulousList": { // the users who liked the dynamic
                 List<JsonObject> rs = new ArrayList<>();
@@ -47,7 +47,7 @@ class Social extends Area {
                         u.addProperty("isFollow", follows(caller, s(l, "ownerId")) ? 1 : 0);
                         rs.add(u);
                     }
-                return server.answerList(t, rs, new JsonObject(), caller);
+                return server.answerList(t, pageOf(rs, req), new JsonObject(), caller);
             }
             case "relation/friendRecommend": { // other users, the newest first, narrowed by a name or a phone number
                 String words = s(req, "name");
@@ -418,6 +418,13 @@ class Social extends Area {
         n = server.add("notice", n, caller);
         n.addProperty("time", s(n, "createTime"));
         n.addProperty("timeFormat", s(n, "createTime").substring(5, 16));
+    }
+
+    /** The page that pageIndex and pageSize ask for, where a list is asked for page by page. */
+    static List<JsonObject> pageOf(List<JsonObject> rs, JsonObject req) {
+        if (!req.has("pageSize")) return rs;
+        int size = Math.max(1, (int) BackendServer.num(req, "pageSize")), from = (Math.max(1, (int) BackendServer.num(req, "pageIndex")) - 1) * size;
+        return rs.subList(Math.min(from, rs.size()), Math.min(from + size, rs.size()));
     }
 
     boolean follows(String who, String whom) {

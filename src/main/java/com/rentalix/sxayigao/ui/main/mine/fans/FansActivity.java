@@ -197,7 +197,7 @@ public class FansActivity extends BaseActivity<FansContract.Presenter> implement
 
     @Override
     public void myConcernSuccess(List<FollowBean> followBeans, int pages) {
-        // The follows request always reports 1 here, so that list never loads a second page.
+        // A full page reports one page more, so load-more asks for the next one.
         this.pages = pages;
         if (isLoadMore) {
             mData.addAll(followBeans);

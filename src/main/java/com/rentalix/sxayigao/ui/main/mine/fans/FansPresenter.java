@@ -22,8 +22,8 @@ public class FansPresenter extends BasePresenter<FansContract.View> implements F
         addDisposable(apiServer.getFollowList(id, page, 20, map), new BaseObserver<List<FollowBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<List<FollowBean>> model) {
-                // Passes 1 as the page count, which makes the follows list a single page.
-                baseView.myConcernSuccess(model.getResult(), 1);
+                // Passes a page count that allows another page while full pages keep arriving.
+                baseView.myConcernSuccess(model.getResult(), pageCount(model.getResult(), page));
             }
 
             @Override
@@ -39,9 +39,9 @@ public class FansPresenter extends BasePresenter<FansContract.View> implements F
         addDisposable(apiServer.getFansList(id, page, 20, map), new BaseObserver<List<FollowBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<List<FollowBean>> model) {
-                // Passes the requested page number as the page count. With page 1, the next
-                // load-more sees 2 > 1 and stops.
-                baseView.myConcernSuccess(model.getResult(), page);
+                // Passes a page count one past the requested page while a full page arrives,
+                // so the next load-more goes on; a short page ends paging.
+                baseView.myConcernSuccess(model.getResult(), pageCount(model.getResult(), page));
             }
 
             @Override
@@ -57,8 +57,8 @@ public class FansPresenter extends BasePresenter<FansContract.View> implements F
         addDisposable(apiServer.fabulousList(id,page,20, type, map), new BaseObserver<List<FollowBean>>(baseView) {
             @Override
             public void onSuccess(BaseModel<List<FollowBean>> model) {
-                // As in myFans, the page count equals the page just requested.
-                baseView.myConcernSuccess(model.getResult(), page);
+                // As in myFans, the page count follows whether a full page arrived.
+                baseView.myConcernSuccess(model.getResult(), pageCount(model.getResult(), page));
             }
 
             @Override
@@ -66,6 +66,10 @@ public class FansPresenter extends BasePresenter<FansContract.View> implements F
                 ToastUitl.showShortToast(msg);
             }
         });
+    }
+
+    private static int pageCount(List<FollowBean> list, int page) {
+        return list != null && list.size() >= 20 ? page + 1 : page;
     }
 
     @Override
