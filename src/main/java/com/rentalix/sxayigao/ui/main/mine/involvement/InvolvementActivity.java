@@ -163,19 +163,23 @@ public class InvolvementActivity extends BaseActivity<InvolvementContract.Presen
         // The list is reloaded from the first page, so the reply has to replace it rather than be
         // appended.
         isLoadMore = false;
+        page = BaseContent.pageIndex;
         mPresenter.myParticipation(BaseContent.pageIndex);
     }
 
     @Override
     public void deleteDynamicSuccess() {
         isLoadMore = false;
+        page = BaseContent.pageIndex;
         mPresenter.myParticipation(BaseContent.pageIndex);
     }
 
     @Override
     public void deleteSuccess() {
-        // This refetches the current page number while isLoadMore keeps its last value, so after a
-        // load-more the reply is appended again.
+        // The list is reloaded from the first page, so the reply has to replace it rather than be
+        // appended.
+        isLoadMore = false;
+        page = BaseContent.pageIndex;
         mPresenter.myParticipation(page);
         // Other screens are notified through the bus so they can update after the comment is
         // deleted.
@@ -193,6 +197,8 @@ public class InvolvementActivity extends BaseActivity<InvolvementContract.Presen
         super.onResume();
         // Because this also runs when the screen first starts, the first page is requested twice
         // on launch, once from initData and once here.
+        isLoadMore = false;
+        page = BaseContent.pageIndex;
         mPresenter.myParticipation(BaseContent.pageIndex);
     }
 
