@@ -596,7 +596,10 @@ public class MineInfoFragment extends BaseFragment<MineInfoContract.Presenter> i
 
                 break;
             case R.id.collection_lay:
-                // This reads the cached bean and throws if no personal info has loaded yet.
+                // This reads the cached bean, so it does nothing until personal info has loaded.
+                if (mUserInfoBean == null) {
+                    break;
+                }
                 bundle.putInt("mIdentity", mUserInfoBean.getIdentity());
                 startActivity(CollectionActivity.class, bundle);
 
@@ -616,15 +619,24 @@ public class MineInfoFragment extends BaseFragment<MineInfoContract.Presenter> i
                 mAdd.setVisibility(View.GONE);
                 break;
             case R.id.img_setting:
+                if (mUserInfoBean == null) {
+                    break;
+                }
                 bundle.putSerializable("bean", mUserInfoBean);
                 bundle.putInt("tag", 0);
                 startActivity(NewEditCardActivity.class, bundle);
                 break;
             case R.id.message_lay:
+                if (mUserInfoBean == null) {
+                    break;
+                }
                 bundle.putSerializable("bean", mUserInfoBean);
                 startActivity(MessageBoardActivity.class, bundle);
                 break;
             case R.id.iv_header:
+                if (mUserInfoBean == null) {
+                    break;
+                }
                 new XPopup.Builder(mContext)
                         .asImageViewer(mIvHeader, mUserInfoBean.getPortrait(), false, -1, -1, 144, false, new ImageLoader()).show();
                 break;
