@@ -420,10 +420,16 @@ public class PersonalDetailsActivity extends BaseActivity<PersonalDetailsContrac
             // Opens the full portrait. mUserInfoBean is set only after the first load, so tapping
             // before then has no data.
             case R.id.iv_header:
+                if (mUserInfoBean == null) {
+                    break;
+                }
                 new XPopup.Builder(mContext).asImageViewer(mIvHeader, mUserInfoBean.getPortrait(), false, -1, -1, 12 * 12, false, new ImageLoader())
                         .show();
                 break;
             case R.id.iv_more:
+                if (mUserInfoBean == null) {
+                    break;
+                }
                 //根据用户名片状态设置popView
                 if (mUserInfoBean.getEmotion() == 0) {
                     showIssuePop2();
@@ -562,14 +568,11 @@ public class PersonalDetailsActivity extends BaseActivity<PersonalDetailsContrac
         if (info.getIdentity() == 2) {
             mCompanyLay.setVisibility(View.VISIBLE);
 
-            // For identity 2, a null company returns from the method here. Emotion, name, follow
-            // state, the visibility setup, the image loads and the pager setup below are then all
-            // skipped on that load.
+            // For identity 2, a null company hides the authentication badge. Emotion, name, follow
+            // state, the visibility setup, the image loads and the pager setup below still run.
             if (info.getCompany() == null) {
-                return;
-            }
-
-            if (info.getCompany().getIsAuthentication() == 1) {
+                mUserIsQ.setVisibility(View.GONE);
+            } else if (info.getCompany().getIsAuthentication() == 1) {
                 mUserIsQ.setVisibility(View.VISIBLE);
                 mUserIsQ.setImageResource(R.mipmap.tab_card_right);
             } else {
