@@ -76,14 +76,14 @@ public class PersonalDynamicFragment extends BaseFragment<PersonalDynamicContrac
     private String[] mUrls;
 
     /**
-     * tag is set on the instance, not in the arguments, so it is lost if the system recreates the
-     * fragment. id survives because it is in the Bundle.
+     * id and tag are kept in the arguments, so they survive the system recreating the fragment.
      */
     public static PersonalDynamicFragment newInstance(String id, boolean tag) {
         PersonalDynamicFragment fragment = new PersonalDynamicFragment();
         fragment.tag = tag;
         Bundle args = new Bundle();
         args.putString(ID, id);
+        args.putBoolean("tag", tag);
         fragment.setArguments(args);
         return fragment;
     }
@@ -116,6 +116,7 @@ public class PersonalDynamicFragment extends BaseFragment<PersonalDynamicContrac
         // one matching unregister.
         if (getArguments() != null) {
             id = getArguments().getString(ID);
+            tag = getArguments().getBoolean("tag");
         }
         initReceiver();
     }
@@ -355,9 +356,10 @@ public class PersonalDynamicFragment extends BaseFragment<PersonalDynamicContrac
      */
     @Override
     public void getSuccess(int code) {
-        // This reloads the current page value. If isLoadMore is still true, the result is appended
-        // again, so items already shown may appear twice.
+        // This reloads from page 1 and replaces the list, as a refresh does.
         if (code == 1001) {
+            isLoadMore = false;
+            page = 1;
             mPresenter.getDynamic(page, id);
         }
 
