@@ -66,8 +66,9 @@ public class PersonalDynamicPresenter extends BasePresenter<PersonalDynamicContr
             case R.id.iv_more://更多
                 // A new popup is built on every tap and replaces the previous reference, so
                 // onClick only dismisses the latest one.
-                window = CommonPopWindow.Builder.build(activity,
-                        activity.getLayoutInflater().inflate(R.layout.popup_dynamic_more, null))
+                View popupView = activity.getLayoutInflater().inflate(R.layout.popup_dynamic_more, null);
+                setPopupClickListener(popupView);
+                window = CommonPopWindow.Builder.build(activity, popupView)
                         .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         .createPopupWindow();
                 // The popup is shown at the tapped view using mode 2 and offset 0.
@@ -105,6 +106,17 @@ public class PersonalDynamicPresenter extends BasePresenter<PersonalDynamicContr
     }
 
     private void submitReport() {
+    }
+
+    private void setPopupClickListener(View view) {
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                child.setOnClickListener(this);
+                setPopupClickListener(child);
+            }
+        }
     }
 
     private void submitThumbs() {
