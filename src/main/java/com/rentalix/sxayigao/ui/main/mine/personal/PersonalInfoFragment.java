@@ -51,29 +51,40 @@ public class PersonalInfoFragment extends BaseFragment<PersonalInfoContract.Pres
     RelativeLayout mLayout;
 
     /**
-     * Static fields are shared by every instance, so the newest instance's values apply to all of
-     * them.
+     * Fields belong to each instance, so every fragment keeps its own user and data.
      */
-    private static UserInfoAdapter adapter;
+    private UserInfoAdapter adapter;
 
-    private static String userId;
+    private String userId;
 
-    private static boolean tag;
+    private boolean tag;
 
-    static UserInfoBean mBean;
-    static List<UserInfoDataBean> mData = new ArrayList<>();
+    private DologoutReceiver receiver3;
+
+    UserInfoBean mBean;
+    List<UserInfoDataBean> mData = new ArrayList<>();
 
     /**
-     * Arguments go into static fields rather than the Bundle, so they are not restored when the
-     * system recreates the fragment.
+     * Arguments go into the Bundle, so they are restored when the system recreates the fragment.
      */
     public static PersonalInfoFragment newInstance(String userId, boolean isMe) {
         PersonalInfoFragment fragment = new PersonalInfoFragment();
-        PersonalInfoFragment.userId = userId;
-        PersonalInfoFragment.tag = isMe;
+        fragment.userId = userId;
+        fragment.tag = isMe;
         Bundle args = new Bundle();
+        args.putString("userId", userId);
+        args.putBoolean("isMe", isMe);
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            userId = getArguments().getString("userId");
+            tag = getArguments().getBoolean("isMe");
+        }
     }
 
     @Override
@@ -92,7 +103,7 @@ public class PersonalInfoFragment extends BaseFragment<PersonalInfoContract.Pres
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        // Each call registers a new receiver, and the shown code never unregisters it.
+        // The receiver is registered once and unregistered in onDestroy.
         initReceiver();
     }
 
@@ -255,6 +266,10 @@ public class PersonalInfoFragment extends BaseFragment<PersonalInfoContract.Pres
         // Paired with the registration in initToolbar; without it EventBus keeps the destroyed
         // fragment alive.
         EventBus.getDefault().unregister(this);
+        if (receiver3 != null) {
+            mContext.unregisterReceiver(receiver3);
+            receiver3 = null;
+        }
     }
 
     @Override
@@ -273,17 +288,20 @@ public class PersonalInfoFragment extends BaseFragment<PersonalInfoContract.Pres
     }
 
     private void initReceiver() {
+        if (receiver3 != null) {
+            return;
+        }
         IntentFilter intentFilter = new IntentFilter();
         // The receiver only reacts to this single action string.
         intentFilter.addAction("com.se7en.dreamcity.do_logout_true3");// 添加到动作
-        DologoutReceiver receiver3 = new DologoutReceiver();
+        receiver3 = new DologoutReceiver();
         mContext.registerReceiver(receiver3, intentFilter);
         receiver3.setOnDologoutTrue(this);
 
     }
 
     /**
-     * Called when the logout broadcast arrives; it reloads the profile with the current static
+     * Called when the logout broadcast arrives; it reloads the profile with this fragment's
      * userId and flag.
      */
     @Override
