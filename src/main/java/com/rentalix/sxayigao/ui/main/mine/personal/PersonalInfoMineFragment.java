@@ -46,29 +46,36 @@ public class PersonalInfoMineFragment extends BaseFragment<PersonalInfoContract.
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     /**
-     * These fields are static, so they are shared by every instance of this fragment. A second
-     * newInstance call replaces userId and tag for any instance that is still alive.
+     * These fields belong to each instance of this fragment. userId and tag are read from the
+     * arguments Bundle in onCreate.
      */
-    private static UserInfoAdapter adapter;
-    static List<UserInfoDataBean> mData = new ArrayList<>();
-    static UserInfoBean mBean;
-    private static String userId;
-    private static boolean tag;
+    private UserInfoAdapter adapter;
+    List<UserInfoDataBean> mData = new ArrayList<>();
+    UserInfoBean mBean;
+    private String userId;
+    private boolean tag;
+    private DologoutReceiver receiver;
     @BindView(R.id.layout)
     RelativeLayout mLayout;
 
     /**
-     * The id and the flag go into static fields, not into the Bundle, which is left empty. A
-     * fragment recreated by the system therefore reads whatever values the last newInstance call
-     * stored.
+     * The id and the flag go into the arguments Bundle, so a fragment recreated by the system
+     * gets the same values back.
      */
     public static PersonalInfoMineFragment newInstance(String id, boolean yn) {
-        userId = id;
-        tag = yn;
         Bundle args = new Bundle();
+        args.putString("userId", id);
+        args.putBoolean("tag", yn);
         PersonalInfoMineFragment fragment = new PersonalInfoMineFragment();
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        userId = getArguments().getString("userId");
+        tag = getArguments().getBoolean("tag");
     }
 
     @Override
@@ -83,8 +90,7 @@ public class PersonalInfoMineFragment extends BaseFragment<PersonalInfoContract.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        // A new receiver is registered with mContext each time this runs. Nothing shown
-        // unregisters it.
+        // A receiver is registered with mContext once per instance. onDestroy unregisters it.
         initReceiver();
     }
 
@@ -247,6 +253,10 @@ public class PersonalInfoMineFragment extends BaseFragment<PersonalInfoContract.
         super.onDestroy();
         // This unregister pairs with the register in initToolbar.
         EventBus.getDefault().unregister(this);
+        if (receiver != null) {
+            mContext.unregisterReceiver(receiver);
+            receiver = null;
+        }
     }
 
     @Override
@@ -263,10 +273,13 @@ public class PersonalInfoMineFragment extends BaseFragment<PersonalInfoContract.
     }
 
     private void initReceiver() {
+        if (receiver != null) {
+            return;
+        }
         IntentFilter filter = new IntentFilter();
         // The action string has to match the one the broadcaster sends.
         filter.addAction("com.se7en.dreamcity.do_logout_true3");
-        DologoutReceiver receiver = new DologoutReceiver();
+        receiver = new DologoutReceiver();
         mContext.registerReceiver(receiver, filter);
         // The callback is attached after registration. A broadcast that arrives in between reaches
         // a receiver that has no listener yet.
