@@ -155,8 +155,8 @@ public class SafetySettingActivity extends BaseActivity<SafetySettingContract.Pr
     }
 
     private void openWeChat() {
-        // The spinner is hidden only by bindingThirdParty or bindingThirdError. A cancel or an
-        // error in onCancel/onError leaves it showing.
+        // The spinner is hidden by bindingThirdParty or bindingThirdError, or by onCancel/onError
+        // when authorization does not complete.
         mLoadingPopup.show();
         Platform platform = ShareSDK.getPlatform(Wechat.NAME);
         ShareSDK.setActivity(this);
@@ -183,8 +183,8 @@ public class SafetySettingActivity extends BaseActivity<SafetySettingContract.Pr
     }
 
     /**
-     * resultCode 9000 is the only value treated as success. Any other code shows a toast, and the
-     * loading popup is not dismissed on that path.
+     * resultCode 9000 is the only value treated as success. Any other code shows a toast and
+     * dismisses the loading popup.
      */
     final OpenAuthTask.Callback openAuthCallback = (resultCode, memo, result) -> {
         if (resultCode == 9000) {
@@ -194,6 +194,7 @@ public class SafetySettingActivity extends BaseActivity<SafetySettingContract.Pr
             params.put("type", "ZFB");
             mPresenter.bindingThirdParty(params);
         } else {
+            mLoadingPopup.dismiss();
             ToastUitl.showShortToast("授权失败");
         }
 
@@ -295,11 +296,13 @@ public class SafetySettingActivity extends BaseActivity<SafetySettingContract.Pr
             ToastUitl.showShortToast("没有安装客端");
         }
         Logger.w("onError platform:%s, throwable:%s", platform.getName(), throwable.getClass().getSimpleName());
+        runOnUiThread(() -> mLoadingPopup.dismiss());
     }
 
     @Override
     public void onCancel(Platform platform, int i) {
         Logger.w("onCancel platform:%s", platform.getName());
+        runOnUiThread(() -> mLoadingPopup.dismiss());
     }
 
     @Override
