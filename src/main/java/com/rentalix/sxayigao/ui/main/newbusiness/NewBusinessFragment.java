@@ -43,6 +43,9 @@ public class NewBusinessFragment extends BaseFragment<NewBusinessContract.Presen
     public static NewBusinessFragment newInstance(String type) {
         NewBusinessFragment fragment = new NewBusinessFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -67,6 +70,7 @@ public class NewBusinessFragment extends BaseFragment<NewBusinessContract.Presen
 
     @Override
     protected void initData(View v) {
+        if (getArguments() != null) type = getArguments().getString("type");
         RecyclerView rv = v.findViewById(R.id.recyclerView);
         refreshLayout = v.findViewById(R.id.refreshLayout);
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
