@@ -81,6 +81,11 @@ public class GuestBookTest {
         View book = guestBook(b);
         waitUntil(() -> TestBackend.texts(book).containsAll(java.util.Arrays.asList(today, "15618001102", "下周一起喝茶")));
         assertTrue(TestBackend.texts(book).toString(), TestBackend.texts(book).containsAll(java.util.Arrays.asList(today, "15618001102")));
+        // the day's header row is no visitor: long-pressed, nothing is deleted and the visitor stays
+        Steps.row(Steps.byText(book, today)).performLongClick();
+        if (Steps.shown(b, "删除") != null) Steps.tap(b, "删除");
+        assertFalse(b.isFinishing());
+        assertTrue(TestBackend.texts(book).toString(), TestBackend.texts(book).containsAll(java.util.Arrays.asList(today, "15618001102", "下周一起喝茶")));
         Steps.row(Steps.byText(book, "下周一起喝茶")).performLongClick();
         Steps.tap(b, "删除");
         waitUntil(() -> Steps.byText(book, "下周一起喝茶") == null);

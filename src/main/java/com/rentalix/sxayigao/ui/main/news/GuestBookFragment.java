@@ -114,6 +114,9 @@ public class GuestBookFragment extends BaseFragment<MessageContract.Presenter> i
 
         });
         adapter.setOnItemLongClickListener((adapter, view1, position) -> {
+            if (ComUtil.isEmpty(mData.get(position).getBean())){
+                return false;
+            }
             String[] stringItems = null;
             stringItems = new String[]{"删除","拒收(一周)"};
             new XPopup.Builder(getContext())
@@ -165,6 +168,7 @@ public class GuestBookFragment extends BaseFragment<MessageContract.Presenter> i
                 }
             }
 
+            isLoadMore=false;
             adapter.notifyDataSetChanged();
             adapter.loadMoreComplete();
         }else {
@@ -208,6 +212,8 @@ public class GuestBookFragment extends BaseFragment<MessageContract.Presenter> i
 
     @Override
     public void deleteCollectionSuccess(Boolean obj) {
+        isLoadMore=false;
+        page=1;
         mPresenter.getBook(page);
     }
 
@@ -218,6 +224,8 @@ public class GuestBookFragment extends BaseFragment<MessageContract.Presenter> i
 
     @Override
     public void refuse(Boolean bool) {
+        isLoadMore=false;
+        page=1;
         mPresenter.getBook(page);
     }
 
