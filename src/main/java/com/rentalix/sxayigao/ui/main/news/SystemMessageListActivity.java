@@ -193,8 +193,9 @@ public class SystemMessageListActivity extends BaseActivity<MessageContract.Pres
     public void successInfo(List<SystemBean.RecordsBean> dataList, int pages) {
         this.pages = pages;
         if (isLoadMore) {
-            // isLoadMore is never reset here, so every later response, including one from onResume
-            // or a delete, is appended until a pull-to-refresh.
+            // isLoadMore is reset here, so a later response, such as one from onResume or a
+            // delete, replaces the list instead of appending to it.
+            isLoadMore = false;
             mData.addAll(dataList);
             adapter.notifyDataSetChanged();
             adapter.loadMoreComplete();
@@ -344,16 +345,19 @@ public class SystemMessageListActivity extends BaseActivity<MessageContract.Pres
 
     @Override
     public void deleteCollectionSuccess(Boolean result) {
-        // The current page is reloaded; while isLoadMore is true, that page is appended to the
-        // list again.
+        // The list is reloaded from page 1 and replaced, as a pull-to-refresh does.
+        isLoadMore = false;
+        page = 1;
         mPresenter.getInfo(page);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume, including the first one right after initToolbar has already
-        // made its request.
+        // Reloads from page 1 on every resume, including the first one right after initToolbar has
+        // already made its request; the response replaces the list.
+        isLoadMore = false;
+        page = 1;
         mPresenter.getInfo(page);
     }
 
