@@ -106,7 +106,7 @@ public class EditMeetingPresenter extends BasePresenter<EditMeetingContract.View
 
                 @Override
                 public void onError(String errorMsg) {
-
+                    ToastUitl.showShortToast(errorMsg);
                 }
             });
         } else if (photos.size() > 0) {
@@ -127,7 +127,7 @@ public class EditMeetingPresenter extends BasePresenter<EditMeetingContract.View
 
                 @Override
                 public void onError(String errorMsg) {
-
+                    ToastUitl.showShortToast(errorMsg);
                 }
             });
         } else if (list.size() > 0) {
