@@ -197,6 +197,12 @@ public class HostActivity extends BaseActivity<HostContract.Presenter> implement
                             zhuJiang.setVisibility(View.VISIBLE);
                             if (mUserId.equals(mBean.getUserId())) {
                                 guanbi.setVisibility(View.VISIBLE);
+                                guanbi.setOnClickListener(v -> new XPopup.Builder(mContext)
+                                        .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                                        .asConfirm("提示", "确定让此用户下台吗？",
+                                                () -> mPresenter.upStepOrDownStep(mRoomId, userId, 3, 0))
+                                        .bindLayout(R.layout.my_confim_popup)
+                                        .show());
                                 mCloudVideoView.setOnClickListener(v -> {
                                     initSendMessage("取消主屏发言",11, userId);
                                 });
@@ -223,6 +229,12 @@ public class HostActivity extends BaseActivity<HostContract.Presenter> implement
                             ImageView guanbi = mRelativeLayout.findViewById(R.id.guanbi);
                             if (mUserId.equals(mBean.getUserId())) {
                                 guanbi.setVisibility(View.VISIBLE);
+                                guanbi.setOnClickListener(v -> new XPopup.Builder(mContext)
+                                        .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                                        .asConfirm("提示", "确定让此用户下台吗？",
+                                                () -> mPresenter.upStepOrDownStep(mRoomId, speakerId, 3, 0))
+                                        .bindLayout(R.layout.my_confim_popup)
+                                        .show());
                                 mCloudVideoView.setOnClickListener(v -> {
                                     initSendMessage("主屏发言",10, speakerId);
                                 });
@@ -333,8 +345,6 @@ public class HostActivity extends BaseActivity<HostContract.Presenter> implement
         EventBus.getDefault().register(mContext);
         rxPermissions = new RxPermissions(this);
         initCompetence();
-        initSocketClient();
-        mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);
     }
 
 
@@ -381,6 +391,8 @@ public class HostActivity extends BaseActivity<HostContract.Presenter> implement
     private void initGetIntent() {
         mRoomId = Objects.requireNonNull(getIntent().getExtras()).getInt("roomId");
         mUserId = sp.getString("userId");
+        initSocketClient();
+        mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);
         mPresenter.queryRoomInfoById(mRoomId);
     }
 
@@ -903,6 +915,10 @@ public class HostActivity extends BaseActivity<HostContract.Presenter> implement
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(heartBeatRunnable);
+        if (client != null) {
+            client.close();
+        }
         if (mTRTCCloud != null) {
             exitRoom();
         }
@@ -1004,7 +1020,9 @@ public class HostActivity extends BaseActivity<HostContract.Presenter> implement
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        client.send(json.toString());
+        if (client != null && client.isOpen()) {
+            client.send(json.toString());
+        }
     }
 
     /**
