@@ -48,6 +48,7 @@ public class JXZOrderListFragment extends BaseFragment<OrderListContract.Present
     private JXZOrderListAdapter mAdapter;
     List<ProgressBean> mList;
     private Handler handler = new Handler();
+    private DologoutReceiver receiver;
 
     public static JXZOrderListFragment newInstance(String name) {
         JXZOrderListFragment fragment = new JXZOrderListFragment();
@@ -68,7 +69,7 @@ public class JXZOrderListFragment extends BaseFragment<OrderListContract.Present
 
     @Override
     protected void initToolbar(Bundle savedInstanceState) {
-        // The receiver is registered against mContext and never unregistered in this class.
+        // The receiver is registered against mContext and unregistered in onDestroyView.
         initReceiver();
         mSwipeRefreshLayout.setColorSchemeResources(android.R.color.holo_blue_bright,
                 android.R.color.holo_green_light,
@@ -99,7 +100,7 @@ public class JXZOrderListFragment extends BaseFragment<OrderListContract.Present
     private void initReceiver() {
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.example.se7en.dreamcity.do_logout_true");
-        DologoutReceiver receiver = new DologoutReceiver();
+        receiver = new DologoutReceiver();
         mContext.registerReceiver(receiver, filter);
         receiver.setOnDologoutTrue(this);
 
@@ -252,5 +253,14 @@ public class JXZOrderListFragment extends BaseFragment<OrderListContract.Present
         super.onResume();
         // Every resume reloads the list, so it is fresh after returning from the detail screens.
         mPresenter.consumerProgress();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (receiver != null) {
+            mContext.unregisterReceiver(receiver);
+            receiver = null;
+        }
+        super.onDestroyView();
     }
 }
