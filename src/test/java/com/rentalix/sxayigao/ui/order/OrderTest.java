@@ -148,6 +148,11 @@ public class OrderTest {
         assertEquals(PROVIDER, text(edit, R.id.service_name));
         press(edit.findViewById(R.id.editMoney));
         RxDialogEditMoenyCancel price = (RxDialogEditMoenyCancel) dialog();
+        price.getEditText().setText("."); // no number: asked again, the dialog stays open
+        click(price.getSureView());
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        assertTrue(price.isShowing());
+        assertFalse(edit.isFinishing());
         price.getEditText().setText("600");
         click(price.getSureView());
         press(edit.findViewById(R.id.end_time));

@@ -312,6 +312,7 @@ public class OrderDetailsBrokerActivity extends BaseActivity<OrderDetailsContrac
         Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.user_heard:
+                if (mBeans == null) break;
                 bundle.putString("userId", mBeans.getConsumer());
                 bundle.putInt("type", 2);
                 startActivity(PersonalDetailsActivity.class, bundle);
@@ -320,7 +321,7 @@ public class OrderDetailsBrokerActivity extends BaseActivity<OrderDetailsContrac
                 finish();
                 break;
             case R.id.service_lay:
-                if (!ComUtil.isEmpty(mBeans.getServer())) {
+                if (mBeans != null && !ComUtil.isEmpty(mBeans.getServer())) {
                     bundle.putString("userId", mBeans.getServer());
                     bundle.putInt("type", 2);
                     startActivity(PersonalDetailsActivity.class, bundle);
@@ -410,13 +411,18 @@ public class OrderDetailsBrokerActivity extends BaseActivity<OrderDetailsContrac
     public void onViewClicked() {//修改金额
         RxDialogEditMoenyCancel rxDialogEditMoenyCancel = new RxDialogEditMoenyCancel(mContext, R.style.Theme_dialog_white);
         rxDialogEditMoenyCancel.setHint("请输入金额");
-        // The dialog closes only when the input is not empty; otherwise it stays open and shows a
-        // toast.
+        // The dialog closes only when the input is a valid number; otherwise it stays open and
+        // shows a toast.
         rxDialogEditMoenyCancel.getSureView().setOnClickListener((v) -> {
             if (!StringUtils.isEmpty(rxDialogEditMoenyCancel.getEditText().getText().toString())) {
                 // new BigDecimal throws NumberFormatException if the text is not a valid number,
                 // for example "1.2.3".
-                mFee = new BigDecimal(rxDialogEditMoenyCancel.getEditText().getText().toString());
+                try {
+                    mFee = new BigDecimal(rxDialogEditMoenyCancel.getEditText().getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUitl.showShortToast("请输入金额");
+                    return;
+                }
                 // The price label is updated to the new amount right away, for example "¥ 50元";
                 // the amount is only sent to the server when the save button is pressed.
                 mPrice.setText("¥ " + mFee + "元");
