@@ -229,14 +229,14 @@ public class OrderDetailsConsumerActivity extends BaseActivity<OrderDetailsContr
                 break;
             case R.id.user_heard:
                 // Only a server with status 2 opens a profile; other statuses ignore the tap.
-                if (mBeans.getServerStatus() == 2) {
+                if (mBeans != null && mBeans.getServerStatus() == 2) {
                     bundle.putString("userId", mBeans.getServer());
                     bundle.putInt("type", 2);
                     startActivity(PersonalDetailsActivity.class, bundle);
                 }
                 break;
             case R.id.jingjirenLay:
-                if (!ComUtil.isEmpty(mBeans.getBroker())) {
+                if (mBeans != null && !ComUtil.isEmpty(mBeans.getBroker())) {
                     bundle.putString("userId", mBeans.getBroker());
                     bundle.putInt("type", 2);
                     startActivity(PersonalDetailsActivity.class, bundle);
