@@ -150,7 +150,7 @@ public class OrderDetailsServiceActivity extends BaseActivity<OrderDetailsContra
             mStatus.setText("已完成");
         }
 
-        // Must be set before any click handler runs, because the clicks read mBeans without a null
+        // Must be set before the submit click runs, because it reads mBeans without a null
         // check.
         mBeans = beans;
         mOrderId = beans.getId();
@@ -280,6 +280,7 @@ public class OrderDetailsServiceActivity extends BaseActivity<OrderDetailsContra
         Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.user_heard:
+                if (mBeans == null) break;
                 bundle.putString("userId", mBeans.getConsumer());
                 bundle.putInt("type", 2);
                 startActivity(PersonalDetailsActivity.class, bundle);
@@ -291,6 +292,7 @@ public class OrderDetailsServiceActivity extends BaseActivity<OrderDetailsContra
                 mPresenter.showDatePop(mContext, mEndTime);
                 break;
             case R.id.jingjirenLay:
+                if (mBeans == null) break;
                 bundle.putString("userId", mBeans.getBroker());
                 bundle.putInt("type", 2);
                 startActivity(PersonalDetailsActivity.class, bundle);
