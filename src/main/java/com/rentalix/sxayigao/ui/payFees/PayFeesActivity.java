@@ -96,6 +96,7 @@ public class PayFeesActivity extends BaseActivity<IntroductionContract.Presenter
             SharedPreferencesUtils.ContentValue is = new SharedPreferencesUtils.ContentValue("isServer", 0);
             sharedUtils.putValues(is);
         } else {
+            mTime.setVisibility(View.VISIBLE);
             mTime.setText("到期时间：" + bean.getMyServerInfo().getExpireTime());
             mPayBtn.setText("立即续费");
             SharedPreferencesUtils.ContentValue is = new SharedPreferencesUtils.ContentValue("isServer", 1);
