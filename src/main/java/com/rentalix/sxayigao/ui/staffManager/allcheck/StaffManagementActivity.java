@@ -238,11 +238,16 @@ public class StaffManagementActivity extends BaseActivity<StaffManagementContrac
 
     /**
      * Creates a fresh adapter on every load, so selections made before the reload are dropped.
-     * index and isSelectAll are not reset here.
+     * index and isSelectAll are reset here to match.
      */
     @Override
     public void getCommentSuccess(List<StaffListBean> list) {
 
+        index = 0;
+        isSelectAll = false;
+        mSelectAll.setText("全选");
+        mAddTv.setText("移动成员至");
+        mSureBtn.setText("确定");
         mRadioAdapter = new MineRadioAdapter(this);
         mLinearLayoutManager = new LinearLayoutManager(this);
         mRecyclerview.setLayoutManager(mLinearLayoutManager);
@@ -374,10 +379,11 @@ public class StaffManagementActivity extends BaseActivity<StaffManagementContrac
 
     /**
      * Returns the selected user ids joined with commas, in reverse list order, each followed by a
-     * comma, for example "12,7,". It throws if called before any list has loaded.
+     * comma, for example "12,7,". It returns an empty string before any list has loaded.
      */
     public String getStaffList(){
         StringBuffer sb = new StringBuffer();
+        if (mRadioAdapter == null) return sb.toString();
         for (int i = mRadioAdapter.getMyLiveList().size(); i > 0; i--) {
             StaffListBean dataEntity = mRadioAdapter.getMyLiveList().get(i - 1);
             if (dataEntity.isSelect()) {
@@ -403,8 +409,8 @@ public class StaffManagementActivity extends BaseActivity<StaffManagementContrac
     }
 
     /**
-     * Switches the screen to the chosen department. Setting isSelectAll to false first makes
-     * selectAllMain take its select-all branch on the current rows, which the new list then
+     * Switches the screen to the chosen department. Setting isSelectAll to true first makes
+     * selectAllMain take its clear branch on the current rows, which the new list then
      * replaces.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -413,7 +419,7 @@ public class StaffManagementActivity extends BaseActivity<StaffManagementContrac
         // 更新UI
         mPresenter.getSearchList(userEvent.getId());
         mAddTv.setText("移动成员至");
-        isSelectAll =false;
+        isSelectAll =true;
         selectAllMain();
         EventBus.getDefault().postSticky(new EventBean("success"));
     }
