@@ -44,10 +44,11 @@ public class DivisionalActivity extends BaseActivity<DivisionalContract.Presente
 
     @Override
     public void getCommentSuccess(List<CompanyHomeBean> demandBeans) {
-        // The layout manager and adapter are created again on every result. The adapter is never
-        // attached to mRecyclerView here, so the list stays empty.
+        // The layout manager and adapter are created again on every result. The adapter is then
+        // attached to mRecyclerView here, so the list shows the result.
         mRecyclerView.setLayoutManager(new LinearLayoutManager(DivisionalActivity.this));
         mDivisionalAdapter = new DivisionalAdapter(R.layout.item_company_department,demandBeans);
+        mRecyclerView.setAdapter(mDivisionalAdapter);
     }
 
     @Override
