@@ -119,7 +119,7 @@ public class EditStaffActivity extends BaseActivity<EditStaffContract.Presenter>
             try {
                 // The hire date is reformatted before display; a ParseException is only logged,
                 // which leaves the field empty.
-                mEdtDate.setText(DateUtil.strTimeToString(getIntent().getExtras().getString("hiredate"), "yyyy-MM-DD"));
+                mEdtDate.setText(DateUtil.strTimeToString(getIntent().getExtras().getString("hiredate"), "yyyy-MM-dd"));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
