@@ -143,6 +143,8 @@ public class TransferActivity extends BaseActivity<TransferContract.Presenter> i
                 // Only emptiness is checked here; the amount text is sent as typed.
                 if (ComUtil.isEmpty(mMoney.getText().toString())) {
                     ToastUitl.showShortToast("请输入金额");
+                } else if (mSimpleBean == null) {
+                    mPresenter.getUserInfo(targetId);
                 } else {
                     RxDialogEditPay2Cancel rxDialogEditPay2Cancel = new RxDialogEditPay2Cancel(mContext, R.style.Theme_dialog_white);
                     // Reads mSimpleBean, which is filled only after the payee profile has loaded.
