@@ -28,7 +28,6 @@ import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Conversation list: one row per sender with the latest message, stored as JSON in the "html"
@@ -168,6 +167,7 @@ public class ConsultingListFragment extends BaseFragment implements ContentRecei
         IntentFilter mFilter = new IntentFilter();
         mFilter.addAction("com.rentalix.sxayigao.ui.base.content");
         ContentReceiver receiver = new ContentReceiver();
+        mReceiver = receiver;
         ContextCompat.registerReceiver(mContext, receiver, mFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         // The listener is set after registering; a broadcast arriving in between would find no
         // listener.
@@ -177,10 +177,15 @@ public class ConsultingListFragment extends BaseFragment implements ContentRecei
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only mReceiver is unregistered here; the two receivers registered above are held in
-        // other variables.
-        if (mReceiver != null)
-            Objects.requireNonNull(getActivity()).unregisterReceiver(mReceiver);
+        // Both receivers registered above are unregistered here, on the same context.
+        if (mReceiver != null) {
+            mContext.unregisterReceiver(mReceiver);
+            mReceiver = null;
+        }
+        if (chatMessageReceiver != null) {
+            mContext.unregisterReceiver(chatMessageReceiver);
+            chatMessageReceiver = null;
+        }
     }
 
     @Override
