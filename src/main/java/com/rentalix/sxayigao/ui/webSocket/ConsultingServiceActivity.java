@@ -117,6 +117,7 @@ public class ConsultingServiceActivity extends BaseActivity<ConsultingServiceCon
                 // with the new content.
                 Intent intent = new Intent();
                 intent.setAction("com.rentalix.sxayigao.ui.base.content");
+                intent.setPackage(getPackageName());
                 intent.putExtra("id", userId);
                 intent.putExtra("content", object.toString());
                 sendBroadcast(intent);
@@ -130,7 +131,7 @@ public class ConsultingServiceActivity extends BaseActivity<ConsultingServiceCon
                 bean.setItemType(1);
 
                 mList.add(bean);
-                mAdapter.notifyItemInserted(mList.size());
+                mAdapter.notifyItemInserted(mList.size() - 1);
                 mRecyclerView.scrollToPosition(mList.size() - 1);
 
                 mEdtReply.setText("");
@@ -269,10 +270,19 @@ public class ConsultingServiceActivity extends BaseActivity<ConsultingServiceCon
                 bean.setItemType(0);
 
                 mList.add(bean);
-                mAdapter.notifyItemInserted(mList.size());
+                mAdapter.notifyItemInserted(mList.size() - 1);
                 mRecyclerView.scrollToPosition(mList.size() - 1);
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (chatMessageReceiver != null) {
+            unregisterReceiver(chatMessageReceiver);
+            chatMessageReceiver = null;
+        }
+        super.onDestroy();
     }
 
     @Override
