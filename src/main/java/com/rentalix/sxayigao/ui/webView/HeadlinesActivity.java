@@ -247,8 +247,7 @@ public class HeadlinesActivity extends BaseActivity<WebViewContract.Presenter> i
         // The list is rebuilt from scratch on every load. It always begins with three header rows:
         // index 0 is type 8 (author and title), index 1 is type 1 (content URL) and index 2 is
         // type 7 (view count). Comment rows therefore start at index 3. The insert in
-        // addCommentSuccess, the scroll in the message button and the range notify in pageComment
-        // all depend on this layout.
+        // addCommentSuccess and the scroll in the message button depend on this layout.
         mList = new ArrayList<>();
         HeadlinesDean headlinesDean2 = new HeadlinesDean();
         headlinesDean2.setItemType(8);
@@ -304,6 +303,7 @@ public class HeadlinesActivity extends BaseActivity<WebViewContract.Presenter> i
         mRecyclerView.setAdapter(mAdapter);
         // The first comment page is requested only after mAdapter exists, because pageComment
         // appends to mList and notifies mAdapter.
+        page = BaseContent.pageIndex;
         mPresenter.pageComment(page, id,1);
         mAdapter.setOnLoadMoreListener(() -> {
             // The 500 ms delay means the end-of-data check runs after the post is dispatched, not
@@ -348,15 +348,15 @@ public class HeadlinesActivity extends BaseActivity<WebViewContract.Presenter> i
     @Override
     public void pageComment(int pages, List<NewsCommentBean.RecordsBean> records) {
         this.pages = pages;
+        int start = mList.size();
         for (NewsCommentBean.RecordsBean bean : records) {
             HeadlinesDean dean = new HeadlinesDean();
             dean.setRecordsBean(bean);
             dean.setItemType(3);
             mList.add(dean);
         }
-        // Comments are only ever appended after the three header rows, so the refresh starts at
-        // index 3.
-        mAdapter.notifyItemRangeChanged(3, mList.size());
+        // The range starts at the first comment row appended by this page.
+        mAdapter.notifyItemRangeInserted(start, records.size());
         mAdapter.loadMoreComplete();
 
         /**
@@ -434,7 +434,7 @@ public class HeadlinesActivity extends BaseActivity<WebViewContract.Presenter> i
 
                     break;
                 case R.id.lay_like:
-                    if (dean.getIsPraise() == 0) {
+                    if (mBeans.getIsPraise() == 0) {
                         mPresenter.doPraise(id, 1);
                     } else {
                         mPresenter.unPraise(id, 1);
@@ -603,6 +603,7 @@ public class HeadlinesActivity extends BaseActivity<WebViewContract.Presenter> i
                 mRecyclerView.scrollToPosition(3);
                 break;
             case R.id.say_lay:
+                mParent = "0";
                 new XPopup.Builder(mContext).autoOpenSoftInput(true)
                         .hasShadowBg(false)
                         .asCustom(new CustomEditTextBottomPopup(mContext, "评论", s -> {
@@ -611,8 +612,8 @@ public class HeadlinesActivity extends BaseActivity<WebViewContract.Presenter> i
                             } else if (s.length() > 140) {
                                 ToastUitl.showShortToast("最多输入140个字!");
                             } else {
-                                // mParent is "0" here unless a reply popup was opened and not
-                                // answered, so this posts a top-level comment.
+                                // mParent was set to "0" when this popup was opened, so this
+                                // posts a top-level comment.
                                 mPresenter.addComment(id, s, mParent,1);
                             }
                             mSublevelCount = 0;
@@ -625,6 +626,9 @@ public class HeadlinesActivity extends BaseActivity<WebViewContract.Presenter> i
                 // The owner gets a management menu. When delFlag is 0 it holds only delete (8);
                 // otherwise it holds edit (7) and delete. Other users get share options plus
                 // collect or uncollect and report.
+                if (mBeans == null) {
+                    break;
+                }
                 if (mBeans.getCreateUser().equals(sp.getString("userId"))) {
                     if (mBeans.getDelFlag() == 0) {
                         showMyPop1();
