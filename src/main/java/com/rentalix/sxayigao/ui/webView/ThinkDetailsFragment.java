@@ -112,7 +112,7 @@ public class ThinkDetailsFragment extends BaseFragment<WebViewContract.Presenter
     private int page = BaseContent.pageIndex;
     /**
      * "0" means a top-level comment. Otherwise it holds the id of the comment being replied to.
-     * tv_reply sets it, and addCommentSuccess resets it to "0".
+     * tv_reply sets it; say_lay and addCommentSuccess reset it to "0".
      */
     private String mParent = "0";
     /**
@@ -308,7 +308,7 @@ public class ThinkDetailsFragment extends BaseFragment<WebViewContract.Presenter
                     }
                     break;
                 case R.id.lay_like:
-                    if (mDean.getIsPraise() == 0) {
+                    if (mBeans.getIsPraise() == 0) {
                         //点赞
                         mPresenter.doPraise(id, 2);
                     } else {
@@ -467,6 +467,7 @@ public class ThinkDetailsFragment extends BaseFragment<WebViewContract.Presenter
     public void pageComment(int total, List<NewsCommentBean.RecordsBean> data) {
         // total is stored as the page count used by the load-more check.
         pages = total;
+        int start = mList.size();
         HeadlinesDean headlinesDean;
         for (NewsCommentBean.RecordsBean recordsBean : data) {
             headlinesDean = new HeadlinesDean();
@@ -474,9 +475,8 @@ public class ThinkDetailsFragment extends BaseFragment<WebViewContract.Presenter
             headlinesDean.setItemType(3);
             mList.add(headlinesDean);
         }
-        // The range starts at the first comment row, past the header, body, pictures and views
-        // row.
-        mAdapter.notifyItemRangeChanged(mUrlList.size() + 3, mList.size());
+        // The range starts at the first comment row appended by this page.
+        mAdapter.notifyItemRangeInserted(start, data.size());
         mAdapter.loadMoreComplete();
     }
 
@@ -589,6 +589,8 @@ public class ThinkDetailsFragment extends BaseFragment<WebViewContract.Presenter
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.say_lay:
+                mParent = "0";
+                mAddPosition = -1;
                 new XPopup.Builder(mContext)
                         .autoOpenSoftInput(true)
                         .hasShadowBg(false)
@@ -598,7 +600,8 @@ public class ThinkDetailsFragment extends BaseFragment<WebViewContract.Presenter
                             } else if (s.length() > 140) {
                                 ToastUitl.showShortToast("最多输入140个字!");
                             } else {
-                                // mParent is normally "0" here, so this posts a top-level comment.
+                                // mParent was set to "0" when this popup was opened, so this
+                                // posts a top-level comment.
                                 mPresenter.addComment(id, s, mParent, 2);
                             }
                             mSublevelCount = 0;
@@ -795,6 +798,7 @@ public class ThinkDetailsFragment extends BaseFragment<WebViewContract.Presenter
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }
