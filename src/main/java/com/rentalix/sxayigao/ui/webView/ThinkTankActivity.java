@@ -111,6 +111,7 @@ public class ThinkTankActivity extends BaseActivity<WebViewContract.Presenter> i
     TextView mNext;
     private ThinkTankBean mBeans;
     private TimeCount time;
+    private boolean mCountdownStarted;
     private Bitmap mThumb;
     private ShareDynamicBean mShareDynamicBean;
     private int mPart = 0;
@@ -163,6 +164,10 @@ public class ThinkTankActivity extends BaseActivity<WebViewContract.Presenter> i
      * video is prepared.
      */
     private void initPlayer(ThinkTankBean.ChapterListBean chapterListBean) {
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
+        mCountdownStarted = false;
         orientationUtils = new OrientationUtils(this, detailPlayer);
         orientationUtils.setEnable(false);
         if (detailPlayer.getFullscreenButton() != null) {
@@ -226,7 +231,8 @@ public class ThinkTankActivity extends BaseActivity<WebViewContract.Presenter> i
             if (progress > 96) {
                 // mPart is a zero-based index into the chapter list, so mPart + 1 < size means at
                 // least one chapter remains after the current one.
-                if (mPart + 1 < mBeans.getChapterList().size()) {
+                if (mPart + 1 < mBeans.getChapterList().size() && !mCountdownStarted) {
+                    mCountdownStarted = true;
                     time.start();
                 }
 
@@ -487,6 +493,9 @@ public class ThinkTankActivity extends BaseActivity<WebViewContract.Presenter> i
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (time != null) {
+            time.cancel();
+        }
         // The player is only released when a video has actually been prepared.
         if (isPlay) {
             detailPlayer.getCurrentPlayer().release();
@@ -521,6 +530,9 @@ public class ThinkTankActivity extends BaseActivity<WebViewContract.Presenter> i
             case R.id.right:
                 // The owner gets the owner menus, where states 0 shows only delete and any other
                 // state adds edit. Everyone else gets the collect or uncollect and report menu.
+                if (mBeans == null) {
+                    break;
+                }
                 if (mBeans.getUserId().equals(sp.getString("userId"))) {
                     if (mBeans.getStates() == 0) {
                         showMyPop1();
