@@ -298,6 +298,7 @@ public class DateTimeUtil {
 			date = smp.parse(dateStr);
 		} catch (ParseException e) {
 			e.printStackTrace();
+			return "";
 		}
 		smp = new SimpleDateFormat(outFormat);
 		String s = smp.format(date);
