@@ -24,8 +24,11 @@ public class VerificationUtil {
      * @return true 合法 false 不合法
      */
     public static boolean checkBankCard(String bankCard) {
-        // A null or empty card number throws here; the check digit is the last character and the
+        // A null or empty card number is rejected; the check digit is the last character and the
         // rest is the payload.
+        if (TextUtils.isEmpty(bankCard)) {
+            return false;
+        }
         int lastIndex = bankCard.length() - 1;
         // 截取最后一位之前数组
         char bit = getBankCardCheckCode(bankCard.substring(0, lastIndex));
