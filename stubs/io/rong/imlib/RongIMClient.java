@@ -34,7 +34,7 @@ import io.rong.imlib.model.MessageContent;
 
 public class RongIMClient {
     /** Nothing here fails, so no error is ever reported. */
-    public enum ErrorCode {}
+    public enum ErrorCode { RC_CONN_USER_OR_PASSWD_ERROR }
 
     public abstract static class ResultCallback<T> {
         public abstract void onSuccess(T t);

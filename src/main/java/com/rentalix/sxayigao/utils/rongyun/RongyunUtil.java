@@ -19,6 +19,7 @@ public class RongyunUtil {
             public void onTokenIncorrect(){
                 Logger.d("iMtoken token异常!");
                 //token过期或者不正确。
+                callBack.connectFail(RongIMClient.ErrorCode.RC_CONN_USER_OR_PASSWD_ERROR);
             }
 
             @Override
