@@ -54,6 +54,7 @@ public class ContactMessageItemProvider extends IContainerItemProvider.MessagePr
         RelativeLayout mLayout;
         AsyncImageView ivBackground;
         AsyncImageView ivHeader;
+        ContactMessage content;
     }
 
     /**
@@ -116,9 +117,11 @@ public class ContactMessageItemProvider extends IContainerItemProvider.MessagePr
     public void bindView(View v, int position, ContactMessage content, UIMessage message) {
         Logger.w("bindView content:%s", content.toString());
         ViewHolder viewHolder = (ViewHolder) v.getTag();
+        viewHolder.content = content;
         if (!TextUtils.isEmpty(content.getCardBackground())) {
             viewHolder.ivBackground.setAvatar(content.getCardBackground(), R.mipmap.mine_card2);
         } else {
+            viewHolder.ivBackground.setImageDrawable(null);
             viewHolder.ivBackground.setBackground(ContextCompat.getDrawable(v.getContext(), R.mipmap.mine_card3));
         }
         viewHolder.ivHeader.setAvatar(content.getPortrait(), R.mipmap.default_head);
@@ -184,10 +187,12 @@ public class ContactMessageItemProvider extends IContainerItemProvider.MessagePr
                                                     .load(userInfo.getPortraitUri())
                                                     .submit(240,120).get();
                                             // views may only be touched on the UI thread
-                                            viewHolder.ivBackground.post(new Runnable() {
+                                            viewHolder.ivHeader.post(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    viewHolder.ivBackground.setImageBitmap(bitmap);
+                                                    if (viewHolder.content == content) {
+                                                        viewHolder.ivHeader.setImageBitmap(bitmap);
+                                                    }
                                                 }
                                             });
 
