@@ -101,6 +101,7 @@ public class ImgTextMessageItemProvider extends IContainerItemProvider.MessagePr
         if (!TextUtils.isEmpty(content.getImageUri())){
             holder.ivHeader.setAvatar(content.getImageUri(), R.mipmap.defult_bg);
         }else {
+            holder.ivHeader.setImageDrawable(null);
             holder.ivHeader.setBackground(ContextCompat.getDrawable(v.getContext(),R.mipmap.defult_bg));
         }
         if (!TextUtils.isEmpty(content.getTitle())){
@@ -169,9 +170,9 @@ public class ImgTextMessageItemProvider extends IContainerItemProvider.MessagePr
         Logger.w("jsonStr:%s",jsonStr);
         RMContentBean bean = gson.fromJson(jsonStr, RMContentBean.class);
         // The extra string is parsed as a JSON object keyed by flag, and each branch below reads
-        // the entry under its own flag. If extra is absent or has no such key, the parsed value or
-        // the entry is null and the following getter calls throw.
+        // the entry under its own flag. If extra is absent or has no such key, the tap is ignored.
         Map map = gson.fromJson(bean.getExtra(),HashMap.class);
+        if (map == null || map.get(imgTextMessage.getFlag()) == null) return;
         Logger.w("bean:%s",gson.toJson(bean));
 
         if ("dynamic".equals(imgTextMessage.getFlag())) {       //简讯
