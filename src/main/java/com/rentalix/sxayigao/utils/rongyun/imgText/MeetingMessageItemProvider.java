@@ -71,10 +71,11 @@ public class MeetingMessageItemProvider extends IContainerItemProvider.MessagePr
     @Override
     public void bindView(View v, int position, MeetingMessage content, UIMessage message) {
         ViewHolder holder = (ViewHolder) v.getTag();
-        // Without a cover the image view is left untouched, so a recycled view can still show an
-        // earlier cover.
+        // Without a cover the image view shows the default background.
         if (!TextUtils.isEmpty(content.getCoverPlan())){
             holder.ivHeader.setResource(content.getCoverPlan(), R.mipmap.defult_bg);
+        }else {
+            holder.ivHeader.setImageResource(R.mipmap.defult_bg);
         }
 
         if (!TextUtils.isEmpty(content.getTitle())){
