@@ -7,6 +7,7 @@ import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -50,7 +51,11 @@ public class CustomVerificationCodeInputView extends LinearLayout {
                 show(boxes, s.toString());
             }
         });
-        setOnClickListener(v -> input.requestFocus());
+        setOnClickListener(v -> {
+            input.requestFocus();
+            InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (imm != null) imm.showSoftInput(input, 0);
+        });
     }
 
     static void addBoxes(LinearLayout parent) {
