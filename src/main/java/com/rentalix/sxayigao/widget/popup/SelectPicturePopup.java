@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.View;
@@ -16,18 +14,12 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
 import com.rentalix.sxayigao.R;
-import com.rentalix.sxayigao.ui.base.BaseContent;
 import com.rentalix.sxayigao.ui.base.PictureSelectorConfig;
-
-import java.io.File;
 
 /**
  * Full-screen popup offering camera, gallery or cancel; it shows itself as soon as it is built.
  */
 public class SelectPicturePopup extends PopupWindow {
-    private Uri photoUri;
-    private String path = "";
-
 
     public SelectPicturePopup(Context mContext, View parent) {
         View view = View.inflate(mContext, R.layout.item_popup_select_picture, null);
@@ -51,7 +43,9 @@ public class SelectPicturePopup extends PopupWindow {
         Button bt3 = view.findViewById(R.id.item_popup_cancel);
         bt1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                takePhoto();
+                // Like the gallery button: the context must be an Activity, which gets the photo
+                // back under PictureConfig.CHOOSE_REQUEST.
+                PictureSelectorConfig.initCameraConfig((Activity) mContext, null, 1);
                 dismiss();
             }
         });
@@ -70,33 +64,4 @@ public class SelectPicturePopup extends PopupWindow {
             }
         });
     }
-
-
-    private void takePhoto() {
-        try {
-            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-
-            String storageState = Environment.getExternalStorageState();// 判断是否有SD卡。
-            File myCaptureFile = null;
-            // No target file is made without mounted external storage, and the path stays empty.
-            if (storageState.equals(Environment.MEDIA_MOUNTED)) {
-                File path = new File(BaseContent.CAMERAS);
-                if (!path.exists()) {
-                    path.mkdirs();
-                }
-                // The name uses the current time in milliseconds so each capture gets a new file.
-                myCaptureFile = new File(BaseContent.CAMERAS + System.currentTimeMillis() + ".JPEG");
-            }
-            if (myCaptureFile != null) {
-                // Keeps the path so the captured image can be found after the camera returns.
-                path = myCaptureFile.getPath();
-                photoUri = Uri.fromFile(myCaptureFile);
-
-                intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
-
 }
