@@ -134,7 +134,7 @@ public class TalkPop extends BottomPopupView {
                 return;
             }
             mList1.add(new MeetingChatBean(bean.getSenderName(),bean.getContent()));
-            mAdapter1.notifyItemInserted(mList1.size());
+            mAdapter1.notifyItemInserted(mList1.size() - 1);
             mRecyclerView1.smoothScrollToPosition(mList1.size()-1);
 
         }
