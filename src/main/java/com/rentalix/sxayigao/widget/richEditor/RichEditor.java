@@ -60,11 +60,17 @@ public class RichEditor extends WebView {
     }
 
     public void insertImage(String url, String alt) {
-        insertHtml("<img src=\"" + url + "\" alt=\"" + alt + "\" style=\"max-width:100%\"/><br/>");
+        insertHtml("<img src=\"" + escapeAttr(url) + "\" alt=\"" + escapeAttr(alt) + "\" style=\"max-width:100%\"/><br/>");
+    }
+
+    private static String escapeAttr(String s) {
+        if (s == null) return "";
+        return s.replace("&", "&amp;").replace("\"", "&quot;").replace("'", "&#39;")
+                .replace("<", "&lt;").replace(">", "&gt;");
     }
 
     public void insertVideoFrame(String url) {
-        insertHtml("<video src=\"" + url + "\" controls style=\"max-width:100%\"></video><br/>");
+        insertHtml("<video src=\"" + escapeAttr(url) + "\" controls style=\"max-width:100%\"></video><br/>");
     }
 
     private static String quote(String s) {
