@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,10 +89,12 @@ public class RxDialogJianxinCancel extends RxDialog {
     }
 
     /**
-     * Only stores the value; the counter picks it up on the next edit, not at once.
+     * Stores the value and applies it as the length limit; the counter picks it up on the next
+     * edit, not at once.
      */
     public void setMax(int max) {
         this.max = max;
+        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(max)});
     }
 
     public void setText(String text) {
@@ -107,7 +110,7 @@ public class RxDialogJianxinCancel extends RxDialog {
         mTvCancel = (ImageView) view.findViewById(R.id.tv_cancle);
         mImageView = (ImageView) view.findViewById(R.id.check_img);
         editText = (EditText) view.findViewById(R.id.editText);
-        editText.setMaxHeight(max);
+        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(max)});
         num = (TextView) view.findViewById(R.id.num);
         num.setText("0/" + max);
         editText.addTextChangedListener(new TextWatcher() {
