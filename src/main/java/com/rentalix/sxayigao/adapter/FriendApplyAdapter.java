@@ -1,6 +1,9 @@
 package com.rentalix.sxayigao.adapter;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -40,6 +43,10 @@ public class FriendApplyAdapter extends BaseSectionQuickAdapter<FriendApplyBean.
     @Override
     protected void convert(BaseViewHolder helper, FriendApplyBean.ResultBean item) {
         ImageView iv_header = helper.itemView.findViewById(R.id.iv_header);
+        TextView tv_status = helper.getView(R.id.tv_status);
+        if (tv_status.getTag(R.id.tv_status) == null) {
+            tv_status.setTag(R.id.tv_status, new Object[]{tv_status.getTextColors(), tv_status.getBackground()});
+        }
         Glide.with(helper.itemView.getContext())
                 .load(item.getPortrait())
                 .circleCrop()
@@ -67,8 +74,11 @@ public class FriendApplyAdapter extends BaseSectionQuickAdapter<FriendApplyBean.
                     helper.setBackgroundColor(R.id.tv_status, ContextCompat.getColor(helper.itemView.getContext(), R.color.colorWhite));
                 } else {
                     helper.setGone(R.id.tv_status, true);
-                    // No colour is set here, so the label keeps whatever text and background
-                    // colour the layout or a recycled row gave it.
+                    // The layout's text colour and background are put back, as a recycled row
+                    // may have set those of a label.
+                    Object[] statusDefaults = (Object[]) tv_status.getTag(R.id.tv_status);
+                    tv_status.setTextColor((ColorStateList) statusDefaults[0]);
+                    tv_status.setBackground((Drawable) statusDefaults[1]);
                     helper.setText(R.id.tv_status, "同意");
                 }
                 break;
