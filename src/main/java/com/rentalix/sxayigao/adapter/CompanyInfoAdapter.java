@@ -140,6 +140,7 @@ public class CompanyInfoAdapter extends BaseMultiItemQuickAdapter<CompanyInfoBea
                     for (String str : mUrlList) {
                         mUrlList1.add(str);
                     }
+                    imgView1.setVisibility(View.VISIBLE);
                     Glide.with(mContext).load(mUrlList.get(0)).placeholder(R.mipmap.defult_bg)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .dontAnimate()
@@ -185,8 +186,8 @@ public class CompanyInfoAdapter extends BaseMultiItemQuickAdapter<CompanyInfoBea
                     }
 
                 } else {
-                    // With no URLs img1 is hidden, but it is not made visible again when a
-                    // recycled holder later gets images.
+                    // With no URLs img1 is hidden; it is shown again above when a recycled
+                    // holder later gets images.
                     imgView1.setVisibility(View.GONE);
                 }
                 helper.addOnClickListener(R.id.img1);
