@@ -91,6 +91,7 @@ public class CityAdapter2 extends RecyclerView.Adapter<CityAdapter2.ViewHolder> 
                 holder.mIvCompanyLogo.setVisibility(View.VISIBLE);
                 holder.mLinebottom.setVisibility(View.VISIBLE);
                 // A fixed resource replaces any portrait that Glide loaded into this reused view.
+                Glide.with(mContext).clear(holder.mIvCompanyLogo);
                 holder.mIvCompanyLogo.setImageResource(R.mipmap.group_chat);
                 holder.mLinebottom2.setVisibility(View.GONE);
                 holder.mTvCompanyName.setVisibility(View.GONE);
@@ -99,6 +100,7 @@ public class CityAdapter2 extends RecyclerView.Adapter<CityAdapter2.ViewHolder> 
                 holder.mTvGroupNumber.setText(mCityBean.getCompany_name());
                 holder.mIvCompanyLogo.setVisibility(View.VISIBLE);
                 holder.mLinebottom.setVisibility(View.VISIBLE);
+                Glide.with(mContext).clear(holder.mIvCompanyLogo);
                 holder.mIvCompanyLogo.setImageResource(R.mipmap.friend_apply);
                 holder.mLinebottom2.setVisibility(View.GONE);
                 holder.mTvCompanyName.setVisibility(View.GONE);
