@@ -235,6 +235,9 @@ public class Contacts2Activity extends BaseActivity<ContactsContract.Presenter> 
         RongIM.setGroupInfoProvider(new RongIM.GroupInfoProvider() {
             @Override
             public Group getGroupInfo(String s) {
+                if (s == null || !s.equals(bean.getId())) {
+                    return null;
+                }
                 // Throws if the group photo is null, because Uri.parse needs text.
                 return new Group(s, bean.getName(), Uri.parse(bean.getPhoto()));
             }
