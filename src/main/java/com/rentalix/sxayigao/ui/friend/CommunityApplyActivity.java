@@ -211,6 +211,8 @@ public class CommunityApplyActivity extends BaseActivity<FriendApplyContract.Pre
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(NumBean item) {
         initData();
-        adapter.notifyDataSetChanged();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 }
