@@ -334,9 +334,11 @@ public class IssueDynamicActivity extends BaseActivity<IssueDynamicContract.Pres
                 mVideoLay.setVisibility(View.GONE);
                 mPlayUrl = "";
                 identification = 1;
-                // The list is cleared in place, so an adapter holding the same list reference also
-                // sees it emptied. identification returns to 1 (images).
+                // The list is cleared and handed to the adapter again, since a video pick left the
+                // adapter holding the earlier image list. identification returns to 1 (images).
                 selectList.clear();
+                adapter.setList(selectList);
+                adapter.notifyDataSetChanged();
                 break;
             case R.id.video_lay:
                 Bundle bundle = new Bundle();
@@ -404,26 +406,24 @@ public class IssueDynamicActivity extends BaseActivity<IssueDynamicContract.Pres
                 break;
             case PictureConfig.CHOOSE_REQUEST:
                 // 图片、视频、音频选择结果回调
-                selectList = PictureSelector.obtainMultipleResult(data);
+                List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                 // 例如 LocalMedia 里面返回三种path
                 // 1.media.getPath(); 为原图path
                 // 2.media.getCutPath();为裁剪后path，需判断media.isCut();是否为true
                 // 3.media.getCompressPath();为压缩后path，需判断media.isCompressed();是否为true
                 // 如果裁剪并压缩了，以取压缩路径为准，因为是先裁剪后压缩的
-                Logger.w("selectList:%s", new Gson().toJson(selectList));
+                Logger.w("selectList:%s", new Gson().toJson(result));
                 // Only the first result is checked: a picked mp4 is sent to the video editor
-                // instead of the grid. This assumes the picker returned at least one item; an
-                // empty result list would throw here.
-                if(selectList.get(0).getPictureType().equals("video/mp4")){
+                // instead of the grid, and selectList and identification change only when the
+                // editor returns. This assumes the picker returned at least one item; an empty
+                // result list would throw here.
+                if(result.get(0).getPictureType().equals("video/mp4")){
                     Intent intent=new Intent(mContext, EditVideoActivity.class);
-                    intent.putExtra(INTENT_PATH,selectList.get(0).getPath());
-                    intent.putExtra("duration",selectList.get(0).getDuration());
+                    intent.putExtra(INTENT_PATH,result.get(0).getPath());
+                    intent.putExtra("duration",result.get(0).getDuration());
                     startActivityForResult(intent,REQUEST_CODE_KEY);
-                    // identification 2 marks a video post. It is set before the editor returns; if
-                    // the editor is cancelled, the result is not RESULT_OK and the early return
-                    // leaves selectList holding the raw picker result.
-                    identification = 2;
                 }else {
+                    selectList = result;
                     recycler.setVisibility(View.VISIBLE);
                     mVideoLay.setVisibility(View.GONE);
                     adapter.setList(selectList);
@@ -522,6 +522,17 @@ public class IssueDynamicActivity extends BaseActivity<IssueDynamicContract.Pres
     public void getSuccess(List<DictionaryBean> list) {
         new XPopup.Builder(mContext).moveUpToKeyboard(false).asCustom(new CustomTypePopupView(mContext, list))
                 .show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.unRegisterLocationListener(this);
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
     }
 
     @Override
