@@ -154,8 +154,8 @@ public class YWCOrderListFragment extends BaseFragment<OrderListContract.Present
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         mContext.unregisterReceiver(receiver);
-        super.onDestroy();
+        super.onDestroyView();
     }
 }
