@@ -82,9 +82,8 @@ public class BusinessLearningFragment extends BaseFragment<BusinessLearningContr
                 mTitles.add(bean.getName());
                 fragmentList.add(TabLearningFragment.newInstance(bean.getName(),bean.getId()));
             }
-            // Uses the activity's fragment manager, so the tab fragments are owned by the activity
-            // rather than this fragment.
-            adapter = new TabLearningAdapter(getActivity().getSupportFragmentManager(),fragmentList,mTitles);
+            // Uses the child fragment manager, so the tab fragments are owned by this fragment.
+            adapter = new TabLearningAdapter(getChildFragmentManager(),fragmentList,mTitles);
 
             vpLearning.setAdapter(adapter);
             // Called after setAdapter so the tab strip takes its labels from the adapter's titles.
