@@ -49,14 +49,15 @@ public class MineServiceFragment extends BaseFragment<MineServiceContract.Presen
     private ServiceReceiver mReceiver;
 
     /**
-     * tag is held in a plain field, not in the arguments bundle, so it is not restored if the
-     * fragment is recreated by the system.
+     * tag also travels in the arguments bundle, so it is restored if the fragment is recreated by
+     * the system.
      */
     public static MineServiceFragment newInstance(String type ,boolean tag) {
         MineServiceFragment fragment = new MineServiceFragment();
         fragment.tag = tag ;
         Bundle bundle = new Bundle();
         bundle.putString(ID, type);
+        bundle.putBoolean("tag", tag);
         fragment.setArguments(bundle);
         return fragment;
 
@@ -76,6 +77,7 @@ public class MineServiceFragment extends BaseFragment<MineServiceContract.Presen
     protected void initToolbar(Bundle savedInstanceState) {
         if (getArguments() != null) {
             id = getArguments().getString(ID);
+            tag = getArguments().getBoolean("tag", tag);
         }
     }
 
