@@ -44,12 +44,13 @@ public class SYWCOrderListFragment extends BaseFragment<OrderListContract.Presen
     List<CompleteBean.DataBean> mList;
     String tag;
     /**
-     * The tag is set on the field directly, not stored in the Bundle. A fragment that the system
-     * re-creates will therefore have a null tag, and tag.equals would throw.
+     * The tag is also stored in the Bundle, so a fragment that the system re-creates reads it back
+     * in initToolbar.
      */
     public static SYWCOrderListFragment newInstance(String param) {
         SYWCOrderListFragment fragment = new SYWCOrderListFragment();
         Bundle bundle = new Bundle();
+        bundle.putString("tag", param);
         fragment.tag = param;
         fragment.setArguments(bundle);
         return fragment;
@@ -93,8 +94,9 @@ public class SYWCOrderListFragment extends BaseFragment<OrderListContract.Presen
 
     @Override
     protected void initToolbar(Bundle savedInstanceState) {
-
-
+        if (getArguments() != null) {
+            tag = getArguments().getString("tag");
+        }
 
         mSwipeRefreshLayout.setColorSchemeResources(android.R.color.holo_blue_bright, android.R.color.holo_green_light,
                 android.R.color.holo_orange_light);
