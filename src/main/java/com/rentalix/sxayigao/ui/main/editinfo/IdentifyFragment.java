@@ -57,14 +57,24 @@ public class IdentifyFragment extends BaseFragment<EditCardContract.Presenter> i
     AuthenticationInfoBean mAuthenticationInfoBean;
 
     /**
-     * The bean is kept only in a field, not in the arguments Bundle, so a fragment recreated by
-     * the system has a null mineBean and the licence row would fail on click.
+     * The bean is also kept in the arguments Bundle, so onCreate restores it when the system
+     * recreates the fragment.
      */
     public static IdentifyFragment newInstance(MineBean bean) {
         IdentifyFragment fragment = new IdentifyFragment();
         fragment.mineBean = bean;
-        fragment.setArguments(new Bundle());
+        Bundle args = new Bundle();
+        args.putSerializable("bean", bean);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null && getArguments().containsKey("bean")) {
+            mineBean = (MineBean) getArguments().getSerializable("bean");
+        }
     }
 
     @Override
