@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1: signing in from the launcher with the code the backend stand-in prints; a new user chooses a role, a returning one goes straight on. */
+/** Signing in from the launcher with the code the backend stand-in prints; a new user chooses a role, a returning one goes straight on. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

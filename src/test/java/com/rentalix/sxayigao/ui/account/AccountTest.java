@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends PacedTest {
 
-    /** Job 4: 切换身份 keeps the role until a card is tapped; the new role shows in settings and in 我的's tabs. */
+    /** 切换身份 keeps the role until a card is tapped; the new role shows in settings and in 我的's tabs. */
     @Test
     public void switchingTheRoleKeepsItUntilACardIsTapped() throws Exception {
         MainActivity main = Steps.signIn("15620000001", 2);
@@ -70,7 +70,7 @@ public class AccountTest extends PacedTest {
         assertFalse(mineTabs(main).contains("公司"));
     }
 
-    /** Job 6: the settings' 认证 row opens the card editor on its 认证 tab; 退出登录 signs out to LoginActivity. */
+    /** The settings' 认证 row opens the card editor on its 认证 tab; 退出登录 signs out to LoginActivity. */
     @Test
     public void settingsOpenTheVerificationTabAndSignOut() throws Exception {
         MainActivity main = Steps.signIn("15620000002", 1);

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: real-name verification from the card editor's 认证 tab, and what it opens up. */
+/** Real-name verification from the card editor's 认证 tab, and what it opens up. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationTest extends PacedTest {
 

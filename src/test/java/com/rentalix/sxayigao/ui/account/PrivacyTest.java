@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 7: the settings' 隐私设置 lists (a friend put on and taken off, each user's own, the dynamics each keeps out of the feed) and 黑名单. */
+/** The settings' 隐私设置 lists (a friend put on and taken off, each user's own, the dynamics each keeps out of the feed) and 黑名单. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyTest extends PacedTest {
 

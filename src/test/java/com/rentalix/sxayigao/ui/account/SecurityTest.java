@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: 账号与安全 from the settings: the phone a user signed in with, changing it, binding Alipay. */
+/** 账号与安全 from the settings: the phone a user signed in with, changing it, binding Alipay. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityTest extends PacedTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 11: becoming a service provider from the 认证 tab, and giving the role up. */
+/** Becoming a service provider from the 认证 tab, and giving the role up. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceProviderTest extends PacedTest {
 

@@ -34,7 +34,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Job 12 (and 21's card, tabs and 简讯): a leader's card edited, and what another user sees of it. */
+/** A leader's card edited, and what another user sees of it (its card, tabs and 简讯). */
 @RunWith(RobolectricTestRunner.class)
 public class CardTest extends PacedTest {
 

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13: the personal card's photos, shown to others, kept when the card is opened again and when one is added. */
+/** The personal card's photos, shown to others, kept when the card is opened again and when one is added. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCardTest extends PacedTest {
 

@@ -38,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 47: the owner runs the community: invites friends, removes members, transfers it; the new owner dismisses it. */
+/** The owner runs the community: invites friends, removes members, transfers it; the new owner dismisses it. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityAdminTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 49, 44, 45: create a community (消息 → + → 创建社群), find and join it (峰英 → 社群), its home and its members. */
+/** Create a community (消息 → + → 创建社群), find and join it (峰英 → 社群), its home and its members. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
 
@@ -133,7 +133,7 @@ public class CommunityTest {
         return "";
     }
 
-    // ---- helpers SquareTest (issue 21's) still calls, as they were
+    // ---- helpers SquareTest still calls, as they were
 
     static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
         waitUntil(condition);

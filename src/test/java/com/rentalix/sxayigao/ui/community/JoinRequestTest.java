@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 48: with 加入社群需要审核 on, applicants wait; the owner, told by a notice, accepts or refuses them in 入群申请. */
+/** With 加入社群需要审核 on, applicants wait; the owner, told by a notice, accepts or refuses them in 入群申请. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinRequestTest {
 

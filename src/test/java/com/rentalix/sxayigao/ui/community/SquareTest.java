@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 46: a community's square: members post and like, the owner pins and deletes, a manager deletes a member's post but not the owner's. */
+/** A community's square: members post and like, the owner pins and deletes, a manager deletes a member's post but not the owner's. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp") // the home's square shows its posts below the community's header
 public class SquareTest {

@@ -42,7 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 50 and 51: topic rooms of a community: create, join, chat, leave; the owner's settings, requests, invitations, transfer; dismissal. */
+/** Topic rooms of a community: create, join, chat, leave; the owner's settings, requests, invitations, transfer; dismissal. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicRoomTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 28 and 36: an article written in IssRichActivity, in the think tank's categories and the author's 作品. */
+/** An article written in IssRichActivity, in the think tank's categories and the author's 作品. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp") // the think tank's list below its hot list and tabs
 public class ArticleTest extends ContentBase {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Jobs 39 and 41: a video course published from 发现's menu, in the think tank and the author's 作品, watched in ThinkTankActivity. */
+/** A video course published from 发现's menu, in the think tank and the author's 作品, watched in ThinkTankActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp") // the think tank's list below its hot list and tabs
 public class CourseTest extends ContentBase {

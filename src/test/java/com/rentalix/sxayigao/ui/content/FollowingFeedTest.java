@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 30: the 关注 feed holds the dynamics and articles of the users one follows, and no one else's. */
+/** The 关注 feed holds the dynamics and articles of the users one follows, and no one else's. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class FollowingFeedTest extends ContentBase {

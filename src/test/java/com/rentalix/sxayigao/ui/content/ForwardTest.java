@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 33: forwarding a dynamic, from the feed's 转发 and from a comment sent with 同时转发. */
+/** Forwarding a dynamic, from the feed's 转发 and from a comment sent with 同时转发. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class ForwardTest extends ContentBase {

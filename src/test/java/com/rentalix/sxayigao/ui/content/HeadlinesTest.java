@@ -32,7 +32,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Job 38: reading a headline article: its body, likes, comments and replies, following its author, the author's own menu. */
+/** Reading a headline article: its body, likes, comments and replies, following its author, the author's own menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp") // the article's header, body and comments on one screen
 public class HeadlinesTest extends ContentBase {

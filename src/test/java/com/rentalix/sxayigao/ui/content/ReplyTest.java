@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** Job 31: a dynamic's comments and their replies, in DiscussActivity and DiscussDetailsActivity. */
+/** A dynamic's comments and their replies, in DiscussActivity and DiscussDetailsActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp") // the detail's rows below the dynamic fit on one screen
 public class ReplyTest extends ContentBase {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 34: sharing a dynamic with a friend, who finds it in their messages. */
+/** Sharing a dynamic with a friend, who finds it in their messages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class ShareTest extends ContentBase {

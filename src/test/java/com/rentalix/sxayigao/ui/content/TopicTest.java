@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 37: topics (专题): created from the 作品 tab, given contents, viewed, deleted. */
+/** Topics (专题): created from the 作品 tab, given contents, viewed, deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class TopicTest extends ContentBase {

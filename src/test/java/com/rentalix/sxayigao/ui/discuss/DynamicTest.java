@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 29, 31, 32: publish a dynamic from 发现 for friends only, find it in the 简讯 feed by type and city, like, collect, comment, share, delete it. */
+/** Publish a dynamic from 发现 for friends only, find it in the 简讯 feed by type and city, like, collect, comment, share, delete it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp") // the detail's rows below the dynamic fit on one screen
 public class DynamicTest {

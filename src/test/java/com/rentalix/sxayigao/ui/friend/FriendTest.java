@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** Jobs 20 (with 12: a leader with no company card shows its tabs), 52: another user's profile reached from the feed (add friend, follow, block, remark, delete), the IM list and chat. */
+/** Another user's profile reached from the feed (add friend, follow, block, remark, delete), the IM list and chat; a leader with no company card shows its tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendTest {
 

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 57, 58, 59: a verified career user posts a résumé from 发现 → +, others find it under 商务 → 求职 and collect it, its author edits and deletes it; a verified leader with a verified licence posts a job, others find it under 商务 → 招聘. */
+/** A verified career user posts a résumé from 发现 → +, others find it under 商务 → 求职 and collect it, its author edits and deletes it; a verified leader with a verified licence posts a job, others find it under 商务 → 招聘. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h3000dp") // the résumé list and 商务's list laid out whole

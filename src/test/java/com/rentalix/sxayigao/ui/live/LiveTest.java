@@ -50,7 +50,7 @@ import java.io.FileOutputStream;
 import java.util.Collections;
 
 /**
- * Jobs 61 and 62: a member of the community 直播同好会 (made by 15617000001 through 消息 → + → 创建社群,
+ * A member of the community 直播同好会 (made by 15617000001 through 消息 → + → 创建社群,
  * once for the class) goes live from the community's + → 直播, others watch it from the community's 直播 tab.
  */
 @RunWith(RobolectricTestRunner.class)

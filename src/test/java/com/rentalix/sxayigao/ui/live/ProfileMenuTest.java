@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 18 and 43: the profile's menu (我的二维码, 扫一扫) and a picture of one's 简讯 in full screen. */
+/** The profile's menu (我的二维码, 扫一扫) and a picture of one's 简讯 in full screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileMenuTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 /**
- * Jobs 63 and 64: a host starts a meeting from 我的 + → 直播 and manages its room from 成员; guests
+ * A host starts a meeting from 我的 + → 直播 and manages its room from 成员; guests
  * find it under 发现 → 智库's 更多 and ask to go on stage; one chats, both are muted, one is kicked out.
  */
 @RunWith(RobolectricTestRunner.class)

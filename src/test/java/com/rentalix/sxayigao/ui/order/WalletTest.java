@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The wallet from Mine: recharging (paid only when the test has Alipay pay), the bill, withdrawing
  * to a bound Alipay account, the service fee that makes a provider, and the VIP invitation code.
- * Transfers (job 78) start in the chat's plugin panel: ChatTest.
+ * Transfers start in the chat's plugin panel: ChatTest.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 13-16: the résumé in 我的 → 简历: work and education history, its text sections, achievements, the card and its tags. */
+/** The résumé in 我的 → 简历: work and education history, its text sections, achievements, the card and its tags. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h3000dp") // tall enough to lay out the whole résumé list
 public class ProfileTest {

@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Jobs 54 and 78: the private chat's + panel: share a résumé into the chat, transfer money; job 56: the consulting chat and its history. */
+/** The private chat's + panel: share a résumé into the chat, transfer money; the consulting chat and its history. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
@@ -198,7 +198,7 @@ public class ChatTest {
         see(details, "数据分析师");
     }
 
-    /** Job 78: refused without balance; once A has recharged, the transfer reaches B's chat, both wallets and both bills. */
+    /** Refused without balance; once A has recharged, the transfer reaches B's chat, both wallets and both bills. */
     @Test
     public void aTransferFromTheChatPanelIsRefusedWithoutBalanceAndOnceRechargedReachesThePayeesChatAndBothWallets() throws Exception {
         Steps.signIn("15623000101", 1);

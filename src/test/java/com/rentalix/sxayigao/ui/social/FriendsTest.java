@@ -57,7 +57,7 @@ import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 22 and 23: find a user and add them, follows, fans and likers, unfollow; the phone book. */
+/** Find a user and add them, follows, fans and likers, unfollow; the phone book. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp") // the dynamic's rows below its text fit on one screen
 public class FriendsTest {

@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 53: a group chat started from the address book (消息 → 通讯录 → 发起群聊) with friends; its messages and its settings. */
+/** A group chat started from the address book (消息 → 通讯录 → 发起群聊) with friends; its messages and its settings. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupChatTest {
 

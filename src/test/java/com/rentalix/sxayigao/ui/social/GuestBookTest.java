@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Job 25: a profile's visitors and the messages left on it (我的 → 留言, 消息 → 访客), deleted or refused. */
+/** A profile's visitors and the messages left on it (我的 → 留言, 消息 → 访客), deleted or refused. */
 @RunWith(RobolectricTestRunner.class)
 public class GuestBookTest {
 

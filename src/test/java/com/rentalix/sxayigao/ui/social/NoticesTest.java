@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 55: 系统消息 lists the notices friend requests make, opens what they name, and 清空 clears them all. */
+/** 系统消息 lists the notices friend requests make, opens what they name, and 清空 clears them all. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticesTest {
 
