@@ -654,7 +654,7 @@ public class LivePusherActivity extends BaseActivity<LiveContract.Presenter> imp
         return BitmapFactory.decodeResource(resources, id, opts);
     }
 
-    @OnClick({R.id.guanzong_num, 2131296876, R.id.img_setting, R.id.replay, R.id.input, R.id.iv_left, R.id.ago, R.id.iv_start, R.id.img3, R.id.zhubo_lay})
+    @OnClick({R.id.guanzong_num, R.id.guanzhu, R.id.img_setting, R.id.replay, R.id.input, R.id.iv_left, R.id.ago, R.id.iv_start, R.id.img3, R.id.zhubo_lay})
     public void onViewClicked(View view) {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();

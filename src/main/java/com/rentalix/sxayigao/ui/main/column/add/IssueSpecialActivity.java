@@ -90,10 +90,10 @@ public class IssueSpecialActivity extends BaseActivity<IssueSpecialContract.Pres
     }
 
     /**
-     * One click handler covers submit, cover selection and back. The numeric id has no case below,
-     * so clicks on it do nothing.
+     * One click handler covers submit, cover selection and back. tv_right has no case below, so
+     * clicks on it do nothing.
      */
-    @OnClick({R.id.btn_login, 2131298335, R.id.imgBg, R.id.iv_left})
+    @OnClick({R.id.btn_login, R.id.tv_right, R.id.imgBg, R.id.iv_left})
     public void onViewClicked(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {
