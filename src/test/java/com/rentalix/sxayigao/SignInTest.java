@@ -39,8 +39,10 @@ public class SignInTest {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) a.findViewById(R.id.et_phone)).setText(phone);
         String before = TestBackend.codeFor(phone);
+        ShadowToast.reset();
         TestBackend.click(a.findViewById(R.id.tv_get_code));
         TestBackend.waitFor(() -> TestBackend.codeFor(phone) != null && !TestBackend.codeFor(phone).equals(before));
+        TestBackend.waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast())); // the app has the answer, so its toast can't follow the sign-in's
         String code = TestBackend.codeFor(phone);
         ((EditText) a.findViewById(R.id.et_code)).setText(rightCode ? code : String.format("%06d", (Integer.parseInt(code) + 1) % 1000000));
         ((CheckBox) a.findViewById(R.id.cb_agree)).setChecked(agreed);
