@@ -549,13 +549,19 @@ public class CreatePersonalCardActivity extends BaseActivity<CreatePersonalCardC
                 startActivity(EditActivity.class, bundle);
                 break;
             case R.id.tv_right:
-                // Only sex, birthday and address travel in the map; the images go as a separate
-                // list. The remaining fields shown on screen are not added here.
+                // The fields edited here travel in the map; the images go as a separate list.
                 Map<String, Object> map = new HashMap<>();
                 map.put("sex", sex);
                 map.put("birthday", tvBirthday.getText().toString());
                 map.put("address", tvArea.getText().toString());
                 map.put("autograph", tvSign.getText().toString());
+                map.put("portrait", portrait);
+                map.put(data.getIdentity() == 2 ? "statusRecruit" : "statusJob", mOptions);
+                map.put("careerDirection", tvPosition.getText().toString());
+                map.put("selfIntroduction", tvRemark.getText().toString());
+                map.put("province", provinceCode);
+                map.put("city", cityCode);
+                map.put("county", countryCode);
                 mPresenter.upDataInfo(map, selectList);
                 // NumBean(99) is posted as soon as saving starts, and again from upDataInfoSuccess
                 // once the save succeeds.

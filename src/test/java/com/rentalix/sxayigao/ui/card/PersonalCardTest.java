@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import com.rentalix.sxayigao.R;
 import com.rentalix.sxayigao.TestBackend;
 import com.rentalix.sxayigao.ui.account.PacedTest;
 import com.rentalix.sxayigao.ui.account.Steps;
+import com.rentalix.sxayigao.ui.edit.EditActivity;
 import com.rentalix.sxayigao.ui.main.MainActivity;
 import com.rentalix.sxayigao.ui.main.mine.personal.PersonalDetailsActivity;
 import com.youth.banner.Banner;
@@ -28,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The personal card's photos, shown to others, kept when the card is opened again and when one is added. */
+/** The personal card's photos, shown to others, kept when the card is opened again and when one is added; its fields kept on save. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCardTest extends PacedTest {
 
@@ -74,6 +76,33 @@ public class PersonalCardTest extends PacedTest {
             if (d != null && shadowOf(d).getCreatedFromResId() <= 0) n++;
         }
         return n;
+    }
+
+    /** Taps the card's row, types the text in the EditActivity it opens, and confirms. */
+    static void edit(CreatePersonalCardActivity card, int row, String text) throws Exception {
+        EditActivity edit = open(() -> click(card.findViewById(row)));
+        ((EditText) edit.findViewById(R.id.edt_input)).setText(text);
+        pause();
+        click(edit.findViewById(R.id.tv_right));
+        assertTrue(edit.isFinishing());
+    }
+
+    @Test
+    public void positionAndRemarkEditedOnThePersonalCardAreKept() throws Exception {
+        MainActivity main = Steps.signIn("15620007003", 1);
+        CreatePersonalCardActivity card = personalCard(main);
+        edit(card, R.id.rl_position, "产品总监");
+        edit(card, R.id.ll_remark, "做用户喜欢的产品");
+        pause();
+        click(card.findViewById(R.id.tv_right));
+        waitFor(card::isFinishing);
+        waitFor(() -> "产品总监".equals(Steps.text(Steps.mine(main).getView(), R.id.tv_position))); // 我的's header
+        assertEquals("产品总监", Steps.text(Steps.mine(main).getView(), R.id.tv_position));
+
+        CreatePersonalCardActivity again = personalCard(main);
+        assertEquals("产品总监", Steps.text(root(again), R.id.tv_position));
+        assertEquals("做用户喜欢的产品", Steps.text(root(again), R.id.tv_remark));
+        again.finish();
     }
 
     @Test
