@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -81,6 +82,9 @@ public class HomePositionFragment extends BaseFragment<HomePositionContract.Pres
 
     @Override
     protected void initData(View view) {
+        adapter = new PositionAdapter(R.layout.item_find_zp, mData);
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        recyclerView.setAdapter(adapter);
     }
 
     @Override
