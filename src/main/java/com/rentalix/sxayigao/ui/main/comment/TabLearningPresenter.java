@@ -22,6 +22,7 @@ public class TabLearningPresenter extends BasePresenter<TabLearningContract.View
         if (id!=-1){
             map.put("trade",id);
         }
+        map.put("city",cityCode);
         // The page size is fixed at 20. getPages from the result tells the fragment how many pages
         // exist.
         addDisposable(apiServer.getLearning(pageIndex, 20,map), new BaseObserver<LearningBean>(baseView) {
