@@ -187,7 +187,7 @@ public class MyPositionFragment extends BaseFragment<SpecialFragmentContract.Pre
             } else if (authenticationInfoBean.getLicensesStatus() == 1 && authenticationInfoBean.getIsAuthentication() == 1) {
                 Bundle bundle = new Bundle();
                 bundle.putString("tag", "add");
-                startActivity(AddPositionActivity.class, bundle);
+                startActivity(AddJobActivity.class, bundle);
             }
         } else {
             if (authenticationInfoBean.getIsAuthentication() != 1) {
@@ -195,7 +195,7 @@ public class MyPositionFragment extends BaseFragment<SpecialFragmentContract.Pre
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putString("tag", "add");
-                startActivity(AddJobActivity.class, bundle);
+                startActivity(AddPositionActivity.class, bundle);
             }
         }
     }
@@ -223,8 +223,7 @@ public class MyPositionFragment extends BaseFragment<SpecialFragmentContract.Pre
 
     @OnClick(R.id.none_tv)
     public void onViewClicked() {
-        // Identity 2 leads to AddJobActivity here while getInfo sends type "2" to
-        // AddPositionActivity; the two screens are chosen in opposite order.
+        // Identity 2 leads to AddJobActivity, as getInfo does for type "2".
         if (sp.getInt("identity") == 2) {
             //公司
             if (sp.getInt("PersonalIsAuthentication") != 1) {
