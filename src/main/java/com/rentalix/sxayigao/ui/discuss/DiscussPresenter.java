@@ -79,9 +79,8 @@ public class DiscussPresenter extends BasePresenter<DiscussContract.View> implem
 
                 DiscussBean itemDiscuss = new DiscussBean();
                 itemDiscuss.setItemType(1);
-                // The count is the number of records on this page only, not the total number of
-                // comments, so with 20 per page it never goes above 20.
-                itemDiscuss.setNum(discussBeanBaseModel.getResult().getRecords().size());
+                // The count is the dynamic's total number of comments, not the records on this page.
+                itemDiscuss.setNum(bean.getComment());
                 mList.add(discussBean1);
                 mList.add(discussBean3);
                 mList.add(itemDiscuss);
