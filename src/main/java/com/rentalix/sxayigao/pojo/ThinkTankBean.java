@@ -1,8 +1,9 @@
 package com.rentalix.sxayigao.pojo;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class ThinkTankBean {
+public class ThinkTankBean implements Serializable {
     private int isBuy;
     private int isVIP;
     private String title;
@@ -52,7 +53,7 @@ public class ThinkTankBean {
     public String getId() { return id; }
     public int getCategoryId() { return categoryId; }
 
-    public static class ChapterListBean {
+    public static class ChapterListBean implements Serializable {
         private String coverPlan;
         private String title;
         private String video;

@@ -144,15 +144,30 @@ public class ThinkDetailsFragment extends BaseFragment<WebViewContract.Presenter
     private String mUrl;
 
     /**
-     * Values are set straight on the instance, not through fragment arguments. initData reads
-     * mBeans, so it must be non-null.
+     * Values are also kept in the fragment arguments, so onCreate restores them when the system
+     * recreates the fragment. initData reads mBeans, so it must be non-null.
      */
     public static ThinkDetailsFragment newInstance(String id, ThinkTankBean mBeans, int type) {
         ThinkDetailsFragment fragment = new ThinkDetailsFragment();
         fragment.id = id;
         fragment.mBeans = mBeans;
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        args.putSerializable("bean", mBeans);
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null && getArguments().containsKey("bean")) {
+            id = getArguments().getString("id");
+            mBeans = (ThinkTankBean) getArguments().getSerializable("bean");
+            type = getArguments().getInt("type");
+        }
     }
 
     @Override
