@@ -182,6 +182,13 @@ public final class TestBackend {
         for (ActivityController<?> c : SCREENS) if (c.get() == screen) c.pause().resume();
     }
 
+    /** The screen made anew as Android makes it on a rotation: its state saved, then restored into a new one. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T recreated(T screen) {
+        for (ActivityController<?> c : SCREENS) if (c.get() == screen) return (T) c.recreate().get();
+        throw new AssertionError("not a started screen: " + screen);
+    }
+
     /** A closed screen and its fragments stop answering the app's events: some never unregister from EventBus (MineInfoFragment), which outlives the test's application. */
     private static void unsubscribe(Object screen) {
         if (EventBus.getDefault().isRegistered(screen)) EventBus.getDefault().unregister(screen);

@@ -42,7 +42,20 @@ public class ChapterFragment extends BaseFragment implements PlayReceiver.OnSucc
         ChapterFragment fragment = new ChapterFragment();
         fragment.id = id;
         fragment.mBean = mBean;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        args.putSerializable("bean", mBean);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null && getArguments().containsKey("bean")) {
+            id = getArguments().getString("id");
+            mBean = (ThinkTankBean) getArguments().getSerializable("bean");
+        }
     }
 
     @Override

@@ -86,6 +86,10 @@ public class CourseTest extends ContentBase {
         assertEquals(View.GONE, course.findViewById(R.id.pay_lay).getVisibility());
         entry(course.findViewById(R.id.tab_layout), "目录");
         rowOf(Steps.page(course.findViewById(R.id.viewPager)), title);
+        // turned, the screen is made anew with its details and chapters
+        ThinkTankActivity turned = TestBackend.recreated(course);
+        TestBackend.waitForText(turned, intro);
+        entry(turned.findViewById(R.id.tab_layout), "目录");
 
         // among the author's 作品, opened the same way
         watch(TopicTest.works("15619000031"), title);
