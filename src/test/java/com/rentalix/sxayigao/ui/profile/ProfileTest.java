@@ -196,6 +196,25 @@ public class ProfileTest {
     }
 
     @Test
+    public void anAchievementPicturesDescriptionStaysWithItWhenAnEarlierPictureIsDeleted() throws Exception {
+        MainActivity main = resume("15621000305");
+        AchieveActivity a = tapRow(main, "我的成就", R.id.ll_more);
+        type(a, R.id.edt_thing, "年度销售冠军");
+        Steps.photo("award1.png");
+        Steps.photo("award2.png");
+        tap(a.findViewById(R.id.h8_img));
+        com.rentalix.sxayigao.ui.account.Steps.pick(a, com.rentalix.sxayigao.ui.account.Steps.album(), 2);
+        RecyclerView grid = a.findViewById(R.id.recycler);
+        ((EditText) grid.getChildAt(0).findViewById(R.id.h8_desc)).setText("颁奖现场");
+        ((EditText) grid.getChildAt(1).findViewById(R.id.h8_desc)).setText("奖杯");
+        tap(grid.getChildAt(0).findViewById(R.id.h8_del));
+        tap(a.findViewById(R.id.tv_right));
+        back(main, a);
+        TestBackend.waitForText(main, "奖杯");
+        assertFalse(shown(main).contains("颁奖现场"));
+    }
+
+    @Test
     public void theCardsSignatureAndTagAreSavedAndTheResumeShowsTheTag() throws Exception {
         MainActivity main = resume("15621000304");
         CreatePersonalCardActivity card = tapRow(main, "基本信息", R.id.ll_more);

@@ -70,8 +70,8 @@ public class AchieveActivity extends BaseActivity<AchieveContract.Presenter> imp
     private List<LocalMedia> selectList = new ArrayList<>();
     private List<String> describeList = new ArrayList<>();
     /**
-     * Descriptions keyed by adapter position, filled through SaveEdit. Entries are only added or
-     * replaced, never removed here.
+     * Descriptions keyed by adapter position, filled through SaveEdit and keyed anew from the
+     * adapter's descriptions when a picture is deleted.
      */
     Map<Integer, String> mMap = new HashMap<>();
     /**
@@ -136,8 +136,12 @@ public class AchieveActivity extends BaseActivity<AchieveContract.Presenter> imp
 
         });
         // Deleting hands back the adapter's list, which replaces ours, so publishing uploads only
-        // what remains.
-        adapter.setOnDelClickListener(selectList -> AchieveActivity.this.selectList = selectList);
+        // what remains, each with the description the adapter shifted along with it.
+        adapter.setOnDelClickListener(selectList -> {
+            AchieveActivity.this.selectList = selectList;
+            mMap.clear();
+            for (int i = 0; i < describeList.size(); i++) mMap.put(i, describeList.get(i));
+        });
 
         edtThing.addTextChangedListener(new TextWatcher() {
             @Override
