@@ -532,6 +532,7 @@ public class IssueDynamicActivity extends BaseActivity<IssueDynamicContract.Pres
             mLocationClient.onDestroy();
             mLocationClient = null;
         }
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

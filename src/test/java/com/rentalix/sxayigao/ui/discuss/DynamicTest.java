@@ -12,6 +12,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,10 +30,13 @@ import com.rentalix.sxayigao.ui.social.FriendsTest;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -208,6 +212,21 @@ public class DynamicTest {
         assertTrue(mine.isFinishing());
         clock(() -> row(feed3, text) == null);
         assertNull(row(feed3, text));
+    }
+
+    @Test
+    public void aClosedPublishScreenIsNoLongerOnTheEventBus() throws Exception {
+        MainActivity main = TestBackend.signInToMain("15621000406", 1);
+        feed(main);
+        pause();
+        TestBackend.click(main.findViewById(R.id.iv_edit));
+        Intent intent = TestBackend.startedIntent(Steps.pressing("发布简讯"));
+        ActivityController<IssueDynamicActivity> issue = Robolectric.buildActivity(IssueDynamicActivity.class, intent).setup();
+        pause();
+        TestBackend.click(issue.get().findViewById(R.id.iv_left));
+        assertTrue(issue.get().isFinishing());
+        issue.pause().stop().destroy(); // as Android does with a finished screen
+        assertFalse(EventBus.getDefault().isRegistered(issue.get()));
     }
 
     @Test
