@@ -382,6 +382,7 @@ public class RelayDynamicActivity extends BaseActivity<IssueDynamicContract.Pres
             mLocationClient.onDestroy();
             mLocationClient = null;
         }
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
