@@ -84,16 +84,16 @@ public class BJXZOrderListAdapter extends BaseQuickAdapter<ProgressBean, BaseVie
             status.setText("确认中");
         }
 
-        // The time text is built by position from the create time, which is expected to be in a
-        // fixed-width form with at least 14 characters.
+        // A paid order shows its pay time; an unpaid one its create time, built by position from a
+        // fixed-width form that is expected to have at least 14 characters.
         if (ComUtil.isEmpty(item.getPayTimeFormat())) {
             helper.setText(R.id.time_key, "发布时间：");
-            helper.setText(R.id.time, item.getPayTimeFormat());
-        } else {
-            helper.setText(R.id.time_key, "支付时间：");
             // Characters 4-6 are the month, 6-8 the day, 8-10 the hour and 10-12 the minute; a
             // shorter string throws.
             helper.setText(R.id.time, item.getCreateTimeFormat().substring(4, 6) + "月" + item.getCreateTimeFormat().substring(6, 8) + "日 " + item.getCreateTimeFormat().substring(8, 10) + ":" + item.getCreateTimeFormat().substring(10, 12));
+        } else {
+            helper.setText(R.id.time_key, "支付时间：");
+            helper.setText(R.id.time, item.getPayTimeFormat());
         }
 
         // Types 5 and 6 hide the broker area; every other type shows it.

@@ -27,6 +27,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 import com.rentalix.sxayigao.R;
@@ -178,6 +179,8 @@ public class OrderTest {
         tabTo(orders, "进行中");
         View going = waitForRow(orders, content);
         assertTrue(texts(going).toString(), texts(going).containsAll(java.util.Arrays.asList("公司注册", PROVIDER, "投诉", "确认验收", "合        计：¥ 600")));
+        String paidAt = ((TextView) going.findViewById(R.id.time_tv)).getText().toString();
+        assertFalse(paidAt.isEmpty());
         press(going.findViewById(R.id.confirm));
         confirm(orders);
         waitFor(() -> texts(Steps.row(orders, content)).contains("服务中"));
@@ -195,6 +198,7 @@ public class OrderTest {
         ServiceActivity serving = desk(provider());
         tabTo(serving, "进行中");
         View inService = waitForRow(serving, remark);
+        assertEquals("支付时间：" + paidAt, ((TextView) inService.findViewById(R.id.time_key)).getText() + "" + ((TextView) inService.findViewById(R.id.time)).getText());
         press(inService.findViewById(R.id.btn));
         confirm(serving);
         waitFor(() -> texts(Steps.row(serving, remark)).contains("确认中"));
