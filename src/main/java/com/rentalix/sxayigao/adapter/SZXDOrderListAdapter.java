@@ -113,6 +113,7 @@ public class SZXDOrderListAdapter extends BaseQuickAdapter<ProgressBean, BaseVie
             }
 
             if (!ComUtil.isEmpty(item.getRemark())) {
+                helper.setText(R.id.content_key, "备        注：");
                 helper.setText(R.id.content_tv, item.getRemark());
                 helper.setGone(R.id.remark_lin, true);
             } else {

@@ -259,6 +259,7 @@ public class OrderTest {
         // the provider takes it and sets its price and content (type 5: no broker)
         ServiceActivity desk = desk(provider());
         View offer = waitForRow(desk, remark);
+        assertEquals("备        注：", ((TextView) offer.findViewById(R.id.content_key)).getText().toString());
         press(offer.findViewById(R.id.cancel_btn));
         confirm(desk);
         waitFor(() -> texts(Steps.row(desk, remark)).contains("已接单"));
