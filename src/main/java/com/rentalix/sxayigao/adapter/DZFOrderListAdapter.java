@@ -113,6 +113,7 @@ public class DZFOrderListAdapter extends BaseQuickAdapter<ProgressBean, BaseView
             // The remark area is set here for rows outside the type 4 branch. The type 4 branch
             // shows it for the deadline.
             if (!ComUtil.isEmpty(bean.getRemark())) {
+                helper.setText(R.id.content_key, "备        注：");
                 helper.setText(R.id.content_tv, bean.getRemark());
                 helper.setGone(R.id.remark_lin, true);
             } else {
