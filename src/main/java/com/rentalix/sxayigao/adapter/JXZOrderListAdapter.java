@@ -90,6 +90,7 @@ public class JXZOrderListAdapter extends BaseQuickAdapter<ProgressBean, BaseView
             phoneValue.setText(bean.getConsumerContactTel());
             //备注
             if (!ComUtil.isEmpty(bean.getRemark())){
+                baseViewHolder.setText(R.id.content_key,"备        注：");
                 baseViewHolder.setText(R.id.content_tv,bean.getRemark());
                 baseViewHolder.setGone(R.id.remark_lin,true);
             }else {
@@ -119,6 +120,7 @@ public class JXZOrderListAdapter extends BaseQuickAdapter<ProgressBean, BaseView
 
                 //备注
                 if (!ComUtil.isEmpty(bean.getRemark())){
+                    baseViewHolder.setText(R.id.content_key,"备        注：");
                     baseViewHolder.setText(R.id.content_tv,bean.getRemark());
                     baseViewHolder.setGone(R.id.remark_lin,true);
                 }else {
