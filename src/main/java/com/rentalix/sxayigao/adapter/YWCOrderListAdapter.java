@@ -91,6 +91,7 @@ public class YWCOrderListAdapter extends BaseQuickAdapter<ProgressBean, BaseView
             // while hidden.
             phone_value.setText(item.getConsumerContactTel());
             if (!ComUtil.isEmpty(item.getRemark())) {
+                helper.setText(R.id.content_key, "备        注：");
                 helper.setText(R.id.content_tv, item.getRemark());
                 helper.setGone(R.id.remark_lin, true);
             } else {
