@@ -116,6 +116,12 @@ public class SZXDOrderListFragment extends BaseFragment<OrderListContract.Presen
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        RongIM.getInstance().setOnReceiveUnreadCountChangedListener(null);
+    }
+
+    @Override
     public void progress(List<ProgressBean> list) {
         // Copies the incoming list into mList so that later status edits in cancelOrder change
         // this fragment's copy and not the caller's list.
