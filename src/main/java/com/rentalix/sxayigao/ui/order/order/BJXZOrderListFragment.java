@@ -114,6 +114,12 @@ public class BJXZOrderListFragment extends BaseFragment<OrderListContract.Presen
         mPresenter.serverProgress();//这里获取进行中订单数据
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        RongIM.getInstance().setOnReceiveUnreadCountChangedListener(null);
+    }
+
 
     @Override
     public void progress(List<ProgressBean> list) {
