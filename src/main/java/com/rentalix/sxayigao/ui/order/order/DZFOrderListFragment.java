@@ -180,6 +180,7 @@ public class DZFOrderListFragment extends BaseFragment<OrderListContract.Present
     @Override
     public void onDestroy() {
         super.onDestroy();
+        RongIM.getInstance().setOnReceiveUnreadCountChangedListener(null);
     }
 
     @Override
