@@ -256,6 +256,12 @@ public class JXZOrderListFragment extends BaseFragment<OrderListContract.Present
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        RongIM.getInstance().setOnReceiveUnreadCountChangedListener(null);
+    }
+
+    @Override
     public void onDestroyView() {
         if (receiver != null) {
             mContext.unregisterReceiver(receiver);
