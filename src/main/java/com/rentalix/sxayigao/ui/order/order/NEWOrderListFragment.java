@@ -77,6 +77,12 @@ public class NEWOrderListFragment extends BaseFragment<OrderListContract.Present
         mPresenter.brokerOrderListNew();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        RongIM.getInstance().setOnReceiveUnreadCountChangedListener(null);
+    }
+
     private RongIM.OnReceiveUnreadCountChangedListener unreadCountListener = t -> {
         if (RongIM.getInstance().getLatestMessages(Conversation.ConversationType.SYSTEM, "服务订单", 1).size() > 0) {
             mPresenter.brokerOrderListNew();
