@@ -130,6 +130,12 @@ public class SYWCOrderListFragment extends BaseFragment<OrderListContract.Presen
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        RongIM.getInstance().setOnReceiveUnreadCountChangedListener(null);
+    }
+
 
 
     @Override
