@@ -1,9 +1,12 @@
 package com.rentalix.sxayigao;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -13,11 +16,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
 
-/** MainActivity reached by signing in: each of its five tabs shows its page with what the server holds. */
+/** MainActivity reached by signing in: each of its five tabs shows its page with what the server holds; turned, it stays bound to the chat service once. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 
@@ -59,5 +63,20 @@ public class MainTabsTest {
         TestBackend.waitFor(() -> TestBackend.texts(shown).contains(phone));
         assertTrue(TestBackend.texts(shown).containsAll(Arrays.asList(phone, "设置", "公司")));
         assertFalse(TestBackend.texts(shown).contains("系统消息"));
+    }
+
+    @Test
+    public void turningTheMainScreenLeavesOneBindingToTheChatService() throws Exception {
+        MainActivity a = TestBackend.signInToMain("15621000102", 1);
+        assertEquals(1, mainScreensBindings());
+        RuntimeEnvironment.setQualifiers("+land");
+        a.recreate(); // the old screen is destroyed and a new one binds the service
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, mainScreensBindings());
+    }
+
+    private static long mainScreensBindings() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().stream()
+                .filter(c -> c.getClass().getName().startsWith(MainActivity.class.getName())).count();
     }
 }

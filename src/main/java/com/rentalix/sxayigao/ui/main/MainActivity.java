@@ -90,6 +90,7 @@ public class MainActivity extends BaseActivity<MainContract.Presenter> implement
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        unbindService(serviceConnection);
     }
 
 
