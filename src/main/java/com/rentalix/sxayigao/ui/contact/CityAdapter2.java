@@ -1,6 +1,7 @@
 package com.rentalix.sxayigao.ui.contact;
 
 import android.content.Context;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,17 +16,19 @@ import com.rentalix.sxayigao.R;
 import java.util.List;
 
 /**
- * Same binding rules as CityAdapter, but it inflates the check layout. Its rows must have the same
- * view ids as CityAdapter's rows.
+ * Same binding rules as CityAdapter, but it inflates the check layout, whose tick shows the
+ * positions marked in the given array. Its rows must have the same view ids as CityAdapter's rows.
  */
 public class CityAdapter2 extends RecyclerView.Adapter<CityAdapter2.ViewHolder> {
     protected List<CityBean> mDatas;
     protected Context mContext;
     protected LayoutInflater mInflater;
+    protected SparseBooleanArray mChecked;
 
-    public CityAdapter2(Context context, List<CityBean> datas) {
+    public CityAdapter2(Context context, List<CityBean> datas, SparseBooleanArray checked) {
         this.mContext = context;
         this.mDatas = datas;
+        this.mChecked = checked;
         mInflater = LayoutInflater.from(mContext);
     }
 
@@ -52,6 +55,7 @@ public class CityAdapter2 extends RecyclerView.Adapter<CityAdapter2.ViewHolder> 
         CityBean mCityBean=mDatas.get(position);
         holder.mTvGroupName.setText(mCityBean.getCity());
         holder.mTvCompanyName.setText(mCityBean.getCompany_name());
+        holder.mIvClick.setImageResource(mChecked.get(position) ? R.mipmap.btn_checkbox_press : R.mipmap.btn_checkbox_normal);
         // Each case sets every view it uses, because holders are reused across types. Types other
         // than 1 to 4 keep the visibility of the previous row.
         switch (mCityBean.getType()){
@@ -134,13 +138,14 @@ public class CityAdapter2 extends RecyclerView.Adapter<CityAdapter2.ViewHolder> 
 
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        ImageView mIvCompanyLogo;
+        ImageView mIvCompanyLogo, mIvClick;
         TextView mTvGroupName,mTvGroupNumber,mTvCompanyName;
         View mLinebottom,mLinebottom2;
 
         public ViewHolder(View itemView) {
             super(itemView);
             mIvCompanyLogo = (ImageView) itemView.findViewById(R.id.iv_company_logo);
+            mIvClick = (ImageView) itemView.findViewById(R.id.iv_click);
             mTvGroupName = (TextView) itemView.findViewById(R.id.tv_group_name);
             mTvGroupNumber = (TextView) itemView.findViewById(R.id.tv_group_number);
             mTvCompanyName = (TextView) itemView.findViewById(R.id.tv_company_name);

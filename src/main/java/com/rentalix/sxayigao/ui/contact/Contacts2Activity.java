@@ -143,7 +143,7 @@ public class Contacts2Activity extends BaseActivity<ContactsContract.Presenter> 
         // The adapter and decoration get the list object that exists now. friendList replaces
         // mDatas, so it must hand the new list to both.
         mRv.setLayoutManager(mManager = new LinearLayoutManager(this));
-        mAdapter = new CityAdapter2(this, mDatas);
+        mAdapter = new CityAdapter2(this, mDatas, mSelectedPositions);
         mRv.setAdapter(mAdapter);
         mRv.addItemDecoration(mDecoration = new SuspensionDecoration(this, mDatas));
 

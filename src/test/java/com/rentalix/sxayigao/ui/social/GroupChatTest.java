@@ -11,9 +11,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,7 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A group chat started from the address book (消息 → 通讯录 → 发起群聊) with friends; its messages and its settings. */
+/** A group chat started from the address book (消息 → 通讯录 → 发起群聊) with friends; the ticks of its pick list, its messages and its settings. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupChatTest {
 
@@ -59,6 +61,44 @@ public class GroupChatTest {
     static void tick(RecyclerView list, String name) throws InterruptedException {
         waitUntil(() -> Steps.byText(list, name) != null);
         TestBackend.click(Steps.row(Steps.byText(list, name)));
+    }
+
+    /** Each shown row of the pick list is ticked if it is the ticked friend's, and only then. */
+    static void ticksOnly(RecyclerView list, String ticked) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            String name = ((TextView) row.findViewById(R.id.tv_group_name)).getText().toString();
+            int tick = shadowOf(((ImageView) row.findViewById(R.id.iv_click)).getDrawable()).getCreatedFromResId();
+            assertEquals(name, name.equals(ticked) ? R.mipmap.btn_checkbox_press : R.mipmap.btn_checkbox_normal, tick);
+        }
+    }
+
+    @Test
+    public void aTickStaysWithItsFriendWhenThePickListScrolls() throws Exception {
+        String[] friends = {"15618004021", "15618004022", "15618004023", "15618004024", "15618004025", "15618004026", "15618004027"};
+        for (String friend : friends) Steps.signIn(friend, 1);
+        MainActivity a = Steps.signIn("15618004020", 1);
+        for (String friend : friends) {
+            TestBackend.click(FriendsTest.profileOf(a, friend).findViewById(R.id.btn_add));
+            waitUntil(() -> "您已成功添加对方为好友!".equals(ShadowToast.getTextOfLatestToast()));
+            ShadowToast.reset();
+        }
+        ContactsActivity book = addressBook(a);
+        see(book, friends[0]);
+        Contacts2Activity pick = Steps.open(book, "发起群聊");
+        RecyclerView list = pick.findViewById(R.id.recyclerView);
+        tick(list, friends[0]);
+        for (int i = 0; i < 50 && list.canScrollVertically(1); i++) { // down to the last friend, its rows reused
+            list.scrollBy(0, 60);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ticksOnly(list, friends[0]);
+        for (int i = 0; i < 50 && list.canScrollVertically(-1); i++) { // and back up to the ticked one
+            list.scrollBy(0, -60);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(TestBackend.texts(list).contains(friends[0]));
+        ticksOnly(list, friends[0]);
     }
 
     @Test
