@@ -140,6 +140,8 @@ public class SquareTest {
         pause();
         TestBackend.click(b.findViewById(R.id.tv_join_status));
         TestBackend.waitForText(b, "已加入");
+        clock(() -> row(b, "本月共读《活着》") != null);
+        assertEquals(java.util.Collections.singletonList("举报"), menu(b, "本月共读《活着》")); // the square knows the join at once
         CommunityActivity b2 = find(mainB, "读书会", R.id.fl_card);
         clock(() -> row(b2, "本月共读《活着》") != null);
         TestBackend.click(row(b2, "本月共读《活着》").findViewById(R.id.like_lay));

@@ -18,6 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -389,6 +390,15 @@ public class CommunityActivity extends BaseActivity<CommunityContract.Presenter>
 
             //标题栏
 
+            // The pager finds its pages in the fragment manager by position, so an earlier load's
+            // pages are taken out first; else they would come back with the old join state and role.
+            if (mFragments != null) {
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                for (Fragment fragment : mFragments) {
+                    transaction.remove(fragment);
+                }
+                transaction.commitNowAllowingStateLoss();
+            }
             mFragments = new ArrayList<>();
             mFragments.add(SquareFragment.newInstance(mId, mRole, isJoin));
             mFragments.add(SubjectFragment.newInstance(mId, mRole, isJoin));
