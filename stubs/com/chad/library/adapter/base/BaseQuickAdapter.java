@@ -40,7 +40,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private UpFetchListener mUpFetch;
     private SpanSizeLookup mSpanSizeLookup;
     private FrameLayout mEmptyLayout;
-    private boolean mLoadMoreEnable, mLoading, mLoadEnd, mUpFetchEnable, mUpFetching, mUntilFullPage;
+    private boolean mLoadMoreEnable, mLoading, mLoadEnd, mLoadFail, mUpFetchEnable, mUpFetching, mUntilFullPage;
     private int mAnimation, mNotAnimCount = -1, mLastAnimPosition = -1;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
@@ -93,8 +93,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean showEmpty() { return mEmptyLayout != null && mData.isEmpty(); }
 
     // Load more: a footer row asks the listener for the next page when it is bound; loadMoreComplete lets it ask again,
-    // loadMoreEnd stops it and shows that there is no more. After disableLoadMoreIfNotFullPage there is no footer
-    // until the rows fill the page.
+    // loadMoreEnd stops it and shows that there is no more, loadMoreFail shows the failure and asks again when tapped.
+    // After disableLoadMoreIfNotFullPage there is no footer until the rows fill the page.
     public void setOnLoadMoreListener(RequestLoadMoreListener l) {
         int old = loadMoreCount();
         mLoadMore = l;
@@ -106,7 +106,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void setEnableLoadMore(boolean enable) {
         int old = loadMoreCount();
-        if (enable && !mLoadMoreEnable) mLoading = mLoadEnd = false;
+        if (enable && !mLoadMoreEnable) mLoading = mLoadEnd = mLoadFail = false;
         mLoadMoreEnable = enable;
         if (old != loadMoreCount()) notifyDataSetChanged();
     }
@@ -114,13 +114,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private int loadMoreCount() { return mLoadMore != null && mLoadMoreEnable && !mData.isEmpty() ? 1 : 0; }
 
     public void loadMoreComplete() {
-        mLoading = mLoadEnd = false;
+        mLoading = mLoadEnd = mLoadFail = false;
         if (loadMoreCount() == 1) notifyItemChanged(mData.size());
     }
 
     public void loadMoreEnd() {
-        mLoading = false;
+        mLoading = mLoadFail = false;
         mLoadEnd = true;
+        if (loadMoreCount() == 1) notifyItemChanged(mData.size());
+    }
+
+    public void loadMoreFail() {
+        mLoading = false;
+        mLoadFail = true;
         if (loadMoreCount() == 1) notifyItemChanged(mData.size());
     }
 
@@ -200,8 +206,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         int type = holder.getItemViewType();
         if (type == EMPTY_VIEW) return;
         if (type == LOADING_VIEW) {
-            ((TextView) holder.itemView).setText(mLoadEnd ? "没有更多了" : "正在加载…");
-            if (!mLoadEnd && !mLoading) {
+            ((TextView) holder.itemView).setText(mLoadEnd ? "没有更多了" : mLoadFail ? "加载失败，请点我重试" : "正在加载…");
+            holder.itemView.setOnClickListener(v -> {
+                if (mLoadFail) loadMoreComplete();
+            });
+            if (!mLoadEnd && !mLoading && !mLoadFail) {
                 mLoading = true;
                 holder.itemView.post(() -> { if (mLoadMore != null) mLoadMore.onLoadMoreRequested(); });
             }
