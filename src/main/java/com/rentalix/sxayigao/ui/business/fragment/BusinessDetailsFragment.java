@@ -111,8 +111,8 @@ public class BusinessDetailsFragment extends BaseFragment<BusinessDetailsFragmen
                 return;
             }
             isLoadMore = true;
-            // The page is advanced before the request; a failed request leaves it advanced, so the
-            // next load-more skips that page.
+            // The page is advanced before the request; a failed request steps it back in showError,
+            // so the footer's retry asks for the same page.
             page = page + 1;
             mPresenter.getList(page, id);
         }, 500), mRecyclerView);
@@ -193,6 +193,20 @@ public class BusinessDetailsFragment extends BaseFragment<BusinessDetailsFragmen
             mList.addAll(list);
             adapter.notifyDataSetChanged();
             adapter.loadMoreComplete();
+        }
+    }
+
+    /**
+     * A failed request stops the refresh spinner, or marks the load-more footer failed and steps the
+     * page back to the last one shown.
+     */
+    @Override
+    public void showError(String msg) {
+        if (isLoadMore) {
+            page = page - 1;
+            adapter.loadMoreFail();
+        } else {
+            mRefreshLayout.setRefreshing(false);
         }
     }
 }

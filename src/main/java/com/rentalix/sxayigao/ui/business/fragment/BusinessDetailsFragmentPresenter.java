@@ -26,9 +26,10 @@ public class BusinessDetailsFragmentPresenter extends BasePresenter<BusinessDeta
 
             @Override
             public void onError(String msg) {
-                // On error the view only gets a toast, so a refresh spinner or load-more footer
-                // stays in its loading state.
+                // On error the view gets a toast and showError, which ends a refresh spinner or
+                // load-more footer.
                 ToastUitl.showShortToast(msg);
+                baseView.showError(msg);
             }
         });
     }
