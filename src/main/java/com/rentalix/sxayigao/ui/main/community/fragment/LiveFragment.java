@@ -209,6 +209,20 @@ public class LiveFragment extends BaseFragment<LiveContract.Presenter> implement
         }
     }
 
+    /**
+     * A failed page stops the refresh spinner, or marks the load-more footer failed and steps the
+     * page back to the last one shown.
+     */
+    @Override
+    public void showError(String msg) {
+        if (isLoadMore) {
+            page -= 1;
+            mAdapter.loadMoreFail();
+        } else {
+            refreshLayout.setRefreshing(false);
+        }
+    }
+
     @Override
     public void getSuccess(int status) {
         // Reloads from the first page, replacing the list as a refresh does.

@@ -7,7 +7,7 @@ import com.rentalix.sxayigao.ui.base.BasePresenter;
 
 /**
  * Fetches live pages of 20 for one community and hands the total page count and the records to the
- * view.
+ * view, or a failure to its showError.
  */
 public class LivePresenter  extends BasePresenter<LiveContract.View>
         implements LiveContract.Presenter {
@@ -27,7 +27,7 @@ public class LivePresenter  extends BasePresenter<LiveContract.View>
 
             @Override
             public void onError(String msg) {
-
+                baseView.showError(msg);
             }
         });
     }
