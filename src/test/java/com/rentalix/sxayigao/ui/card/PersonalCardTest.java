@@ -99,7 +99,7 @@ public class PersonalCardTest extends PacedTest {
         waitFor(() -> "产品总监".equals(Steps.text(Steps.mine(main).getView(), R.id.tv_position))); // 我的's header
         assertEquals("产品总监", Steps.text(Steps.mine(main).getView(), R.id.tv_position));
 
-        CreatePersonalCardActivity again = personalCard(main);
+        CreatePersonalCardActivity again = personalCard(Steps.signIn("15620007003", 1)); // signed in anew: 简历's reloads after the save can't replace the row being tapped
         assertEquals("产品总监", Steps.text(root(again), R.id.tv_position));
         assertEquals("做用户喜欢的产品", Steps.text(root(again), R.id.tv_remark));
         again.finish();
