@@ -237,6 +237,7 @@ public class HeadlinesActivity extends BaseActivity<WebViewContract.Presenter> i
         title = beans.getTitle();
         imgUrl = beans.getCoverPlan();
         content = beans.getSummary();
+        mUrl = beans.getUrl();
         mShareDynamicBean = new ShareDynamicBean();
         mShareDynamicBean.setLink(mUrl);
         ShareDynamicBean.NewsBean newsBean = new ShareDynamicBean.NewsBean();

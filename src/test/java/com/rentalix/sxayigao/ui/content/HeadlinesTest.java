@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.rentalix.sxayigao.R;
 import com.rentalix.sxayigao.TestBackend;
 import com.rentalix.sxayigao.ui.main.MainActivity;
+import com.rentalix.sxayigao.ui.main.mine.share.ShareFriendsActivity;
 import com.rentalix.sxayigao.ui.webView.HeadlinesActivity;
 
 import org.junit.Test;
@@ -73,6 +74,10 @@ public class HeadlinesTest extends ContentBase {
         try (InputStream in = new URL(url).openStream()) {
             assertTrue(url, android.text.Html.fromHtml(new String(in.readAllBytes(), StandardCharsets.UTF_8)).toString().contains(body));
         }
+        // shared with friends, the article goes with its address
+        click(a.findViewById(R.id.iv_right));
+        ShareFriendsActivity share = started(() -> entry(page, "好友"));
+        assertEquals(url, share.getIntent().getStringExtra("url"));
         // like, comment (shown with its commenter and time), follow the author
         click(a.findViewById(R.id.like_lay));
         waitFor(() -> elapse(() -> "1".equals(((TextView) a.findViewById(R.id.like_img)).getText().toString())));
