@@ -372,6 +372,13 @@ public class IssueDynamicActivity extends BaseActivity<IssueDynamicContract.Pres
             // EditVideoActivity; both return the path under INTENT_PATH.
             case REQUEST_CODE_KEY:
                 if (data != null) {
+                    // Without a first frame the two-entry video upload can't be made, so the pick
+                    // is refused and the earlier choice stays.
+                    String frame = get_one(data.getStringExtra(INTENT_PATH));
+                    if (frame == null) {
+                        ToastUitl.showShortToast("视频首帧获取失败");
+                        break;
+                    }
                     identification = 2;
                     recycler.setVisibility(View.GONE);
                     mVideoLay.setVisibility(View.VISIBLE);
@@ -394,11 +401,9 @@ public class IssueDynamicActivity extends BaseActivity<IssueDynamicContract.Pres
                     // and index 1 is its first frame saved as a JPEG.
                     selectList.add(0, localMedia);
                     LocalMedia imageMedia = new LocalMedia();
-                    imageMedia.setPath(get_one(mPlayUrl));
-                    imageMedia.setCompressPath(get_one(mPlayUrl));
+                    imageMedia.setPath(frame);
+                    imageMedia.setCompressPath(frame);
                     imageMedia.setPictureType("image");
-                    // If get_one failed and returned null, this entry carries a null path and is
-                    // still uploaded.
                     selectList.add(1, imageMedia);
                 } else {
                     selectList.clear();
@@ -567,11 +572,14 @@ public class IssueDynamicActivity extends BaseActivity<IssueDynamicContract.Pres
     private String get_one(String videoPath) {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
         media.setDataSource(videoPath);// videoPath 本地视频的路径
-        // getFrameAtTime returns null when no frame can be read, and compress below would then
-        // throw.
+        // getFrameAtTime returns null when no frame can be read; the caller then gets null.
         Bitmap bitmap = media.getFrameAtTime();
+        if (bitmap == null) {
+            return null;
+        }
         String url = Environment.getExternalStorageDirectory() + "/FYHAPP/one.jpg";
         File file = new File(url);
+        file.getParentFile().mkdirs();
         // The old file is removed first so that the new JPEG replaces it.
         if (file.exists()) {
             file.delete();

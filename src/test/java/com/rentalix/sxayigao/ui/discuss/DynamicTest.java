@@ -13,6 +13,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,6 +29,7 @@ import com.rentalix.sxayigao.ui.main.mine.personal.PersonalDetailsActivity;
 import com.rentalix.sxayigao.ui.main.mine.share.ShareFriendsActivity;
 import com.rentalix.sxayigao.ui.open.WhetherOpenActivity;
 import com.rentalix.sxayigao.ui.social.FriendsTest;
+import com.zhaoss.weixinrecorded.activity.EditVideoActivity;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -38,7 +41,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -227,6 +234,44 @@ public class DynamicTest {
         assertTrue(issue.get().isFinishing());
         issue.pause().stop().destroy(); // as Android does with a finished screen
         assertFalse(EventBus.getDefault().isRegistered(issue.get()));
+    }
+
+    /** Picks the gallery's video through the add tile; the editor hands it back. */
+    static void pickVideo(IssueDynamicActivity issue) throws Exception {
+        waitFor(() -> issue.findViewById(R.id.h8_img) != null);
+        TestBackend.click(issue.findViewById(R.id.h8_img));
+        Steps.gallery(issue, Steps.pressing("选择视频"));
+        Intent edit = shadowOf(issue).getNextStartedActivityForResult().intent;
+        EditVideoActivity editor = Robolectric.buildActivity(EditVideoActivity.class, edit).setup().get();
+        shadowOf(issue).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+    }
+
+    @Test
+    public void aVideoIsPostedWithItsFirstFrameAndOneWhoseFrameCantBeReadIsRefused() throws Exception {
+        File video = new File(Environment.getExternalStorageDirectory(), "Movies/clip.mp4");
+        video.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        }
+        MainActivity main = TestBackend.signInToMain("15621000407", 1);
+        feed(main);
+        pause();
+        TestBackend.click(main.findViewById(R.id.iv_edit));
+        IssueDynamicActivity issue = open(Steps.pressing("发布简讯"));
+        pickVideo(issue); // no frame of it can be read
+        assertEquals("视频首帧获取失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, issue.findViewById(R.id.recycler).getVisibility());
+
+        // its first frame read, it is shown and posted with it
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        pause();
+        pickVideo(issue);
+        assertEquals(View.GONE, issue.findViewById(R.id.recycler).getVisibility());
+        ((EditText) issue.findViewById(R.id.edt_thing)).setText("路演视频回顾");
+        pause();
+        TestBackend.click(issue.findViewById(R.id.tv_right));
+        clock(issue::isFinishing);
+        assertTrue(issue.isFinishing());
     }
 
     @Test
