@@ -298,6 +298,13 @@ public class IssueSquareActivity extends BaseActivity<IssueDynamicContract.Prese
                     case REQUEST_CODE_KEY:
                         // 编辑视频页返回
                         if (data!=null){
+                            // Without a first frame the two-entry video upload can't be made, so
+                            // the pick is refused and the earlier choice stays.
+                            String frame = get_one(data.getStringExtra("intent_path"));
+                            if (frame == null) {
+                                ToastUitl.showShortToast("视频首帧获取失败");
+                                break;
+                            }
                             // identification is 2 here because the upload sends a video together
                             // with its cover frame, not a set of pictures.
                             identification=2;
@@ -324,10 +331,8 @@ public class IssueSquareActivity extends BaseActivity<IssueDynamicContract.Prese
                             selectList.add(0,localMedia);
 
                             LocalMedia localMedia1=new LocalMedia();
-                            // get_one returns null if the frame cannot be written, and the image
-                            // entry then carries a null path.
-                            localMedia1.setPath(get_one(mPlayUrl));
-                            localMedia1.setCompressPath(get_one(mPlayUrl));
+                            localMedia1.setPath(frame);
+                            localMedia1.setCompressPath(frame);
                             localMedia1.setPictureType("image");
                             selectList.add(1,localMedia1);
 
@@ -426,11 +431,15 @@ public class IssueSquareActivity extends BaseActivity<IssueDynamicContract.Prese
         MediaMetadataRetriever media = new MediaMetadataRetriever();
         media.setDataSource(url104);
         Bitmap bitmap = media.getFrameAtTime();
+        if (bitmap == null) {
+            return null;
+        }
         // The frame always goes to the same file, one.jpg, so a new video overwrites the last
         // cover.
         String temp = Environment.getExternalStorageDirectory() + "/FYHAPP/";
         String tt = "one.jpg";
         File pictures = new File(temp+tt);
+        pictures.getParentFile().mkdirs();
         if (pictures.exists()){
             // The old file is removed first so the stream writes a fresh frame and not onto stale
             // content.
@@ -438,8 +447,7 @@ public class IssueSquareActivity extends BaseActivity<IssueDynamicContract.Prese
         }
         try {
             FileOutputStream out = new FileOutputStream(pictures);
-            // Quality 100 gives the largest JPEG. getFrameAtTime can return null, in which case
-            // this line throws an exception that the IOException catch does not handle.
+            // Quality 100 gives the largest JPEG.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
             out.close();
