@@ -168,6 +168,20 @@ public class TabLearningFragment extends BaseFragment<TabLearningContract.Presen
         }
     }
 
+    /**
+     * A failed page stops the refresh spinner, or marks the load-more footer failed and steps the
+     * page back to the last one shown.
+     */
+    @Override
+    public void showError(String msg) {
+        if (isLoadMore) {
+            page -= 1;
+            adapter.loadMoreFail();
+        } else {
+            refreshLayout.setRefreshing(false);
+        }
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

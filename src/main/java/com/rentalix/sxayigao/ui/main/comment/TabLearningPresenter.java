@@ -34,6 +34,7 @@ public class TabLearningPresenter extends BasePresenter<TabLearningContract.View
             @Override
             public void onError(String msg) {
                 ToastUitl.showShortToast(msg);
+                baseView.showError(msg);
             }
         });
     }
