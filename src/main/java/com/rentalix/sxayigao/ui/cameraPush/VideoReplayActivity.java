@@ -89,6 +89,20 @@ public class VideoReplayActivity extends BaseActivity<VideoReplayContract.Presen
         mAdapter.loadMoreComplete();
     }
 
+    /**
+     * A failed page stops the refresh spinner, or marks the load-more footer failed and steps the
+     * page back to the last one shown.
+     */
+    @Override
+    public void showError(String msg) {
+        if (page > BaseContent.pageIndex) {
+            page -= 1;
+            mAdapter.loadMoreFail();
+        } else {
+            mRefresh.setRefreshing(false);
+        }
+    }
+
     @Override
     public void deleteSuccess(int position) {
         mAdapter.getData().remove(position);

@@ -22,6 +22,7 @@ public class VideoReplayPresenter extends BasePresenter<VideoReplayContract.View
             @Override
             public void onError(String msg) {
                 ToastUitl.showShortToast(msg);
+                baseView.showError(msg);
             }
         });
     }
