@@ -132,6 +132,20 @@ public class NewBusinessFragment extends BaseFragment<NewBusinessContract.Presen
         mAdapter.loadMoreComplete();
     }
 
+    /**
+     * A failed page stops the refresh spinner, or marks the load-more footer failed and steps the
+     * page back to the last one shown.
+     */
+    @Override
+    public void showError(String msg) {
+        if (isLoadMore) {
+            page -= 1;
+            mAdapter.loadMoreFail();
+        } else {
+            refreshLayout.setRefreshing(false);
+        }
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

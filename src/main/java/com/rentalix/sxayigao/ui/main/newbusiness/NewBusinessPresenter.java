@@ -24,6 +24,7 @@ public class NewBusinessPresenter extends BasePresenter<NewBusinessContract.View
             @Override
             public void onError(String msg) {
                 ToastUitl.showShortToast(msg);
+                baseView.showError(msg);
             }
         });
     }
