@@ -147,6 +147,7 @@ public class HostActivity extends BaseActivity<HostContract.Presenter> implement
     RelativeLayout mRlContent;
 
     private static final int OVERLAY_PERMISSION_REQ_CODE = 1234;
+    private boolean mOverlayAsked;
     // TRTC 应用 ID
     private static final int SDK_APP_ID = 0;
     private HashMap<String, RelativeLayout> mLayoutHashMap = new HashMap<>();
@@ -927,7 +928,10 @@ public class HostActivity extends BaseActivity<HostContract.Presenter> implement
     @Override
     protected void onStop() {
         super.onStop();
-        requestDrawOverLays();
+        // Asked once, and not as the room closes; a refusal gets the toast in onActivityResult.
+        if (!isFinishing() && !mOverlayAsked) {
+            requestDrawOverLays();
+        }
     }
 
     @Override
@@ -1089,6 +1093,7 @@ public class HostActivity extends BaseActivity<HostContract.Presenter> implement
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N && !Settings.canDrawOverlays(this)) {
             Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                     Uri.parse("package:" + getPackageName()));
+            mOverlayAsked = true;
             startActivityForResult(intent, OVERLAY_PERMISSION_REQ_CODE);
         } else {
             showFloatingView();
