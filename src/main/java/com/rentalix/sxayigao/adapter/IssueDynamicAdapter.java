@@ -108,6 +108,8 @@ public class IssueDynamicAdapter extends RecyclerView.Adapter<IssueDynamicAdapte
             list.remove(index);
             onRemoved(index);
             notifyItemRemoved(index);
+            // At the maximum the add tile was hidden; it comes back at the end.
+            if (list.size() == selectMax - 1) notifyItemInserted(list.size());
             notifyItemRangeChanged(index, list.size());
             if (mOnDelClickListener != null) mOnDelClickListener.onDel(list);
         });
