@@ -44,10 +44,10 @@ public class IndexBar extends View {
 
     public IndexBar setmLayoutManager(LinearLayoutManager manager) { this.manager = manager; return this; }
 
-    /** Takes the index letters of the rows (rows of other types have none). */
+    /** Takes the index letters of the rows (rows of other types, and rows shown under no letter, have none). */
     public IndexBar setmSourceDatas(List<?> datas) {
         tags.clear();
-        if (datas != null) for (Object o : datas) tags.add(o instanceof BaseIndexPinyinBean ? ((BaseIndexPinyinBean) o).getSuspensionTag() : null);
+        if (datas != null) for (Object o : datas) tags.add(o instanceof BaseIndexPinyinBean && ((BaseIndexPinyinBean) o).isShowSuspension() ? ((BaseIndexPinyinBean) o).getSuspensionTag() : null);
         setLetters();
         return this;
     }

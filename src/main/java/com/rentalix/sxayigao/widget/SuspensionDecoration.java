@@ -52,7 +52,7 @@ public class SuspensionDecoration extends RecyclerView.ItemDecoration {
     }
 
     private String tag(int pos) {
-        return pos >= 0 && mDatas != null && pos < mDatas.size() ? mDatas.get(pos).getSuspensionTag() : null;
+        return pos >= 0 && mDatas != null && pos < mDatas.size() && mDatas.get(pos).isShowSuspension() ? mDatas.get(pos).getSuspensionTag() : null;
     }
 
     private boolean hasTitle(int pos) {

@@ -35,4 +35,10 @@ public class CityBean extends BaseIndexPinyinBean {
     public String getTarget() {
         return city;
     }
+
+    /** The entry rows (friend apply, group chat) stay on top, under no letter. */
+    @Override
+    public boolean isShowSuspension() {
+        return type > 2;
+    }
 }

@@ -116,6 +116,10 @@ public class GroupChatTest {
 
         ContactsActivity book = addressBook(a);
         see(book, "15618004002");
+        // the two entries stand on top under no letter, the friends below under theirs
+        RecyclerView contacts = book.findViewById(R.id.recyclerView);
+        assertEquals(0, contacts.getChildAt(0).getTop());
+        assertTrue(contacts.getChildAt(2).getTop() > contacts.getChildAt(1).getBottom());
         Contacts2Activity pick = Steps.open(book, "发起群聊");
         assertEquals("创建群聊", ((TextView) pick.findViewById(R.id.tv_title)).getText().toString());
         RecyclerView friends = pick.findViewById(R.id.recyclerView);
